@@ -1,0 +1,7 @@
+package com.alridor.easybooktickets.booking;
+
+/**
+ * Holds no members.
+ */
+public class OrderSummaryController {
+}

@@ -1,0 +1,28 @@
+package com.alridor.easybooktickets.common;
+
+import android.content.Context;
+
+import androidx.databinding.l_2;
+
+import com.alridor.easybooktickets.ViewModel;
+import com.alridor.easybooktickets.data.DOItemsChoose;
+
+import java.util.List;
+
+/**
+ * Holds a copy of the passed items; later changes to the source list are not seen.
+ */
+public class ItemChooserViewModel implements ViewModel {
+    public ItemChooserViewModel(Context context, List<DOItemsChoose> parameter) {
+        for(DOItemsChoose item : parameter) {
+            items.add(item);
+        }
+    }
+
+    public l_2<DOItemsChoose> items = new l_2<>();
+
+    @Override
+    public void destroy() {
+
+    }
+}

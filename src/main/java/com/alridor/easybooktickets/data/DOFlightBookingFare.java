@@ -1,0 +1,4 @@
+package com.alridor.easybooktickets.data;
+
+public class DOFlightBookingFare extends DOBookingFare{
+}

@@ -1,0 +1,8 @@
+package com.alridor.easybooktickets.data.wrapper;
+
+/**
+ * Enum with no constants.
+ */
+public enum DOCashRewardPromotionContentParent {
+    ;
+}

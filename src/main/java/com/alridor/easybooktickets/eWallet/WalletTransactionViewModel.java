@@ -1,0 +1,183 @@
+package com.alridor.easybooktickets.eWallet;
+
+import android.content.Context;
+
+import com.alridor.easybooktickets.EBApp;
+import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.ViewModel;
+import com.alridor.easybooktickets.data.remote.RestAPICall;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.data.repo.InSp;
+import com.alridor.easybooktickets.data.wrapper.DOSubTransactionParent;
+import com.alridor.easybooktickets.data.wrapper.DOWallets;
+import com.alridor.easybooktickets.utils.CommUtils;
+import com.alridor.easybooktickets.utils.LogUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import l.b_2;
+import l.d_2;
+import l.l_2;
+
+/**
+ * Holds the filter, the paging state and the accumulated rows for the transaction screen, and
+ * reports progress through iOnWalletLoadListener.
+ */
+public class WalletTransactionViewModel implements ViewModel {
+
+    public boolean isLoading = false;
+    public String transactionPeriod = "SELECT_RANGE";
+
+    private Context context;
+    private iOnWalletLoadListener onWalletLoadListener;
+
+    public List<DOSubTransactionParent.DOWalletTransaction> lstSubTrans;
+    private DOWallets mWallets;
+    private DOSubTransactionParent doSubTransactionParent;
+
+    private int pRow;
+    private int pPageNumber;
+    private int pMaxPage;
+    public Calendar calendarTo;
+    public Calendar calendarFrom;
+    public int pTransactionType;
+    public String pCurrencyCode;
+
+    public String viewType;
+
+    public WalletTransactionViewModel(Context context) {
+        this.context = context;
+        lstSubTrans = new ArrayList<>();
+        mWallets = InMem.getWallets(context);
+        // Page size is 50. The default range runs from the first day of the current month to now.
+        pRow = 50;
+        pPageNumber = 1;
+        calendarTo = Calendar.getInstance();
+        Calendar firstDayOfMonth = Calendar.getInstance();
+        firstDayOfMonth.set(Calendar.DAY_OF_MONTH, 1);
+        calendarFrom = firstDayOfMonth;
+        pTransactionType = 1;
+        pCurrencyCode = InMem.doSettings.getCurrency();
+        viewType = TRAN_TYPE_ALL;
+    }
+
+    public void applyFilter(Calendar calendarFrom, Calendar calendarTo, int transactionType, String currency, String transactionPeriod) {
+        this.calendarFrom = calendarFrom;
+        this.calendarTo = calendarTo;
+        this.pTransactionType = transactionType;
+        this.pCurrencyCode = currency;
+        this.pPageNumber = 1;
+        // Setting pMaxPage to 0 blocks load-more until the first response gives the real page
+        // count.
+        this.pMaxPage = 0;
+        this.transactionPeriod = transactionPeriod;
+
+        loadWalletTransactions(false);
+    }
+
+    public boolean isCanLoadMore() {
+        return pPageNumber < pMaxPage;
+    }
+
+    public void loadWalletTransactions(boolean isLoadMore) {
+        // onLoading is reported even when load-more returns early below. In that case isLoading
+        // stays true and no onLoaded follows.
+        isLoading = true;
+        if (onWalletLoadListener != null)
+            onWalletLoadListener.onLoading();
+
+        if (!isLoadMore) {
+            checkTokenAndLoadTransaction();
+        } else {
+            // When pMaxPage is 0, no page count has been received yet, so there is nothing further
+            // to request.
+            if (pMaxPage == 0)
+                return;
+
+            if (pPageNumber >= pMaxPage)
+                return;
+
+            // The page is advanced before the request. A failed request is not rolled back, so
+            // that page is skipped on the next load-more.
+            pPageNumber++;
+            checkTokenAndLoadTransaction();
+        }
+    }
+
+    private void checkTokenAndLoadTransaction() {
+        if (WalletUtil.isNeedRefreshToken()) {
+            WalletUtil.refreshToken(new WalletUtil.LoadTokenListener() {
+                @Override
+                public void onTokenReturn(boolean isSuccess, String token, String errorMessage) {
+                    if (isSuccess)
+                        getWalletTransaction(context, InSp.getProfile(context).getId());
+                    else {
+                        isLoading = false;
+                        if (onWalletLoadListener != null)
+                            onWalletLoadListener.onLoadFailed(errorMessage);
+                    }
+                }
+            });
+        } else
+            getWalletTransaction(context, InSp.getProfile(context).getId());
+    }
+
+    private void getWalletTransaction(Context context, String profileId) {
+        b_2<DOSubTransactionParent> call = RestAPICall.GetHistorySubTrans(context
+                , profileId
+                , "" + pPageNumber
+                , "" + pRow
+                , calendarFrom
+                , calendarTo
+                , pTransactionType
+                , pCurrencyCode);
+        call.a(new d_2<DOSubTransactionParent>() {
+            @Override
+            public void onResponse(b_2<DOSubTransactionParent> call, l_2<DOSubTransactionParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.b()));
+                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
+                    doSubTransactionParent = response.a();
+                    // Worked example: 120 records at 50 per page gives ceil(2.4), which is 3
+                    // pages.
+                    pMaxPage = (int) Math.ceil((float) doSubTransactionParent.RecordTotal / pRow);
+                    // Page 1 replaces the list and later pages append to it. This keeps a refresh
+                    // or a new filter from mixing with old rows.
+                    if (pPageNumber == 1)
+                        lstSubTrans.clear();
+                    lstSubTrans.addAll(doSubTransactionParent.lstSubTrans);
+
+                    isLoading = false;
+                    if (onWalletLoadListener != null)
+                        onWalletLoadListener.onLoaded();
+                } else {
+                    isLoading = false;
+                    if (onWalletLoadListener != null)
+                        onWalletLoadListener.onLoadFailed(response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<DOSubTransactionParent> call, Throwable t) {
+                isLoading = false;
+                if (onWalletLoadListener != null)
+                    onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    public void setOnWalletLoadListener(iOnWalletLoadListener listener) {
+        onWalletLoadListener = listener;
+    }
+
+    public static final String TRAN_TYPE_ALL = "ALL";
+    public static final String TRAN_TYPE_IN = "MONEY_IN";
+    public static final String TRAN_TYPE_OUT = "MONEY_OUT";
+
+}

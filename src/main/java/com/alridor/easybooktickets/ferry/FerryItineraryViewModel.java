@@ -1,0 +1,98 @@
+package com.alridor.easybooktickets.ferry;
+
+import android.content.Context;
+
+import com.alridor.easybooktickets.common.TripItineraryViewModel;
+import com.alridor.easybooktickets.data.DOFerryTrip;
+import com.alridor.easybooktickets.data.remote.RestAPICall;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.data.wrapper.DOBookingFareParent;
+import com.alridor.easybooktickets.utils.CommUtils;
+import com.alridor.easybooktickets.utils.LogUtil;
+
+import l.b_2;
+import l.d_2;
+import l.l_2;
+
+/**
+ * Ferry itinerary logic; it fetches the server-priced fare for the chosen trips, discount code,
+ * insurance and reward point.
+ */
+public class FerryItineraryViewModel extends TripItineraryViewModel {
+    public FerryItineraryViewModel(Context context, BookingFareLoadedListener bookingFareLoadedListener) {
+        super(context, bookingFareLoadedListener);
+        // Passenger data is finalized on construction, before any fare request is built from
+        // InMem.
+        InMem.doFerryTripInputInfo.finalizePassengers();
+    }
+
+    @Override
+    public void goToNextPage() {
+        InMem.doFerryTripInputInfo.setWithInsurance(isWithInsurance());
+        InMem.doFerryTripInputInfo.setRewardPoint(redeemPoint);
+        InMem.doFerryTripInputInfo.setDiscountCode(discountCode);
+        InMem.doFerryTripInputInfo.setTotalAmount(getTotalAmount());
+        InMem.doFerryTripInputInfo.setCurrency(getCurrency());
+    }
+
+    @Override
+    public boolean hasReturn() {
+        // A return leg exists only when the return passenger count is positive, not merely when a
+        // return trip is set.
+        return InMem.doFerryTripInputInfo.getReturnTripPax() > 0;
+    }
+
+    @Override
+    public void retrieveBookingFare() {
+        LogUtil.printLogNetwork("Loading booking fare....");
+        if (CommUtils.hasInternetConnection(this.context)) {
+            // With no reward point chosen, id 0 is sent in its place.
+            b_2<DOBookingFareParent> bookingFareCall = RestAPICall.getFerryBookingFare(context, InMem.doFerryTripInputInfo, discountCode, isWithInsurance(),(redeemPoint == null)?0:redeemPoint.getId());
+
+            bookingFareCall.a(new d_2<DOBookingFareParent>() {
+                @Override
+                public void onResponse(b_2<DOBookingFareParent> call, l_2<DOBookingFareParent> response) {
+                    if (CommUtils.isResponseOk(response)) {
+                        // Both a status of 1 and a non-null fare are required; any other body
+                        // falls through to onNetworkError.
+                        if ((response.a().getStatus() == 1) && (response.a().getBookingFare() != null)) {
+                            doBookingFare = response.a().getBookingFare();
+                            doInsuranceInfo = response.a().getInsuranceInfo();
+                            // If the server offers no insurance, the insurance choice is dropped
+                            // so later totals and the saved state exclude it.
+                            if (doInsuranceInfo == null) {
+                                withInsurance = false;
+                            }
+                            bookingFareLoadedListener.onLoadedFare();
+                            LogUtil.printLogNetwork("Successfully loaded booking fare list");
+                            return;
+                        }
+
+                    }
+                    bookingFareLoadedListener.onNetworkError();
+                }
+
+                @Override
+                public void onFailure(b_2<DOBookingFareParent> call, Throwable t) {
+                    LogUtil.printError(t.toString());
+                    bookingFareLoadedListener.onNetworkError();
+                }
+            });
+        } else {
+            LogUtil.printError("No internet access");
+            bookingFareLoadedListener.onNoNetwork();
+        }
+    }
+
+    @Override
+    public DOFerryTrip getDepartTrip() {
+        return InMem.doFerryTripInputInfo.getSelectedDepartTripInfo();
+    }
+
+    @Override
+    public DOFerryTrip getReturnTrip() {
+        return InMem.doFerryTripInputInfo.getSelectedReturnTripInfo();
+    }
+
+
+}

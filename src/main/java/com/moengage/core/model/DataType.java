@@ -1,0 +1,5 @@
+package com.moengage.core.model;
+
+public enum DataType {
+    STRING,DOUBLE,INTEGER,LONG,BOOLEAN,FLOAT
+}

@@ -1,0 +1,71 @@
+package com.moengage.pushamp.repository.remote;
+
+import android.content.Context;
+
+import com.moengage.core.Logger;
+import com.moengage.core.model.JobRequest;
+import com.moengage.core.task.BaseTask;
+import com.moengage.core.task.TaskResult;
+import com.moengage.pushamp.SyncOutcome;
+import com.moengage.pushamp.PushAmp;
+import com.moengage.pushamp.repository.model.CampaignSyncRequest;
+
+/**
+ *
+ * This task is responsible for syncing campaigns with the server.
+ *
+ **/
+public class PushAmpServerSyncTask extends BaseTask {
+
+    /**
+     * Forwarded to the server as on_app_open.
+     */
+    private boolean onAppOpen;
+    private JobRequest callback;
+
+    public PushAmpServerSyncTask(Context context, boolean onAppOpen, JobRequest callback) {
+        super(context);
+        this.onAppOpen = onAppOpen;
+        this.callback = callback;
+    }
+
+    @Override
+    public TaskResult execute() {
+        try {
+            Logger.verbose("PushAmp_PushAmpServerSyncTask execute() : Executing task");
+
+            SyncOutcome outcome = PushAmp.getInstance().fetchSyncOutcome(context);
+            // Returns the base result unchanged when no sync should happen. The callback is not
+            // notified in that case.
+            if (!outcome.isSuccess()) {
+                return result;
+            }
+
+            CampaignSyncRequest request = new CampaignSyncRequest(outcome.repository.getStoredCampaign(),
+                    outcome.repository.getLastSyncTime(), onAppOpen);
+            outcome.storeCampaigns(context, request);
+
+            // The callback is invoked only after campaigns are stored, and it is skipped if
+            // anything above throws.
+            if (callback != null) {
+                callback.callback.jobComplete(callback);
+            }
+
+            Logger.verbose("PushAmp_PushAmpServerSyncTask execute() : Task Complete");
+
+        } catch (Exception e) {
+            Logger.error("PushAmp_PushAmpServerSyncTask execute() : Exception: ", e);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean canExecute() {
+        return true;
+    }
+
+    @Override
+    public String getTag() {
+        return "PUSH_AMP_SERVER_SYNC_TASK";
+    }
+}

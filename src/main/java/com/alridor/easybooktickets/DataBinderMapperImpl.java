@@ -5,9 +5,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.databinding.s.b.a_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+// The adapters' mapper, androidx.databinding.library.baseAdapters.DataBinderMapperImpl, is named in full below.
 
 import com.alridor.easybooktickets.databinding.ActionbarCustomBindingImpl;
 import com.alridor.easybooktickets.databinding.ActivityEbpaymentBindingImpl;
@@ -191,7 +191,7 @@ import java.util.List;
  * that agree: a LAYOUT_ constant, a put into INTERNAL_LAYOUT_ID_LOOKUP, and a tag string in
  * InnerLayoutIdLookup that matches the string tested in getDataBinder.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 and run without gaps to 172. Zero is kept free because SparseIntArray.get
    * returns 0 for a missing key, and getDataBinder reads 0 as "not ours".
@@ -723,17 +723,17 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single dependency added below.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Other mappers returned here are also consulted for layouts this one does not know. The order
     // of the list is the order they are listed in.
-    result.add(new a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id not in the table yields 0, so it skips the switch and falls through to return
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1795,7 +1795,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(f_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read, which would otherwise throw.
     if(views == null || views.length == 0) {
       return null;

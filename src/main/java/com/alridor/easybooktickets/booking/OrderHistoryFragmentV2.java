@@ -145,7 +145,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
     public void openCompanyDialog(List<String> _company, int _selectedIndex) {
         final AlertDialog.Builder companyBuilder = EBDialog.singleChoiceDialog(getActivity(), _company, EBApp.EBResources.getString(R.string.Product), _selectedIndex );
 
-        companyBuilder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        companyBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The chosen row is read from the list view when OK is pressed, so the filter
@@ -154,7 +154,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
                 presenter.setNewCompanyFilter(getContext(), lw.getCheckedItemPosition());
             }
         });
-        companyBuilder.a().show();
+        companyBuilder.create().show();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
         datePickerFragment.setArguments(bundle);
         datePickerFragment.setShowsDialog(true);
         datePickerFragment.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -351,11 +351,11 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
                 commonProductIDs.add(CommUtils.PRODUCT.FERRY.getID());
             else if (selectedProductID == CommUtils.PRODUCT.CAR.getID()){
                 QueryBuilder<DOCarBookingHistory> carHistoryQueryBuilder = EBApp.daoSession.getDOCarBookingHistoryDao().queryBuilder();
-                carHistoryQueryBuilder.where(DOCarBookingHistoryDao.Properties.RentFrom.b(fromDate.getTime()),
-                        DOCarBookingHistoryDao.Properties.RentFrom.c(toDate.getTime()),
-                        DOCarBookingHistoryDao.Properties.ProductId.a(CommUtils.PRODUCT.CAR.getID()));
-                List<DOCarBookingHistory> carHistories = carHistoryQueryBuilder.e();
-                carHistoryQueryBuilder.b(DOCarBookingHistoryDao.Properties.RentFrom);
+                carHistoryQueryBuilder.where(DOCarBookingHistoryDao.Properties.RentFrom.gt(fromDate.getTime()),
+                        DOCarBookingHistoryDao.Properties.RentFrom.lt(toDate.getTime()),
+                        DOCarBookingHistoryDao.Properties.ProductId.eq(CommUtils.PRODUCT.CAR.getID()));
+                List<DOCarBookingHistory> carHistories = carHistoryQueryBuilder.list();
+                carHistoryQueryBuilder.orderDesc(DOCarBookingHistoryDao.Properties.RentFrom);
                 for (DOCarBookingHistory c : carHistories){
                     DODummyBookingHistory dodii = new DODummyBookingHistory();
                     dodii.setCarBookingHistory(c);
@@ -368,11 +368,11 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
             }
             else if (selectedProductID == CommUtils.PRODUCT.TOUR.getID()){
                 QueryBuilder<DOTourBookingHistory> tourHistoryQueryBuilder = EBApp.daoSession.getDOTourBookingHistoryDao().queryBuilder();
-                tourHistoryQueryBuilder.where(DOTourBookingHistoryDao.Properties.VisitDate.b(fromDate.getTime()),
-                        DOTourBookingHistoryDao.Properties.VisitDate.c(toDate.getTime()),
-                        DOTourBookingHistoryDao.Properties.ProductId.a(CommUtils.PRODUCT.TOUR.getID()));
-                List<DOTourBookingHistory> tourHistories = tourHistoryQueryBuilder.e();
-                tourHistoryQueryBuilder.b(DOTourBookingHistoryDao.Properties.VisitDate);
+                tourHistoryQueryBuilder.where(DOTourBookingHistoryDao.Properties.VisitDate.gt(fromDate.getTime()),
+                        DOTourBookingHistoryDao.Properties.VisitDate.lt(toDate.getTime()),
+                        DOTourBookingHistoryDao.Properties.ProductId.eq(CommUtils.PRODUCT.TOUR.getID()));
+                List<DOTourBookingHistory> tourHistories = tourHistoryQueryBuilder.list();
+                tourHistoryQueryBuilder.orderDesc(DOTourBookingHistoryDao.Properties.VisitDate);
                 for (DOTourBookingHistory t : tourHistories){
                     DODummyBookingHistory dodii = new DODummyBookingHistory();
                     dodii.setTourBookingHistory(t);
@@ -387,11 +387,11 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
             AbstractDao bookingHistoryDao = EBApp.daoSession.getDOCommonBookingHistoryDao();
             List<WhereCondition> productPredicate = new ArrayList<>();
             for (Integer i : commonProductIDs)
-                productPredicate.add(DOCommonBookingHistoryDao.Properties.ProductId.a(i));
+                productPredicate.add(DOCommonBookingHistoryDao.Properties.ProductId.eq(i));
             QueryBuilder builder = bookingHistoryDao.queryBuilder();
 
-            builder.where(DOCommonBookingHistoryDao.Properties.DepartureDate.b(fromDate.getTime()),
-                    DOCommonBookingHistoryDao.Properties.DepartureDate.c(toDate.getTime()));
+            builder.where(DOCommonBookingHistoryDao.Properties.DepartureDate.gt(fromDate.getTime()),
+                    DOCommonBookingHistoryDao.Properties.DepartureDate.lt(toDate.getTime()));
 
             // A list with no product IDs would give an empty OR, so a filter that matches no row
             // is used in its place.
@@ -399,10 +399,10 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
                 builder = QueryBuilderUtil.whereOr(builder, productPredicate);
             else
                 // no common product selected: a filter value that matches no row
-                builder.where(DOCommonBookingHistoryDao.Properties.ProductId.a("qwwrer"));
+                builder.where(DOCommonBookingHistoryDao.Properties.ProductId.eq("qwwrer"));
 
-            List<DOCommonBookingHistory> commonBookingHistories = builder.e();
-            builder.b(DOCommonBookingHistoryDao.Properties.DepartureDate);
+            List<DOCommonBookingHistory> commonBookingHistories = builder.list();
+            builder.orderDesc(DOCommonBookingHistoryDao.Properties.DepartureDate);
             for (DOCommonBookingHistory c : commonBookingHistories){
                 DODummyBookingHistory dodii = new DODummyBookingHistory();
                 dodii.setCommonBookingHistory(c);

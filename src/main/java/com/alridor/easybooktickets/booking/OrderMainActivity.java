@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.iclass.DummyPresenter;
 public class OrderMainActivity extends TemplateActivity implements TemplateActivity.FragmentBackListener {
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -29,9 +29,9 @@ public class OrderMainActivity extends TemplateActivity implements TemplateActiv
     protected void initValue() {
         // Replaces whatever is in the template frame with the order fragment. This runs on every
         // onCreate, including after the activity is recreated.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.activity_template_frame, OrderMainFragment.newInstance());
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.activity_template_frame, OrderMainFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
     @Override

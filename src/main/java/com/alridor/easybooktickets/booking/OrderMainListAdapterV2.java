@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -208,23 +208,23 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
         // A product type with no case leaves the recycled row's previous icon and text in place.
         switch (item.getProductType()) {
             case BUS:
-                tbTypeicon.setImageDrawable(a_2.c(activity.get(), R.drawable.ic_bus));
+                tbTypeicon.setImageDrawable(ContextCompat.getDrawable(activity.get(), R.drawable.ic_bus));
                 bindCommonView(item.getCommonBookingHistory(), holder);
                 break;
             case TRAIN:
-                tbTypeicon.setImageDrawable(a_2.c(activity.get(), R.drawable.ic_train));
+                tbTypeicon.setImageDrawable(ContextCompat.getDrawable(activity.get(), R.drawable.ic_train));
                 bindCommonView(item.getCommonBookingHistory(), holder);
                 break;
             case FERRY:
-                tbTypeicon.setImageDrawable(a_2.c(activity.get(), R.drawable.ic_ferry));
+                tbTypeicon.setImageDrawable(ContextCompat.getDrawable(activity.get(), R.drawable.ic_ferry));
                 bindCommonView(item.getCommonBookingHistory(), holder);
                 break;
             case CAR:
-                tbTypeicon.setImageDrawable(a_2.c(activity.get(), R.drawable.ic_car));
+                tbTypeicon.setImageDrawable(ContextCompat.getDrawable(activity.get(), R.drawable.ic_car));
                 bindCarView(item.getCarBookingHistory(), holder);
                 break;
             case TOUR:
-                tbTypeicon.setImageDrawable(a_2.c(activity.get(), R.drawable.ic_tour));
+                tbTypeicon.setImageDrawable(ContextCompat.getDrawable(activity.get(), R.drawable.ic_tour));
                 bindTourView(item.getTourBookingHistory(), holder);
                 break;
         }

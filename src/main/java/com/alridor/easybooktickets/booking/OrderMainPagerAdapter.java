@@ -2,12 +2,12 @@ package com.alridor.easybooktickets.booking;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with a single page holding the order history list; each page has an empty title.
  */
-public class OrderMainPagerAdapter extends m {
+public class OrderMainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Fixed at one page; getItem ignores position for that reason.

@@ -17,9 +17,9 @@ public class OrderSummaryETAActivity extends TemplateActivity implements Templat
         // Get url
         // load fragment
         String url = getIntent().getStringExtra("eta_url");
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.b(R.id.activity_template_frame, OrderSummaryETAFragment.newInstance(url));
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.activity_template_frame, OrderSummaryETAFragment.newInstance(url));
+        ft.commit();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class OrderSummaryETAActivity extends TemplateActivity implements Templat
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

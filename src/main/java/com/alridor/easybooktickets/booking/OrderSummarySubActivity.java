@@ -15,9 +15,9 @@ import com.alridor.easybooktickets.iclass.DummyPresenter;
 public class OrderSummarySubActivity extends TemplateActivity implements TemplateActivity.FragmentBackListener {
 
     protected void initValue() {
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.b(R.id.activity_template_frame, OrderSummarySubFragment.newInstance());
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.activity_template_frame, OrderSummarySubFragment.newInstance());
+        ft.commit();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OrderSummarySubActivity extends TemplateActivity implements Templat
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

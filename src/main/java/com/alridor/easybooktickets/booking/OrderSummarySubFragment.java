@@ -30,7 +30,7 @@ import com.alridor.easybooktickets.data.DOItemValueSet;
 import com.alridor.easybooktickets.databinding.FragmentOrdersummarysubBinding;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.DeviceUtil;
-import com.paypal.android.sdk.payments.b_2;
+import com.paypal.android.sdk.payments.PayPalConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,13 +45,13 @@ public class OrderSummarySubFragment extends BaseFragment implements OrderSummar
     private final String FORMATTYPE_PDF = "pdf";
     private final String OS_FILENAME = "OrderSummary";
 
-    private b_2 config;
+    private PayPalConfiguration config;
 
     public OrderSummarySubFragment() {
         // please change this when pay to production
-        b_2 paypalConfig = new b_2();
-        paypalConfig.b("sandbox");
-        paypalConfig.a("YOUR_PAYPAL_CLIENT_ID");
+        PayPalConfiguration paypalConfig = new PayPalConfiguration();
+        paypalConfig.environment("sandbox");
+        paypalConfig.clientId("YOUR_PAYPAL_CLIENT_ID");
         config = paypalConfig;
     }
 
@@ -204,18 +204,18 @@ public class OrderSummarySubFragment extends BaseFragment implements OrderSummar
         downloadFormat.add(new DOItemValueSet(EBApp.EBResources.getString(R.string.jpeg), FORMATTYPE_JPEG, null));
         downloadFormat.add(new DOItemValueSet(EBApp.EBResources.getString(R.string.pdf), FORMATTYPE_PDF, null));
 
-        androidx.appcompat.app.d_2.a_2 builder = EBDialog.singleChoiceDialog(getActivity(), downloadFormat, EBApp.EBResources.getString(R.string.downloadOsAs), FORMATTYPE_JPEG);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), downloadFormat, EBApp.EBResources.getString(R.string.downloadOsAs), FORMATTYPE_JPEG);
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                androidx.appcompat.app.d_2 myDialog = (androidx.appcompat.app.d_2) dialog;
-                ListView lv = myDialog.b();
+                androidx.appcompat.app.AlertDialog myDialog = (androidx.appcompat.app.AlertDialog) dialog;
+                ListView lv = myDialog.getListView();
                 fileFormat = downloadFormat.get(lv.getCheckedItemPosition()).getValue();
                 downloadOrderSummary(fileFormat);
             }
         });
-        androidx.appcompat.app.d_2 myDialog = builder.a();
+        androidx.appcompat.app.AlertDialog myDialog = builder.create();
         myDialog.show();
     }
 

@@ -8,11 +8,11 @@ import com.alridor.easybooktickets.data.remote.RestAPICall;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import i.d0;
+import okhttp3.ResponseBody;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * @see OrderSummarySubFragment
@@ -48,16 +48,16 @@ public class OrderSummarySubViewModel implements ViewModel {
 
 	public void retrieveOrderSummary(String reservecode) {
 
-		RestAPICall.generateOrderSummary(reservecode).a(new d_2<DOPaymentOrderSummary>() {
+		RestAPICall.generateOrderSummary(reservecode).enqueue(new Callback<DOPaymentOrderSummary>() {
 			@Override
-			public void onResponse(b_2<DOPaymentOrderSummary> call, l_2<DOPaymentOrderSummary> response) {
+			public void onResponse(Call<DOPaymentOrderSummary> call, Response<DOPaymentOrderSummary> response) {
 				String orderSummary;
 
-				if(CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-					if(response.a().getCode() == 1) {
+				if(CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+					if(response.body().getCode() == 1) {
 
 
-						orderSummary = response.a().getOrderSummary();
+						orderSummary = response.body().getOrderSummary();
 
 
 						if(orderSummary != null) {
@@ -71,14 +71,14 @@ public class OrderSummarySubViewModel implements ViewModel {
 				}  else {
 
 
-					LogUtil.printError(response.b() + "_" + response.c());
+					LogUtil.printError(response.code() + "_" + response.message());
 					// we don't differentiate between network error and normal error
 					orderSummaryListener.onNetworkError(1);
 				}
 			}
 
 			@Override
-			public void onFailure(b_2<DOPaymentOrderSummary> call, Throwable t) {
+			public void onFailure(Call<DOPaymentOrderSummary> call, Throwable t) {
 				LogUtil.printError(t.toString());
 				// no internet
 				orderSummaryListener.onNetworkError(2);
@@ -91,14 +91,14 @@ public class OrderSummarySubViewModel implements ViewModel {
 	 */
 	public void retrieveOrderSummaryTrain(String reservecode) {
 
-		RestAPICall.getTrainOrderSummaryHtml(reservecode).a(new d_2<d0>() {
+		RestAPICall.getTrainOrderSummaryHtml(reservecode).enqueue(new Callback<ResponseBody>() {
 			@Override
-			public void onResponse(b_2<d0> call, l_2<d0> response) {
+			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 				if (CommUtils.isResponseOk(response)) {
 
 					try {
 						orderNum = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">";
-						orderNum += response.a().e();
+						orderNum += response.body().string();
 
 						// strip line breaks from the HTML
 						orderNum = orderNum.replace("\n", "");
@@ -112,14 +112,14 @@ public class OrderSummarySubViewModel implements ViewModel {
 					}
 
 				} else {
-					LogUtil.printError(response.b() + "_" + response.c());
+					LogUtil.printError(response.code() + "_" + response.message());
 					// we don't differentiate between network error and normal error
 					orderSummaryListener.onNetworkError(1);
 				}
 			}
 
 			@Override
-			public void onFailure(b_2<d0> call, Throwable t) {
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				LogUtil.printError(t.toString());
 				// no internet
 				orderSummaryListener.onNetworkError(2);

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import k.b.a.l.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
 
@@ -43,12 +43,12 @@ public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
         protected List<DODummyBookingHistory> doInBackground(Integer... integers) {
             List<DODummyBookingHistory> divider = new ArrayList<>();
 
-            h_2<DOCommonBookingHistory> builderCommon = EBApp.daoSession.getDOCommonBookingHistoryDao().queryBuilder();
+            QueryBuilder<DOCommonBookingHistory> builderCommon = EBApp.daoSession.getDOCommonBookingHistoryDao().queryBuilder();
 
-            builderCommon.a(DOCommonBookingHistoryDao.Properties.DepartureDate.b(Calendar.getInstance().getTime()));
-            builderCommon.a(DOCommonBookingHistoryDao.Properties.DepartureDate);
+            builderCommon.where(DOCommonBookingHistoryDao.Properties.DepartureDate.gt(Calendar.getInstance().getTime()));
+            builderCommon.orderAsc(DOCommonBookingHistoryDao.Properties.DepartureDate);
 
-            List<DOCommonBookingHistory> common = builderCommon.e();
+            List<DOCommonBookingHistory> common = builderCommon.list();
 
             for(DOCommonBookingHistory t : common) {
                 DODummyBookingHistory tem = new DODummyBookingHistory();
@@ -58,11 +58,11 @@ public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
                 divider.add(tem);
             }
 
-            h_2<DOCarBookingHistory> carHistory = EBApp.daoSession.getDOCarBookingHistoryDao().queryBuilder();
-            carHistory.a(DOCarBookingHistoryDao.Properties.RentFrom.b(Calendar.getInstance().getTime()));
-            carHistory.a(DOCarBookingHistoryDao.Properties.RentFrom);
+            QueryBuilder<DOCarBookingHistory> carHistory = EBApp.daoSession.getDOCarBookingHistoryDao().queryBuilder();
+            carHistory.where(DOCarBookingHistoryDao.Properties.RentFrom.gt(Calendar.getInstance().getTime()));
+            carHistory.orderAsc(DOCarBookingHistoryDao.Properties.RentFrom);
 
-            List<DOCarBookingHistory> listCar = carHistory.e();
+            List<DOCarBookingHistory> listCar = carHistory.list();
 
             for(DOCarBookingHistory c : listCar) {
                 DODummyBookingHistory tem = new DODummyBookingHistory();
@@ -72,11 +72,11 @@ public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
                 divider.add(tem);
             }
 
-            h_2<DOTourBookingHistory> tourHistory = EBApp.daoSession.getDOTourBookingHistoryDao().queryBuilder();
-            tourHistory.a(DOTourBookingHistoryDao.Properties.VisitDate.b(Calendar.getInstance().getTime()));
-            tourHistory.a(DOTourBookingHistoryDao.Properties.VisitDate);
+            QueryBuilder<DOTourBookingHistory> tourHistory = EBApp.daoSession.getDOTourBookingHistoryDao().queryBuilder();
+            tourHistory.where(DOTourBookingHistoryDao.Properties.VisitDate.gt(Calendar.getInstance().getTime()));
+            tourHistory.orderAsc(DOTourBookingHistoryDao.Properties.VisitDate);
 
-            List<DOTourBookingHistory> listTour = tourHistory.e();
+            List<DOTourBookingHistory> listTour = tourHistory.list();
 
             for(DOTourBookingHistory t : listTour) {
                 DODummyBookingHistory tem = new DODummyBookingHistory();

@@ -274,7 +274,7 @@ public class BusCollectorInfoFragment extends TripCollectorInfoFragment {
 
         initPickupAddressSect();
 
-        binding.fragmentCollectorinfoCountryCode.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        binding.fragmentCollectorinfoCountryCode.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 if (isMobileNumberBookingAllowed()) {
@@ -401,7 +401,7 @@ public class BusCollectorInfoFragment extends TripCollectorInfoFragment {
             // If the country still selected is not allowed, the picker is told to change its
             // selection.
             if (!isMobileNumberBookingAllowed())
-                binding.fragmentCollectorinfoCountryCode.d();
+                binding.fragmentCollectorinfoCountryCode.resetToDefaultCountry();
 
         } else {
             binding.fragmentCollectorinfoEmailT.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
@@ -57,7 +57,7 @@ public class BusFareListAdapter extends BaseAdapter {
         }
 
         // A new binding is inflated for every row; convertView is never reused.
-        ListBusfaredetailBinding binding = g_2.a(inflater, R.layout.list_busfaredetail, parent, false);
+        ListBusfaredetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_busfaredetail, parent, false);
         binding.setBreakdown(list.get(position));
         binding.setView(fragment.get());
         // fragment.get() must still be alive while rows are drawn, otherwise this throws.

@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.bus;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -88,7 +88,7 @@ public class BusItineraryFragment extends TripItineraryFragment
       for (String type : map.keySet()) {
         List<DOSeat> list = map.get(type);
         ItemItinerarypaxpriceBinding binding1 =
-            g_2.a(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, binding.itemItinerarytripDetails, false);
         binding1.itemItinerarypaxpriceType.setText(type);
         binding1.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
@@ -122,7 +122,7 @@ public class BusItineraryFragment extends TripItineraryFragment
       // infant counts get no row here.
       if (trip.getAdultPax() > 0) {
         ItemItinerarypaxpriceBinding binding1 =
-            g_2.a(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, binding.itemItinerarytripDetails, false);
         binding1.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.Adult));
         binding1.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
@@ -139,7 +139,7 @@ public class BusItineraryFragment extends TripItineraryFragment
             : v.getBookingFare().getReturnTripInfo().getSingleChildPrice());
 
         ItemItinerarypaxpriceBinding binding1 =
-            g_2.a(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, binding.itemItinerarytripDetails, false);
         binding1.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.Child));
         binding1.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
@@ -151,7 +151,7 @@ public class BusItineraryFragment extends TripItineraryFragment
 
       if (trip.getForeignerAdultPax() > 0) {
         ItemItinerarypaxpriceBinding binding1 =
-            g_2.a(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, binding.itemItinerarytripDetails, false);
         binding1.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.ForeignerAdult));
         binding1.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
@@ -168,7 +168,7 @@ public class BusItineraryFragment extends TripItineraryFragment
             : v.getBookingFare().getReturnTripInfo().getSingleForeignChildPrice());
 
         ItemItinerarypaxpriceBinding binding1 =
-            g_2.a(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, binding.itemItinerarytripDetails, false);
         binding1.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.ForeignerChild));
         binding1.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
@@ -181,7 +181,7 @@ public class BusItineraryFragment extends TripItineraryFragment
 
     // The leg total row is always added last, even when no price rows were shown above it.
     ItemItinerarypaxfinalBinding binding1 =
-        g_2.a(
+        DataBindingUtil.inflate(
             LayoutInflater.from(getContext()), R.layout.item_itinerarypaxfinal, binding.itemItinerarytripDetails, false);
     binding1.itemItinerarypaxfinalCurrencytotal.setText(v.getCurrency());
 

@@ -36,8 +36,8 @@ public class BusMainActivity extends ProductMainActivity {
         fragmentSearch = (BusSearchFragment) presetSearchInfo(fragmentSearch);
 
         // Replaces whatever is in the frame and commits the transaction.
-        busSearchFragmentTransition.b(R.id.activity_template_frame, fragmentSearch);
-        busSearchFragmentTransition.a();
+        busSearchFragmentTransition.replace(R.id.activity_template_frame, fragmentSearch);
+        busSearchFragmentTransition.commit();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BusMainActivity extends ProductMainActivity {
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -21,8 +21,8 @@ public class BusPaymentMainFragment extends PaymentMainFragment {
 
         fragment = BusPaymentSubFragment.newInstance(this);
 
-        fragmentTransaction.b(R.id.fragment_buspaymentmain_holder, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment_buspaymentmain_holder, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.alridor.easybooktickets.bus;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.common.MovePageListener;
 import com.alridor.easybooktickets.common.TripDatePagerAdapter;
@@ -14,7 +14,7 @@ import java.util.Calendar;
  */
 public class BusTripDatePagerAdapter extends TripDatePagerAdapter {
 
-    public BusTripDatePagerAdapter(i_2 fm, int pageCount, ArrayList<Calendar> tripDateList, MovePageListener movePageListener, boolean isReturn){
+    public BusTripDatePagerAdapter(FragmentManager fm, int pageCount, ArrayList<Calendar> tripDateList, MovePageListener movePageListener, boolean isReturn){
         super(fm, pageCount, tripDateList, movePageListener, isReturn );
     }
     @Override

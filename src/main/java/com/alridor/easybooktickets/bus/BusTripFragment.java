@@ -73,10 +73,10 @@ public class BusTripFragment extends TripFragment {
         title = ((BusMainActivity)getActivity()).setActionBarTitle(false, false, viewModel.getActionBarTitle());
 
         //Refresh child trip pages
-        if(getChildFragmentManager().e().size()>0){
+        if(getChildFragmentManager().getFragments().size()>0){
             // The cast assumes every child fragment is a BusTripSubFragment; any other child type
             // would throw ClassCastException here.
-            for(BusTripSubFragment subFragment : (List<BusTripSubFragment>) (List) getChildFragmentManager().e()){
+            for(BusTripSubFragment subFragment : (List<BusTripSubFragment>) (List) getChildFragmentManager().getFragments()){
                 subFragment.notifyAdapterChanged();
                 subFragment.refreshUI();
             }

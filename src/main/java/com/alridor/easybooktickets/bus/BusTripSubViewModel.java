@@ -20,9 +20,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads and filters the bus trips for one date and leg; tripListMaster keeps the full result while
@@ -94,19 +94,19 @@ public class BusTripSubViewModel extends TripSubViewModel{
         //Check Internet connection
         if(CommUtils.hasInternetConnection(context)){
 
-            b_2<DOBusTripParent> call = RestAPICall.getBusTripPlan(getSelectedPlaceInput(), context, this.date, this.isReturn);
-            call.a(new d_2<DOBusTripParent>() {
+            Call<DOBusTripParent> call = RestAPICall.getBusTripPlan(getSelectedPlaceInput(), context, this.date, this.isReturn);
+            call.enqueue(new Callback<DOBusTripParent>() {
                 @Override
-                public void onFailure(b_2<DOBusTripParent> call, Throwable t) {
+                public void onFailure(Call<DOBusTripParent> call, Throwable t) {
                     tripLoadListener.onNetworkError();
                     LogUtil.printLogNetwork("Failed with fatal error "+ t.getMessage());
                 }
                 @Override
-                public void onResponse(b_2<DOBusTripParent> call, l_2<DOBusTripParent> response) {
+                public void onResponse(Call<DOBusTripParent> call, Response<DOBusTripParent> response) {
 
                     // Only a status of 1 counts as success; any other status is handled like a
                     // network error.
-                    if(CommUtils.isResponseOk(response) && response.a().getStatus() ==1  )
+                    if(CommUtils.isResponseOk(response) && response.body().getStatus() ==1  )
                     {
                         // Both lists and the nearby count are reset before filling, so a repeated
                         // load does not add duplicates.
@@ -114,8 +114,8 @@ public class BusTripSubViewModel extends TripSubViewModel{
                         tripListMaster.clear();
                         isNearByTripCount =0;
 
-                        if(response.a().getTrips() !=null && response.a().getTrips().size() >0){
-                            for(DOBusTrip trip:response.a().getTrips()){
+                        if(response.body().getTrips() !=null && response.body().getTrips().size() >0){
+                            for(DOBusTrip trip:response.body().getTrips()){
 
                                 //- SETTING GENERAL TRIP DATA
                                 doTripParent.getTrips().add(trip);
@@ -143,7 +143,7 @@ public class BusTripSubViewModel extends TripSubViewModel{
                         LogUtil.printLogNetwork("Successful request trip list with " + Integer.toString(doTripParent.getTrips().size()));
                     }else{
                         tripLoadListener.onNetworkError();
-                        LogUtil.printLogNetwork("Failed with error "+ Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed with error "+ Integer.toString(response.code()));
                     }
                 }
             });

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -55,7 +55,7 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
 
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (FragmentSubsubplaceBinding) g_2.a(inflater, R.layout.fragment_subsubplace, container, false);
+        binding = (FragmentSubsubplaceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_subsubplace, container, false);
         View view = binding.getRoot();
         binding .setView(this);
 
@@ -104,14 +104,14 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
         String title = (selectionType == 1)
                 ? EBApp.EBResources.getString(R.string.Boarding_Point): EBApp.EBResources.getString(R.string.DropOff_Point);
 
-        d_2.a_2 dialog = EBDialog.singleChoiceDialog(this.getActivity(), itemChooses, title, defaultText);
+        AlertDialog.Builder dialog = EBDialog.singleChoiceDialog(this.getActivity(), itemChooses, title, defaultText);
 
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
                 // The checked position indexes both itemChooses and the seat-plan list, so the two
                 // are assumed to stay in the same order.
-                ListView lw = ((d_2)dialog).b();
+                ListView lw = ((AlertDialog)dialog).getListView();
 
                 if(selectionType == 1 ) {
                     binding.fragmentSubsubplaceBoardingdpoint.setText(itemChooses.get(lw.getCheckedItemPosition()));
@@ -123,7 +123,7 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
                 }
             }
         });
-        d_2 alert11 = dialog.a();
+        AlertDialog alert11 = dialog.create();
         alert11.show();
     }
 

@@ -1,6 +1,6 @@
 package com.alridor.easybooktickets.busdaypass;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.MovePageListener;
@@ -25,11 +25,11 @@ public class BusDayPassPaymentMainFragment extends PaymentMainFragment {
     public void choosePaymentSubFragment(){
         // Replaces whatever is in the payment holder with a new day pass sub fragment and commits
         // the change.
-        p fragmentTransaction;
-        fragmentTransaction = getChildFragmentManager().a();
+        FragmentTransaction fragmentTransaction;
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragment = BusDayPassPaymentSubFragment.newInstance();
-        fragmentTransaction.b(R.id.fragment_buspaymentmain_holder, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment_buspaymentmain_holder, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.data.wrapper.DOReserveParent;
 import com.alridor.easybooktickets.payment.PaymentMainViewModel;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Reads and writes all booking state through InMem.doBusDayPassTripInputInfo, so the values
@@ -83,14 +83,14 @@ public class BusDayPassPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         // Fare is asked in the app setting currency, not the booking currency, with the current
         // discount, reward point and insurance choices.
         return RestAPICall.getDayPassBookingFare(getSelectedDepartTripInfo(), InMem.doSettings.getCurrency(),getDiscountCode (),getRewardPointID(), isWithInsurance(), context, InMem.doBusDayPassTripInputInfo.getCollectorInfo());
     }
 
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is kept on the input info first because the reserve call sends the whole input
         // object.
         InMem.doBusDayPassTripInputInfo.setOtp(otp);
@@ -98,12 +98,12 @@ public class BusDayPassPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
         return RestAPICall.bookSeat(context, reserveCode);
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String orderNum) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderNum) {
         return RestAPICall.getOrderSummary(context,orderNum);
     }
 

@@ -1,7 +1,7 @@
 package com.alridor.easybooktickets.busdaypass;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.common.MovePageListener;
 import com.alridor.easybooktickets.common.TripDatePagerAdapter;
@@ -16,7 +16,7 @@ public class BusDayPassTripDatePagerAdapter extends TripDatePagerAdapter {
      */
     public boolean isDayPass = true;
 
-    public BusDayPassTripDatePagerAdapter(i_2 fm, int behavior,ArrayList<Calendar> dateList, MovePageListener movePageListener, boolean isReturn) {
+    public BusDayPassTripDatePagerAdapter(FragmentManager fm, int behavior,ArrayList<Calendar> dateList, MovePageListener movePageListener, boolean isReturn) {
         super(fm, behavior, dateList, movePageListener, isReturn);
     }
 

@@ -44,8 +44,8 @@ public class BusDayPassTripFragment extends TripFragment {
 
         // Assumes every child fragment is a BusDayPassTripSubFragment; any other child type makes
         // the loop throw a ClassCastException.
-        if (getChildFragmentManager().e().size() > 0) {
-            for (BusDayPassTripSubFragment fragment : (List<BusDayPassTripSubFragment>) (List) getChildFragmentManager().e()) {
+        if (getChildFragmentManager().getFragments().size() > 0) {
+            for (BusDayPassTripSubFragment fragment : (List<BusDayPassTripSubFragment>) (List) getChildFragmentManager().getFragments()) {
                 fragment.notifyAdapterChanged();
                 fragment.refreshUI();
             }

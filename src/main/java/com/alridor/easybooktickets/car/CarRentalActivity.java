@@ -12,7 +12,7 @@ import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import mvp.base.core.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 /**
  * Hosts the car rental booking flow. Each fragment's next-button id decides which screen comes
@@ -40,8 +40,8 @@ public class CarRentalActivity extends ProductMainActivity {
         CarRentalSearchFragment fragment = new CarRentalSearchFragment();
         // The search fragment reports page moves back to this activity.
         fragment.movePageListener = this;
-        ft.b(R.id.activity_template_frame, fragment);
-        ft.a();
+        ft.replace(R.id.activity_template_frame, fragment);
+        ft.commit();
     }
 
     // overload method

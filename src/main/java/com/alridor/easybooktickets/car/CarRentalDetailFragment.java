@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -32,8 +32,8 @@ import com.alridor.easybooktickets.utils.LogUtil;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import l.b_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Second page of the car rental flow: picks the return location, rent purpose, addresses and
@@ -43,9 +43,9 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
     public MovePageListener movePageListener;
     protected FragmentCarrentalDetailBinding binding;
     protected CarRentalDetailViewModel viewModel;
-    public m<String> pickupLocation = new m<>();
-    public m<String> returnLocation = new m<>();
-    public m<String> rentPurpose = new m<>();
+    public ObservableField<String> pickupLocation = new ObservableField<>();
+    public ObservableField<String> returnLocation = new ObservableField<>();
+    public ObservableField<String> rentPurpose = new ObservableField<>();
 
     /**
      * Must run after the binding exists, since it fills the observable fields the layout binds to.
@@ -54,8 +54,8 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
     private void initViewModel(){
         viewModel = new CarRentalDetailViewModel(getContext(), InMem.doCarRentalTripInputInfo);
 
-        rentPurpose.a(CommUtils.RENTAL_PURPOSE.LEISURE.getName());
-        pickupLocation.a(viewModel.rentalTripInputInfo.getSelectedPlaceInfo().getLocationFrom().toString());
+        rentPurpose.set(CommUtils.RENTAL_PURPOSE.LEISURE.getName());
+        pickupLocation.set(viewModel.rentalTripInputInfo.getSelectedPlaceInfo().getLocationFrom().toString());
 
         // Started here so a single matching return location can be filled in while the user is
         // still on the page.
@@ -85,35 +85,35 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
         // Lumpur, Malaysia" gives "Kuala Lumpur", and a name with no comma is used whole.
         final String locationFromName = locationFrom.toString().split(",")[0];
 
-        b_2<DOSubLocationParent> subLocationParentCall = RestAPICall.getCarSubPlace(
+        Call<DOSubLocationParent> subLocationParentCall = RestAPICall.getCarSubPlace(
                 getContext(),
                 viewModel.rentalTripInputInfo.getSelectedTripInfo().getId());
 
         LogUtil.printLogNetwork("Requesting latest CAR return Location list....");
 
-        subLocationParentCall.a(new l.d_2<DOSubLocationParent>() {
+        subLocationParentCall.enqueue(new retrofit2.Callback<DOSubLocationParent>() {
             @Override
-            public void onFailure(b_2<DOSubLocationParent> call, Throwable t) {
+            public void onFailure(Call<DOSubLocationParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOSubLocationParent> call, l_2<DOSubLocationParent> response) {
+            public void onResponse(Call<DOSubLocationParent> call, Response<DOSubLocationParent> response) {
                 // The body is read only when the response passes isResponseOk and status is 1. Any
                 // other status is dropped without a log, because only a non-ok response reaches
                 // the else branch.
                 if (CommUtils.isResponseOk(response) &&
-                        response.a().getStatus() == 1){
+                        response.body().getStatus() == 1){
 
                     LogUtil.printLogNetwork(
                             "Writing new CAR return location list to file..." +
-                                    response.a().getSubPlace().size()
+                                    response.body().getSubPlace().size()
                     );
                     // A non-empty list is stored before the search runs, because the keyword
                     // search reads from the local database and not from the response.
-                    if (response.a().getSubPlace().size() > 0){
+                    if (response.body().getSubPlace().size() > 0){
                         // Store the new CAR return location list
-                        ArrayList<DOSubLocation> doSubLocations = response.a().getSubPlace();
+                        ArrayList<DOSubLocation> doSubLocations = response.body().getSubPlace();
                         AlridorDbHelper eDbHelper = AlridorDbHelper.getInstance(getContext());
                         eDbHelper.addNewCarReturnPlaces(doSubLocations);
 
@@ -123,7 +123,7 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
                         // matches. No match or several matches leave it for the user to pick.
                         if (finalResults.size() == 1){
                             viewModel.rentalTripInputInfo.getSelectedPlaceInfo().setLocationTo(finalResults.get(0));
-                            returnLocation.a(
+                            returnLocation.set(
                                     viewModel.rentalTripInputInfo.getSelectedPlaceInfo().getLocationTo().toString());
                         }
                     }else{
@@ -133,7 +133,7 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
                         eDbHelper.resetDataCarReturnPlaces();
                     }
                 }else{
-                    LogUtil.printLogNetwork("Failed to request new CAR return Location list: " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request new CAR return Location list: " + Integer.toString(response.code()));
                 }
             }
         });
@@ -171,20 +171,20 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
                     && !destPlace.getPlaceName().equals(
                             InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getSubPlaceName())){
 
-                final androidx.appcompat.app.d_2.a_2 usageFailureDlg = EBDialog.getInformationDialog(
+                final androidx.appcompat.app.AlertDialog.Builder usageFailureDlg = EBDialog.getInformationDialog(
                         getContext(),
                         EBApp.EBResources.getString(R.string.TermsAndConditions),
                         EBApp.EBResources.getString(R.string.supplier_fee_warning)
                 );
 
-                usageFailureDlg.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                usageFailureDlg.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
 
-                usageFailureDlg.a().show();
+                usageFailureDlg.create().show();
             }
 
             // The text field and the shared trip input are both updated, and validateInput reads
@@ -199,8 +199,8 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
         super.onCreateView(inflater, container, savedInstanceState);
         // The view model has to be created before setView, because the layout binds to the fields
         // that initViewModel fills.
-        binding = (FragmentCarrentalDetailBinding) androidx.databinding.g_2
-                .a(inflater, R.layout.fragment_carrental_detail, container, false);
+        binding = (FragmentCarrentalDetailBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.fragment_carrental_detail, container, false);
         initViewModel();
         binding.setView(this);
         return binding.getRoot();
@@ -229,18 +229,18 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
         String rentPurposeTitle = EBApp.EBResources.getString(R.string.RentPurpose);
         // The current purpose is lowercased and trimmed before being passed as the preselected
         // item.
-        String defaultRentPurpose = rentPurpose.a().toLowerCase().trim();
-        androidx.appcompat.app.d_2.a_2 builder = EBDialog.singleChoiceDialog(
+        String defaultRentPurpose = rentPurpose.get().toLowerCase().trim();
+        androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.singleChoiceDialog(
                 getActivity(),
                 itemStrings,
                 rentPurposeTitle,
                 defaultRentPurpose
         );
 
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ListView lw = ((androidx.appcompat.app.d_2)dialog).b();
+                ListView lw = ((androidx.appcompat.app.AlertDialog)dialog).getListView();
                 // The checked position indexes itemStrings, which was built from the map keys in
                 // the same order.
                 String selectedName = itemStrings.get(lw.getCheckedItemPosition());
@@ -248,10 +248,10 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
                 viewModel.rentalTripInputInfo.setRentPurpose(itemChooses.get(selectedName));
                 // The trip input gets the stored purpose name, while the field on screen gets the
                 // localized label.
-                rentPurpose.a(selectedName);
+                rentPurpose.set(selectedName);
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     public void openReturnLocationDialog(){

@@ -84,8 +84,8 @@ public class CarRentalExtraOptionsFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container , savedInstanceState);
-        binding = (FragmentCarrentalExtraOptBinding) androidx.databinding.g_2
-                .a(inflater, R.layout.fragment_carrental_extra_opt, container, false);
+        binding = (FragmentCarrentalExtraOptBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.fragment_carrental_extra_opt, container, false);
 
         binding.setView(this);
 

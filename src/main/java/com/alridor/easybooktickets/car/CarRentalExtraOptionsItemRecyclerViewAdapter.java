@@ -19,7 +19,7 @@ import java.util.Locale;
  * Shows the extra options from InMem with plus and minus quantity buttons. The list reference is
  * taken again on each change, because a reload swaps in a new list.
  */
-public class CarRentalExtraOptionsItemRecyclerViewAdapter extends RecyclerView.g_2<CarRentalExtraOptionsItemRecyclerViewAdapter.ViewHolder> {
+public class CarRentalExtraOptionsItemRecyclerViewAdapter extends RecyclerView.Adapter<CarRentalExtraOptionsItemRecyclerViewAdapter.ViewHolder> {
     private List<DOCarExtraInfo> data;
 
     CarRentalExtraOptionsItemRecyclerViewAdapter(){
@@ -98,7 +98,7 @@ public class CarRentalExtraOptionsItemRecyclerViewAdapter extends RecyclerView.g
         return new ViewHolder(view);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
 
         TextView extraOptionName;

@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the extra options for the current trip and stores them in InMem with the quantities
@@ -46,30 +46,30 @@ public class CarRentalExtraOptionsViewModel implements ViewModel {
         listener.onLoading();
 
         if (CommUtils.hasInternetConnection(contextRef.get())){
-            b_2<DOCarExtraOptionWrapper> carExtraOptionWrapperCall = RestAPICall.getCarExtraOption(
+            Call<DOCarExtraOptionWrapper> carExtraOptionWrapperCall = RestAPICall.getCarExtraOption(
                     contextRef.get(),
                     InMem.doCarRentalTripInputInfo
             );
 
-            carExtraOptionWrapperCall.a(new d_2<DOCarExtraOptionWrapper>() {
+            carExtraOptionWrapperCall.enqueue(new Callback<DOCarExtraOptionWrapper>() {
                 @Override
-                public void onFailure(b_2<DOCarExtraOptionWrapper> call, Throwable t) {
+                public void onFailure(Call<DOCarExtraOptionWrapper> call, Throwable t) {
                     LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
                     listener.onNetworkError();
                 }
 
                 @Override
-                public void onResponse(b_2<DOCarExtraOptionWrapper> call, l_2<DOCarExtraOptionWrapper> response) {
+                public void onResponse(Call<DOCarExtraOptionWrapper> call, Response<DOCarExtraOptionWrapper> response) {
                     if (CommUtils.isResponseOk(response)){
-                        if (response.a() != null &&
-                                response.a().getStatus() == 1 &&
-                                response.a().getExtraOption() != null)
+                        if (response.body() != null &&
+                                response.body().getStatus() == 1 &&
+                                response.body().getExtraOption() != null)
                         {
                             // Save the results
                             List<DOCarExtraInfo> extraOptions;
                             // A missing list is stored as empty, which clears the options.
-                            if (response.a().getExtraOption().getExtraInfoList() != null){
-                                extraOptions = response.a().getExtraOption().getExtraInfoList();
+                            if (response.body().getExtraOption().getExtraInfoList() != null){
+                                extraOptions = response.body().getExtraOption().getExtraInfoList();
                             }else{
                                 extraOptions = new ArrayList<>();
                             }

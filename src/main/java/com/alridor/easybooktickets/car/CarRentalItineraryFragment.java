@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -39,8 +39,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import l.b_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Itinerary screen for car rentals; it fills the shared itinerary layout with car pickup and
@@ -171,11 +171,11 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
             String rentalFeePrice = String.format(Locale.getDefault(), "%.2f", rentalFee.getTotalPrice());
             String rentalFeeCurrency = rentalFee.getCurrency();
             // display expandable
-            final ListBusfaredetailDetailExpandableBinding rentalFeeBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
+            final ListBusfaredetailDetailExpandableBinding rentalFeeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
             rentalFeeBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.RentalFee), rentalFeePrice, "", rentalFeeCurrency));
             rentalFeeBinding.setView(this);
             for (DOCarBookingPriceBreakDowns breakDown : rentalFee.getPriceBreakDowns()) {
-                final ListBusfaredetailExpandableBreakdownBinding breakdown = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
+                final ListBusfaredetailExpandableBreakdownBinding breakdown = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
                 String description = breakDown.getDescription();
                 String quantity = breakDown.getUnitQuantity();
                 String charge_currency = breakDown.getCurrency();
@@ -217,11 +217,11 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
             String chargesPrice = String.format(Locale.getDefault(), "%.2f", surcharge.getTotalPrice());
             String chargesCurrency = surcharge.getCurrency();
             // display expandable
-            final ListBusfaredetailDetailExpandableBinding surchargeBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
+            final ListBusfaredetailDetailExpandableBinding surchargeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
             surchargeBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.Surcharge), chargesPrice, "", chargesCurrency));
             surchargeBinding.setView(this);
             for (DOCarBookingPriceBreakDowns breakDown : surcharge.getPriceBreakDowns()) {
-                final ListBusfaredetailExpandableBreakdownBinding breakdown = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
+                final ListBusfaredetailExpandableBreakdownBinding breakdown = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
                 String description = breakDown.getDescription();
                 String quantity = breakDown.getUnitQuantity();
                 String charge_currency = breakDown.getCurrency();
@@ -255,11 +255,11 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
             String chargesPrice = String.format(Locale.getDefault(), "%.2f", extraServiceFee.getTotalPrice());
             String chargesCurrency = extraServiceFee.getCurrency();
             // display expandable
-            final ListBusfaredetailDetailExpandableBinding extraServiceFeeBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
+            final ListBusfaredetailDetailExpandableBinding extraServiceFeeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_detail_expandable, linearLayout, false);
             extraServiceFeeBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.ExtraService), chargesPrice, "", chargesCurrency));
             extraServiceFeeBinding.setView(this);
             for (DOCarBookingPriceBreakDowns breakDown : extraServiceFee.getPriceBreakDowns()) {
-                final ListBusfaredetailExpandableBreakdownBinding breakdown = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
+                final ListBusfaredetailExpandableBreakdownBinding breakdown = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_expandable_breakdown, linearLayout, false);
                 String description = breakDown.getDescription();
                 String quantity = breakDown.getUnitQuantity();
                 String charge_currency = breakDown.getCurrency();
@@ -290,7 +290,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
 
         double totalRentalAmount = fare.getTotalRentalAmount();
         String formatted_totalPrice = String.format(Locale.getDefault(), "%.2f", totalRentalAmount);
-        final ListBusfaredetailV2Binding totalRentalAmountBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+        final ListBusfaredetailV2Binding totalRentalAmountBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
         totalRentalAmountBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.TotalRentalAmount), formatted_totalPrice, "", currency));
         totalRentalAmountBinding.setView(this);
         linearLayout.addView(totalRentalAmountBinding.getRoot());
@@ -300,7 +300,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         if ((totalRentalExtra!= null) && (!totalRentalExtra.isEmpty())) {
             for (DOCarPaymentInfo totalExtra : totalRentalExtra) {
                 formatted_totalPrice = String.format(Locale.getDefault(), "%.2f", totalExtra.Amount);
-                final ListBusfaredetailV2Binding extraTotalAmountBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+                final ListBusfaredetailV2Binding extraTotalAmountBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
                 extraTotalAmountBinding.setBreakdown(new DOPriceBreakDownV2("", formatted_totalPrice, "", " + " + totalExtra.Currency));
                 extraTotalAmountBinding.setView(this);
                 linearLayout.addView(extraTotalAmountBinding.getRoot());
@@ -322,7 +322,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         // Start original remaining amount section
         totalRentalAmount = fare.getOriginalRemainingAmount();
         formatted_totalPrice = String.format(Locale.getDefault(), "%.2f", totalRentalAmount);
-        final ListBusfaredetailV2Binding payAtCounterBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+        final ListBusfaredetailV2Binding payAtCounterBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
         payAtCounterBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.PayUponCollection), formatted_totalPrice, "", currency));
         payAtCounterBinding.setView(this);
         payAtCounterBinding.listBusfaredetailsV2InfoLegend.setVisibility(View.VISIBLE);
@@ -331,17 +331,17 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
 
             @Override
             public void onClick(View v) {
-                d_2.a_2 builder = EBDialog.getInformationDialog(getContext(),
+                AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                         EBApp.getEBResources().getString(R.string.Message),
                         EBApp.getEBResources().getString(R.string.car_rental_pay_at_counter_desc));
-                builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Do nothing
                     }
                 });
-                builder.c();
+                builder.show();
             }
         });
         linearLayout.addView(payAtCounterBinding.getRoot());
@@ -352,7 +352,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         if ((remainingExtra!= null) && (!remainingExtra.isEmpty())) {
             for (DOCarPaymentInfo remainExtra : remainingExtra) {
                 formatted_totalPrice = String.format(Locale.getDefault(), "%.2f", remainExtra.Amount);
-                final ListBusfaredetailV2Binding extraRemainingAmountBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+                final ListBusfaredetailV2Binding extraRemainingAmountBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
                 extraRemainingAmountBinding.setBreakdown(new DOPriceBreakDownV2("", formatted_totalPrice, "", " + " + remainExtra.Currency));
                 extraRemainingAmountBinding.setView(this);
                 linearLayout.addView(extraRemainingAmountBinding.getRoot());
@@ -360,7 +360,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         }
         // End original remaining amount extra section
 
-        final ListBusfaredetailV2Binding totalPayableAmountBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+        final ListBusfaredetailV2Binding totalPayableAmountBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
         totalPayableAmountBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.PayOnline), totalPayableAmount, "", currency));
         totalPayableAmountBinding.setView(this);
         linearLayout.addView(totalPayableAmountBinding.getRoot());
@@ -371,7 +371,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         // deposit's own currency.
         if (deposit != null) {
             String formatted_deposit = String.format(Locale.getDefault(), "%.2f", deposit.Amount);
-            final ListBusfaredetailV2Binding depositBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+            final ListBusfaredetailV2Binding depositBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
             depositBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.deposit_refundable), formatted_deposit, "", deposit.Currency));
             depositBinding.setView(this);
             linearLayout.addView(depositBinding.getRoot());
@@ -390,7 +390,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
             if (fare.getDiscountAmount() > 0.0) {
                 // Discounts are shown with a leading "- ", e.g. 5.0 shows as "- 5.00".
                 String onlineDiscount = "- " + String.format(Locale.getDefault(), "%.2f", fare.getDiscountAmount());
-                final ListBusfaredetailV2Binding discountBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+                final ListBusfaredetailV2Binding discountBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
                 discountBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.OnlineDiscount), onlineDiscount, "", originalCurrency));
                 discountBinding.setView(this);
                 linearLayout.addView(discountBinding.getRoot());
@@ -398,7 +398,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
 
             if (fare.getRedeemAmount() > 0.0) {
                 String easipoint = "- " + String.format(Locale.getDefault(), "%.2f", fare.getRedeemAmount());
-                final ListBusfaredetailV2Binding redeemBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
+                final ListBusfaredetailV2Binding redeemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2, linearLayout, false);
                 redeemBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.EasipointDiscount), easipoint, "", originalCurrency));
                 redeemBinding.setView(this);
                 linearLayout.addView(redeemBinding.getRoot());
@@ -414,7 +414,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         // The bold pay-now row is added only for an amount above zero; at zero the list ends on
         // the last divider.
         if (fare.getPayableAmount() > 0.0) {
-            final ListBusfaredetailV2BoldBinding totalBinding = g_2.a(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2_bold, linearLayout, false);
+            final ListBusfaredetailV2BoldBinding totalBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_busfaredetail_v2_bold, linearLayout, false);
             totalBinding.setBreakdown(new DOPriceBreakDownV2(EBApp.getEBResources().getString(R.string.PayNow), netTotal, "", currency));
             totalBinding.setView(this);
             linearLayout.addView(totalBinding.getRoot());
@@ -494,20 +494,20 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         // The CDW content is fetched by the selected trip id, not the company id used for
         // surcharges.
         RestAPICall.getCarCDW(this.getContext(), InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getId())
-        .a(new l.d_2<DOCarCDW>() {
+        .enqueue(new retrofit2.Callback<DOCarCDW>() {
             @Override
-            public void onFailure(b_2<DOCarCDW> call, Throwable t) {
+            public void onFailure(Call<DOCarCDW> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOCarCDW> call, l_2<DOCarCDW> response) {
+            public void onResponse(Call<DOCarCDW> call, Response<DOCarCDW> response) {
                 // A dialog opens only when the HTTP call succeeded and the body status is 1; every
                 // other case is only logged, so the user sees nothing.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.CollisionDamageWaiver), headerHTML + response.a().getHTML_CompanyCDW() + footerHTML, getContext());
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.CollisionDamageWaiver), headerHTML + response.body().getHTML_CompanyCDW() + footerHTML, getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request CDW content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request CDW content : " + Integer.toString(response.code()));
                 }
             }
         });
@@ -517,21 +517,21 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
     public void showSurcharge(){
         super.showSurcharge();
         RestAPICall.getCarSurcharge(this.getContext(), InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getCompanyId())
-        .a(new l.d_2<DOCarSurchargeParent>() {
+        .enqueue(new retrofit2.Callback<DOCarSurchargeParent>() {
             @Override
-            public void onFailure(b_2<DOCarSurchargeParent> call, Throwable t) {
+            public void onFailure(Call<DOCarSurchargeParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOCarSurchargeParent> call, l_2<DOCarSurchargeParent> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+            public void onResponse(Call<DOCarSurchargeParent> call, Response<DOCarSurchargeParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     // An empty surcharge HTML opens no dialog, even when the request succeeded.
-                    if (!TextUtils.isEmpty(response.a().getPickupSubPlaceSurchargeHTML())) {
-                        CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.Surcharge), headerHTML + response.a().getPickupSubPlaceSurchargeHTML() + footerHTML, getContext());
+                    if (!TextUtils.isEmpty(response.body().getPickupSubPlaceSurchargeHTML())) {
+                        CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.Surcharge), headerHTML + response.body().getPickupSubPlaceSurchargeHTML() + footerHTML, getContext());
                     }
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Surcharge content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Surcharge content : " + Integer.toString(response.code()));
                 }
             }
         });
@@ -546,17 +546,17 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         int subPlaceID = InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getToSubPlaceId();
         int companyID = InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getCompanyId();
         RestAPICall.getCarTnCV2(this.getContext(), rentalCompanyID, subPlaceID, companyID)
-        .a(new l.d_2<DOCarTNC>() {
+        .enqueue(new retrofit2.Callback<DOCarTNC>() {
             @Override
-            public void onFailure(b_2<DOCarTNC> call, Throwable t) {
+            public void onFailure(Call<DOCarTNC> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOCarTNC> call, l_2<DOCarTNC> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    String hTMLString = response.a().getHTML_TNC();
-                    String extraInfoMessage = response.a().getExtraInfoMessage();
+            public void onResponse(Call<DOCarTNC> call, Response<DOCarTNC> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    String hTMLString = response.body().getHTML_TNC();
+                    String extraInfoMessage = response.body().getExtraInfoMessage();
                     // The extra info message is appended only when it is not already inside the
                     // terms HTML, so it never shows twice; a null message is skipped.
                     if (extraInfoMessage != null && !hTMLString.contains(extraInfoMessage)) {
@@ -564,7 +564,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                     }
                     CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.TermsAndConditions), headerHTML + hTMLString + footerHTML, getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request TNC content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request TNC content : " + Integer.toString(response.code()));
                 }
             }
         });

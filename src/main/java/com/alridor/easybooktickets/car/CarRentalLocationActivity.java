@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.e.a.c.d_2;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -28,7 +28,7 @@ public class CarRentalLocationActivity extends TemplateActivity {
     public static HashMap<Integer,DOPlace> Locations;
 
     @Override
-    public d_2 createPresenter() {
+    public MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -49,13 +49,13 @@ public class CarRentalLocationActivity extends TemplateActivity {
         if (isReturn) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(R.id.activity_template_frame, CarRentalLocationFragment.newInstance(location, true));
-            ft.a();
+            ft.replace(R.id.activity_template_frame, CarRentalLocationFragment.newInstance(location, true));
+            ft.commit();
         }else {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            ft.b(R.id.activity_template_frame, CarRentalLocationFragment.newInstance(location,isReturn));
-            ft.a();
+            ft.replace(R.id.activity_template_frame, CarRentalLocationFragment.newInstance(location,isReturn));
+            ft.commit();
             Locations = null;
         }
     }

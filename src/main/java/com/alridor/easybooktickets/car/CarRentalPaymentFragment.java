@@ -36,7 +36,7 @@ public class CarRentalPaymentFragment extends PaymentMainFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         fragment = CarRentalPaymentSubFragment.newInstance();
-        ft.b(R.id.fragment_buspaymentmain_holder, fragment);
-        ft.a();
+        ft.replace(R.id.fragment_buspaymentmain_holder, fragment);
+        ft.commit();
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TimePicker;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -39,8 +39,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l.b_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class CarRentalSearchFragment extends BaseFragment implements
         DatePickerFragment.OnDateDialogDismissListener, LocationFragment.LocationDialogListener,
@@ -53,33 +53,33 @@ public class CarRentalSearchFragment extends BaseFragment implements
     private Calendar selectedDepartDate, selectedReturnDate;
     CustomTimePickerDialog timePickerDialog;
 
-    public m<String> pickupLocation = new m<>();
-    public m<String> pickupDate = new m<>();
-    public m<String> pickupTime = new m<>();
+    public ObservableField<String> pickupLocation = new ObservableField<>();
+    public ObservableField<String> pickupDate = new ObservableField<>();
+    public ObservableField<String> pickupTime = new ObservableField<>();
 
-    public m<String> returnDate = new m<>();
-    public m<String> returnTime = new m<>();
+    public ObservableField<String> returnDate = new ObservableField<>();
+    public ObservableField<String> returnTime = new ObservableField<>();
 
     public void getProductHomepageNotice() {
         if (CommUtils.hasInternetConnection(getContext())) {
             RestAPICall.getProductHomePageNotice(getContext(), getProductType(), InMem.doSettings.getLanguage())
-                    .a(new l.d_2<DOProductNotice>() {
+                    .enqueue(new retrofit2.Callback<DOProductNotice>() {
                         @Override
-                        public void onFailure(b_2<DOProductNotice> call, Throwable t) {
+                        public void onFailure(Call<DOProductNotice> call, Throwable t) {
                             LogUtil.printError(t.toString());
                         }
 
                         @Override
-                        public void onResponse(b_2<DOProductNotice> call, l_2<DOProductNotice> response) {
-                            if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                        public void onResponse(Call<DOProductNotice> call, Response<DOProductNotice> response) {
+                            if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                                 // The notice is only shown when it is non-empty. It is never
                                 // hidden again here, so an earlier notice stays visible.
-                                if (!response.a().getNotice().equals("")) {
+                                if (!response.body().getNotice().equals("")) {
                                     binding.fragmentCarAlertnotice.setVisibility(View.VISIBLE);
-                                    binding.fragmentCarAlertnotice.setText(response.a().getNotice());
+                                    binding.fragmentCarAlertnotice.setText(response.body().getNotice());
                                 }
                             } else {
-                                LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.b()));
+                                LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.code()));
                             }
                         }
                     });
@@ -114,16 +114,16 @@ public class CarRentalSearchFragment extends BaseFragment implements
         pickerFragment.setArguments(bundle);
         pickerFragment.setShowsDialog(true);
         pickerFragment.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
 
     public void goToSelectTime(boolean isReturn) {
         String selectedTime;
         if (!isReturn) {
-            selectedTime = pickupTime.a();
+            selectedTime = pickupTime.get();
         }
         else {
-            selectedTime = returnTime.a();
+            selectedTime = returnTime.get();
         }
         Calendar cal = Calendar.getInstance();
         // If the field is empty or cannot be parsed as HH:mm, the dialog opens at the current
@@ -174,8 +174,8 @@ public class CarRentalSearchFragment extends BaseFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentCarrentalSearchBinding) androidx.databinding.g_2
-                .a(inflater, R.layout.fragment_carrental_search, container, false);
+        binding = (FragmentCarrentalSearchBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.fragment_carrental_search, container, false);
         View view = binding.getRoot();
         viewModel = new CarRentalSearchViewModel(getContext());
         initValue();
@@ -193,11 +193,11 @@ public class CarRentalSearchFragment extends BaseFragment implements
         // at 14:40 it gives 16:00 tomorrow.
         selectedDepartDate.add(Calendar.HOUR_OF_DAY, 1);
         selectedDepartDate.set(Calendar.MINUTE, 0);
-        pickupDate.a(FormatUtil.formatCalendar5(selectedDepartDate));
+        pickupDate.set(FormatUtil.formatCalendar5(selectedDepartDate));
         // The "HH:mm" text stored here is parsed back with the same pattern in goToSelectTime and
         // onDismissDateDialog, so the two formats must stay in step.
         String pickupTimeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(selectedDepartDate.getTime());
-        pickupTime.a(pickupTimeFormat);
+        pickupTime.set(pickupTimeFormat);
 
         selectedReturnDate = Calendar.getInstance();
         selectedReturnDate.add(Calendar.MINUTE, 30);
@@ -206,9 +206,9 @@ public class CarRentalSearchFragment extends BaseFragment implements
         selectedReturnDate.add(Calendar.DAY_OF_YEAR, 2);
         selectedReturnDate.add(Calendar.HOUR_OF_DAY, 1);
         selectedReturnDate.set(Calendar.MINUTE, 0);
-        returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+        returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
         String returnTimeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(selectedReturnDate.getTime());
-        returnTime.a(returnTimeFormat);
+        returnTime.set(returnTimeFormat);
     }
     //============UI init end
 
@@ -221,14 +221,14 @@ public class CarRentalSearchFragment extends BaseFragment implements
         tabIndex = which == 1 ? 1 : 0;
 
         if (tabIndex == 0 && selectedDepartDate != null) {
-            pickupDate.a(FormatUtil.formatCalendar5(selectedDepartDate));
+            pickupDate.set(FormatUtil.formatCalendar5(selectedDepartDate));
 
             // When the chosen pickup day is not before the return day, the return date is moved to
             // a copy of the pickup date. The copy keeps later time edits to one calendar from
             // changing the other.
             if (FormatUtil.countDay(selectedReturnDate, selectedDepartDate) <= 0) {
                 selectedReturnDate = (Calendar) selectedDepartDate.clone();
-                returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+                returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
             }
         }
 
@@ -237,17 +237,17 @@ public class CarRentalSearchFragment extends BaseFragment implements
         if (tabIndex != 0 && selectedReturnDate != null)
         {
             selectedReturnDate = dates[1];
-            returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+            returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
         }
 
         // A date pick replaces the whole calendar, so the hour and minute from the time fields are
         // written back onto both dates afterward. Without this, the pickup and return times would
         // be whatever the picker returned.
-        Calendar selectedDepartTime = FormatUtil.convertStringToCalendar(pickupTime.a(), "HH:mm");
+        Calendar selectedDepartTime = FormatUtil.convertStringToCalendar(pickupTime.get(), "HH:mm");
         selectedDepartDate.set(Calendar.HOUR_OF_DAY, selectedDepartTime.get(Calendar.HOUR_OF_DAY));
         selectedDepartDate.set(Calendar.MINUTE, selectedDepartTime.get(Calendar.MINUTE));
 
-        Calendar selectedReturnTime = FormatUtil.convertStringToCalendar(returnTime.a(), "HH:mm");
+        Calendar selectedReturnTime = FormatUtil.convertStringToCalendar(returnTime.get(), "HH:mm");
         selectedReturnDate.set(Calendar.HOUR_OF_DAY, selectedReturnTime.get(Calendar.HOUR_OF_DAY));
         selectedReturnDate.set(Calendar.MINUTE, selectedReturnTime.get(Calendar.MINUTE));
     }
@@ -258,7 +258,7 @@ public class CarRentalSearchFragment extends BaseFragment implements
         // unchanged.
         if(place == null || cancelled) return;
         viewModel.setLocationFrom(place);
-        pickupLocation.a(place.toString());
+        pickupLocation.set(place.toString());
     }
 
     @Override
@@ -335,12 +335,12 @@ public class CarRentalSearchFragment extends BaseFragment implements
             // Minutes are rounded down to the nearest half hour, so 14:45 becomes 14:30 and 9:10
             // becomes 9:00. The hour has no leading zero (for example "9:00"), which still parses
             // with "HH:mm".
-            returnTime.a(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
+            returnTime.set(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
             selectedReturnDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
             selectedReturnDate.set(Calendar.MINUTE, (minute >= 30 ? 30 : 0));
         }
         else {
-            pickupTime.a(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
+            pickupTime.set(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
             selectedDepartDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
             selectedDepartDate.set(Calendar.MINUTE, (minute >= 30 ? 30 : 0));
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TimePicker;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -42,10 +42,10 @@ public class CarRentalTripFragment extends TripFragment {
 
     private Calendar selectedDepartDate, selectedReturnDate;
 
-    public m<String> pickupDate = new m<>();
-    public m<String> pickupTime = new m<>();
-    public m<String> returnDate = new m<>();
-    public m<String> returnTime = new m<>();
+    public ObservableField<String> pickupDate = new ObservableField<>();
+    public ObservableField<String> pickupTime = new ObservableField<>();
+    public ObservableField<String> returnDate = new ObservableField<>();
+    public ObservableField<String> returnTime = new ObservableField<>();
 
     public void goToSelectDate(boolean isReturn) {
         DatePickerFragment pickerFragment = new DatePickerFragment();
@@ -57,13 +57,13 @@ public class CarRentalTripFragment extends TripFragment {
                 tabIndex = which == 1 ? 1 : 0;
 
                 if (tabIndex == 0 && selectedDepartDate != null) {
-                    pickupDate.a(FormatUtil.formatCalendar5(selectedDepartDate));
+                    pickupDate.set(FormatUtil.formatCalendar5(selectedDepartDate));
 
                     // When the new pickup day is not before the return day, the return date
                     // follows it as a copy, so the two calendars never share one object.
                     if (FormatUtil.countDay(selectedReturnDate, selectedDepartDate) <= 0) {
                         selectedReturnDate = (Calendar) selectedDepartDate.clone();
-                        returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+                        returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
                     }
                 }
 
@@ -72,7 +72,7 @@ public class CarRentalTripFragment extends TripFragment {
                 if (tabIndex != 0 && selectedReturnDate != null)
                 {
                     selectedReturnDate = dates[1];
-                    returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+                    returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
                 }
             }
         };
@@ -84,15 +84,15 @@ public class CarRentalTripFragment extends TripFragment {
         pickerFragment.setArguments(bundle);
         pickerFragment.setShowsDialog(true);
         pickerFragment.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
     public void goToSelectTime(boolean isReturn) {
         String selectedTime;
         if (!isReturn) {
-            selectedTime = pickupTime.a();
+            selectedTime = pickupTime.get();
         }
         else {
-            selectedTime = returnTime.a();
+            selectedTime = returnTime.get();
         }
         Calendar cal = Calendar.getInstance();
         if(selectedTime!=null && !selectedTime.isEmpty()) {
@@ -111,12 +111,12 @@ public class CarRentalTripFragment extends TripFragment {
                 // isReturn is captured from the call, so each dialog updates only the field it was
                 // opened for. Minutes are rounded down to :00 or :30.
                 if(isReturn) {
-                    returnTime.a(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
+                    returnTime.set(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
                     selectedReturnDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     selectedReturnDate.set(Calendar.MINUTE, (minute >= 30 ? 30 : 0));
                 }
                 else {
-                    pickupTime.a(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
+                    pickupTime.set(hourOfDay + ":" + (minute >= 30 ? "30" : "00"));
                     selectedDepartDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     selectedDepartDate.set(Calendar.MINUTE, (minute >= 30 ? 30 : 0));
                 }
@@ -161,11 +161,11 @@ public class CarRentalTripFragment extends TripFragment {
     @Override
     public void refreshUI() {
         title = ((CarRentalActivity)getActivity()).setActionBarTitle(false, false, viewModel.getActionBarTitle());
-        if(getChildFragmentManager().e().size()>0)
+        if(getChildFragmentManager().getFragments().size()>0)
         {
             // The unchecked cast assumes every child fragment is a CarRentalTripSubFragment. Any
             // other child type would throw ClassCastException here.
-            for (CarRentalTripSubFragment fragment: (List<CarRentalTripSubFragment>) (List) getChildFragmentManager().e()) {
+            for (CarRentalTripSubFragment fragment: (List<CarRentalTripSubFragment>) (List) getChildFragmentManager().getFragments()) {
                 fragment.notifyAdapterChanged();
                 fragment.refreshUI();
             }
@@ -179,16 +179,16 @@ public class CarRentalTripFragment extends TripFragment {
         selectedDepartDate = (Calendar)selectedSearchInfo.getDepartOn().clone();
         // The minutes are shown rounded down to the half hour so they match the picker's :00/:30
         // steps.
-        pickupTime.a(selectedDepartDate.get(Calendar.HOUR_OF_DAY) + ":" + (selectedDepartDate.get(Calendar.MINUTE) < 30 ? "00" : "30"));
-        pickupDate.a(FormatUtil.formatCalendar5(selectedDepartDate));
+        pickupTime.set(selectedDepartDate.get(Calendar.HOUR_OF_DAY) + ":" + (selectedDepartDate.get(Calendar.MINUTE) < 30 ? "00" : "30"));
+        pickupDate.set(FormatUtil.formatCalendar5(selectedDepartDate));
 
         selectedReturnDate = (Calendar) selectedSearchInfo.getReturnOn().clone();
-        returnTime.a(selectedReturnDate.get(Calendar.HOUR_OF_DAY) + ":" + (selectedReturnDate.get(Calendar.MINUTE) >= 30 ? "30" : "00"));
-        returnDate.a(FormatUtil.formatCalendar5(selectedReturnDate));
+        returnTime.set(selectedReturnDate.get(Calendar.HOUR_OF_DAY) + ":" + (selectedReturnDate.get(Calendar.MINUTE) >= 30 ? "30" : "00"));
+        returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getContext());
-        builder.a(true);
-        DialogCarrentalModifySearchBinding cal_binding = (DialogCarrentalModifySearchBinding) androidx.databinding.g_2.a(LayoutInflater.from(getContext()), R.layout.dialog_carrental_modify_search, null, false);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        builder.setCancelable(true);
+        DialogCarrentalModifySearchBinding cal_binding = (DialogCarrentalModifySearchBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_carrental_modify_search, null, false);
         cal_binding.setTripFragment(this);
 
         cal_binding.pickupdateT.setHint(EBApp.EBResources.getString(R.string.PickupDate));
@@ -196,15 +196,15 @@ public class CarRentalTripFragment extends TripFragment {
         cal_binding.returndateT.setHint(EBApp.EBResources.getString(R.string.ReturnDate));
         cal_binding.returntimeT.setHint(EBApp.EBResources.getString(R.string.ReturnTime));
 
-        builder.b(cal_binding.getRoot());
-        builder.a(EBApp.getEBResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        builder.setView(cal_binding.getRoot());
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {}
         });
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String selectedDepartTime = pickupTime.a();
+                String selectedDepartTime = pickupTime.get();
                 Calendar selectedDepartCal = Calendar.getInstance();
                 // An empty or unparsable time falls back to the current time of day.
                 if(!TextUtils.isEmpty(selectedDepartTime)) {
@@ -219,7 +219,7 @@ public class CarRentalTripFragment extends TripFragment {
                 // date list from the view model.
                 selectedSearchInfo.setDepartOn(selectedDepartDate);
 
-                String selectedReturnTime = returnTime.a();
+                String selectedReturnTime = returnTime.get();
                 Calendar selectedReturnCal = Calendar.getInstance();
                 if(!TextUtils.isEmpty(selectedReturnTime)) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
@@ -234,8 +234,8 @@ public class CarRentalTripFragment extends TripFragment {
                 initValue();
             }
         });
-        androidx.appcompat.app.d_2 alertDialog = builder.a();
-        alertDialog.a(EBDialog.getCustomDialogTitle(getContext(), EBApp.getEBResources().getString(R.string.select_carrental_time)));
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+        alertDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.getEBResources().getString(R.string.select_carrental_time)));
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
         alertDialog.show();
     }

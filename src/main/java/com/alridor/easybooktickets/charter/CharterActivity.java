@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.ProductMainActivity;
@@ -28,13 +28,13 @@ public class CharterActivity extends ProductMainActivity {
 
         //move to search page initially
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         CharterSearchFragment charterSearchFragment = new CharterSearchFragment();
         // The listener is set directly on the field, so it is lost if the system recreates the
         // fragment from saved state.
         charterSearchFragment.movePageListener = this;
-        transaction.b(R.id.activity_template_frame, charterSearchFragment);
-        transaction.a();
+        transaction.replace(R.id.activity_template_frame, charterSearchFragment);
+        transaction.commit();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class CharterActivity extends ProductMainActivity {
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

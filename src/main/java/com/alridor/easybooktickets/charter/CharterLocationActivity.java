@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.e.a.c.d_2;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 public class CharterLocationActivity extends TemplateActivity {
 
     @Override
-    public d_2 createPresenter() {
+    public MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -49,9 +49,9 @@ public class CharterLocationActivity extends TemplateActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         // Extras not supplied arrive as null strings and are passed on unchanged.
-        FragmentTransaction t = fm.a();
-        t.b(R.id.activity_template_frame, CharterLocationFragment.newInstance(isReturn, locationImg, fromCountry));
-        t.a();
+        FragmentTransaction t = fm.beginTransaction();
+        t.replace(R.id.activity_template_frame, CharterLocationFragment.newInstance(isReturn, locationImg, fromCountry));
+        t.commit();
         pickupLocation = null;
     }
 

@@ -3,13 +3,13 @@ package com.alridor.easybooktickets.common;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import c.e.a.c.c_2;
-import c.e.a.c.d_2;
-import c.e.a.c.e_2;
+import com.hannesdorfmann.mosby3.mvp.MvpFragment;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 import com.alridor.easybooktickets.R;
 
-public abstract class BaseFragmentV2<V extends e_2, P extends d_2<V>> extends c_2<V, P> {
+public abstract class BaseFragmentV2<V extends MvpView, P extends MvpPresenter<V>> extends MvpFragment<V, P> {
 
     public String title;
 

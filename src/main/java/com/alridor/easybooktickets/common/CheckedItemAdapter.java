@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CheckedTextView;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOItemValueSet;
@@ -57,7 +57,7 @@ public class CheckedItemAdapter extends ArrayAdapter<DOItemValueSet> {
             // The colour span covers exactly the value prefix; for value "12" and text "Seats" it
             // colours characters 0 to 2 of "12 Seats".
             Spannable spannable = new SpannableString(currItem.getValue() + " " + currItem.getText());
-            spannable.setSpan(new ForegroundColorSpan(a_2.a(getContext(), R.color.colorPrimaryLight)), 0, currItem.getValue().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimaryLight)), 0, currItem.getValue().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.checkedTxVw.setText(spannable);
         }
         return convertView;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.utils.CommUtils;
@@ -163,7 +163,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
         dialogTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
         dialogTitle.setTextColor(Color.parseColor("#FF000000"));
         dialogTitle.setText(R.string.SelectTime);
-        createDialogLayout.setBackgroundColor(a_2.a(context, R.color.colorGreyHeader));
+        createDialogLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorGreyHeader));
         RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.utils.CommUtils;
@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-public class DatePickerFragment extends c_2 implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public static final String DATE_KEY = "date";
     public static final String RETURN_KEY = "return";
     public static final String LIST_INDEX_KEY = "listindex";

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.datespinnerpicker.DatePicker;
@@ -23,7 +23,7 @@ import java.util.GregorianCalendar;
  * single date and reports it with the mode; otherwise it edits the depart/return pair and reports
  * both.
  */
-public class DatePickerSpinnerFragment extends c_2 implements DatePickerDialog.OnDateSetListener {
+public class DatePickerSpinnerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public static final String DEPART_DATE_KEY = "departdate";
     public static final String DATE_KEY = "date";
     public static final String RETURN_DATE_KEY = "returndate";

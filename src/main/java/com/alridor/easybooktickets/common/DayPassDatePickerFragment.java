@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.datespinnerpicker.DatePicker;
@@ -19,7 +19,7 @@ import java.util.Date;
  * Spinner dialog for a day pass date. It always reports a date on dismiss, even if the user made
  * no pick.
  */
-public class DayPassDatePickerFragment extends c_2 implements DatePickerDialog.OnDateSetListener {
+public class DayPassDatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public static final String DEPART_DATE_KEY = "departdate";
     public static final String DATE_MAX_KEY = "date_max";
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -23,7 +23,7 @@ public class EBFlightSelectPaxDialog {
      * methods, not from this dialog.
      */
     public static void showSelectPaxWithDetailDialog(Activity activity, int defaultAdult, int defaultTeenager, int defaultChild, int defaultInfant, final OnFlightSelectPaxSubmit callback) {
-        final DialogFlightSelectPaxBinding selectPaxWithDetailBinding = (DialogFlightSelectPaxBinding) g_2.a(
+        final DialogFlightSelectPaxBinding selectPaxWithDetailBinding = (DialogFlightSelectPaxBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 R.layout.dialog_flight_select_pax,
                 null,
@@ -107,7 +107,7 @@ public class EBFlightSelectPaxDialog {
 
         // The dialog is built before the OK and Cancel handlers, since those handlers capture it
         // to dismiss it.
-        final d_2 dialog = EBDialog.getCustomDialog(activity, EBApp.getEBResources().getString(R.string.traveler), selectPaxWithDetailBinding.getRoot()).a();
+        final AlertDialog dialog = EBDialog.getCustomDialog(activity, EBApp.getEBResources().getString(R.string.traveler), selectPaxWithDetailBinding.getRoot()).create();
 
         selectPaxWithDetailBinding.dialogOk.setText(EBApp.EBResources.getString(R.string.Ok));
         selectPaxWithDetailBinding.dialogCancel.setText(EBApp.EBResources.getString(R.string.Cancel));

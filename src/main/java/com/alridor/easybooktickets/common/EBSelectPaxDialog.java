@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -53,7 +53,7 @@ public class EBSelectPaxDialog {
      */
     public static void showSelectPaxWithDetailDialog(final Activity activity, final String title, final DOBusTrip DOTrip, boolean isForeigner, final OnSelectPaxSubmit callback) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        final DialogSelectPaxWithDetailBinding dialogBinding = (DialogSelectPaxWithDetailBinding) g_2.a(inflater,
+        final DialogSelectPaxWithDetailBinding dialogBinding = (DialogSelectPaxWithDetailBinding) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_select_pax_with_detail, null, false);
 
         dialogBinding.foreignerWarning.setVisibility(isForeigner ? View.VISIBLE : View.GONE);
@@ -102,7 +102,7 @@ public class EBSelectPaxDialog {
                     infantForeigner++;
                     break;
             }
-            final ListBusSeatFareBinding bindingList = (ListBusSeatFareBinding) g_2.a(inflater,
+            final ListBusSeatFareBinding bindingList = (ListBusSeatFareBinding) DataBindingUtil.inflate(inflater,
                     R.layout.list_bus_seat_fare, seatList, false);
             bindingList.setSeat(doSeat);
 
@@ -196,9 +196,9 @@ public class EBSelectPaxDialog {
         // count from the old type to the new one.
         selectPaxHolder.setValue(adult, child, infant, adultForeigner, childForeigner, infantForeigner);
 
-        final d_2 dialog = EBDialog
+        final AlertDialog dialog = EBDialog
                 .getCustomDialog(activity, title, dialogBinding.getRoot())
-                .a();
+                .create();
 
         dialogBinding.dialogOk.setText(EBApp.EBResources.getString(R.string.Ok));
         dialogBinding.dialogCancel.setText(EBApp.EBResources.getString(R.string.Cancel));

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.g_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOItemsChoose;
@@ -21,10 +21,10 @@ import java.lang.ref.WeakReference;
  */
 public class ItemChooserAdapter extends BaseAdapter {
     private LayoutInflater inflater;
-    private l_2<DOItemsChoose> list = new l_2<>();
+    private ObservableArrayList<DOItemsChoose> list = new ObservableArrayList<>();
     private WeakReference<ItemChooserFragment> dialog;
 
-    public ItemChooserAdapter(l_2<DOItemsChoose> list, ItemChooserFragment dialog) {
+    public ItemChooserAdapter(ObservableArrayList<DOItemsChoose> list, ItemChooserFragment dialog) {
         this.list = list;
         this.dialog = new WeakReference<>(dialog);
     }
@@ -53,7 +53,7 @@ public class ItemChooserAdapter extends BaseAdapter {
         }
 
         // A new binding is inflated for every row and convertView is never reused.
-        ListItemchoserBinding binding = (ListItemchoserBinding) g_2.a(inflater, R.layout.list_itemchoser, parent, false);
+        ListItemchoserBinding binding = (ListItemchoserBinding) DataBindingUtil.inflate(inflater, R.layout.list_itemchoser, parent, false);
         binding.setItemChoose(list.get(position));
         binding.setView(dialog.get());
         DOItemsChoose item = list.get(position);

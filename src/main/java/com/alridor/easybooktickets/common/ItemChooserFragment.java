@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.g_2;
-import androidx.fragment.app.c_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOItemsChoose;
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.databinding.FragmentItemchoserBinding;
 
 import java.util.List;
 
-public class ItemChooserFragment extends c_2 {
+public class ItemChooserFragment extends DialogFragment {
     private FragmentItemchoserBinding binding;
     private ItemChooserAdapter adapter;
     private ItemChooserViewModel viewModel;
@@ -48,7 +48,7 @@ public class ItemChooserFragment extends c_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentItemchoserBinding) g_2.a(inflater, R.layout.fragment_itemchoser, container, false);
+        binding = (FragmentItemchoserBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_itemchoser, container, false);
         View view = binding.getRoot();
 
         binding.setView(this);

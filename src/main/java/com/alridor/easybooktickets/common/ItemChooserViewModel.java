@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.common;
 
 import android.content.Context;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableArrayList;
 
 import com.alridor.easybooktickets.ViewModel;
 import com.alridor.easybooktickets.data.DOItemsChoose;
@@ -19,7 +19,7 @@ public class ItemChooserViewModel implements ViewModel {
         }
     }
 
-    public l_2<DOItemsChoose> items = new l_2<>();
+    public ObservableArrayList<DOItemsChoose> items = new ObservableArrayList<>();
 
     @Override
     public void destroy() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.bus.BusDataHelper;
@@ -57,7 +57,7 @@ public class LocationAdapter extends BaseAdapter {
                             Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        ListLocationBinding binding = (ListLocationBinding) g_2.a(inflater, R.layout.list_location, parent, false);
+        ListLocationBinding binding = (ListLocationBinding) DataBindingUtil.inflate(inflater, R.layout.list_location, parent, false);
         binding.setPlace(list.get(position));
         binding.setView(dialog);
         DOPlace item = (DOPlace) getItem(position);

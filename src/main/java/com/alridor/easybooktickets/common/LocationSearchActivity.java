@@ -9,7 +9,7 @@ import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOPlace;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 public class LocationSearchActivity extends TemplateActivity
 {
@@ -27,10 +27,10 @@ public class LocationSearchActivity extends TemplateActivity
 
         LocationFragment fragment = LocationFragment.newInstance(isDayPass, isReturn, displayMsg, null, place, place_to, productType);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        fragmentTransaction.b(R.id.activity_template_frame, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.activity_template_frame, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LocationSearchActivity extends TemplateActivity
     }
 
     @Override
-    public b_2 createPresenter() { return new DummyPresenter();}
+    public MvpBasePresenter createPresenter() { return new DummyPresenter();}
 
     @Override
     public void onPageChanged(int btnId, int screenId)

@@ -39,23 +39,23 @@ public class MyWebClient extends WebViewClient
         }
         message += " Do you want to continue anyway?";
 
-        builder.b("SSL Certificate Error");
-        builder.a(message);
-        builder.c("continue", new DialogInterface.OnClickListener() {
+        builder.setTitle("SSL Certificate Error");
+        builder.setMessage(message);
+        builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 handler.proceed();
             }
         });
-        builder.a(EBApp.getEBResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 handler.cancel();
             }
         });
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
     }
 

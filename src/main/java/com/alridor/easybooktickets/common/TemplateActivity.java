@@ -36,12 +36,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import c.e.a.c.MvpActivity;
-import c.e.a.c.MvpPresenter;
-import c.e.a.c.MvpView;
+import com.hannesdorfmann.mosby3.mvp.MvpActivity;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
-import com.braintreepayments.api.p.PaymentMethodNonceCreatedListener;
-import com.braintreepayments.api.q.PaymentMethodNonce;
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
+import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.EBConfigs;
 import com.alridor.easybooktickets.R;
@@ -96,8 +96,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.AbstractDao;
-import k.b.a.l.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Base activity for every screen that shares the drawer, the custom action bar and the fragment
@@ -208,8 +208,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                             String remoteConfigString = remoteConfig.getString(configNode);
 
                             DOVersionControl versionControl = new GsonBuilder()
-                                    .a()
-                                    .a(remoteConfigString, new TypeToken<DOVersionControl>() {
+                                    .create()
+                                    .fromJson(remoteConfigString, new TypeToken<DOVersionControl>() {
                                     }.getType());
 
                             // If the config string is empty or unparsable, the result can be null.
@@ -234,7 +234,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                                 if (TemplateActivity.this instanceof MainActivity) {
 
                                     AlertDialog.Builder builder = EBDialog.getInformationDialog(TemplateActivity.this, ALERT_TITLE, ALERT_MESSAGE);
-                                    builder.c(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
+                                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             CommUtils.openPlayStoreAppLink(TemplateActivity.this);
@@ -242,19 +242,19 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                                         }
                                     });
 
-                                    builder.a(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
+                                    builder.setNegativeButton(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             CommUtils.killApp(TemplateActivity.this);
                                         }
                                     });
 
-                                    AlertDialog alertDialog = builder.c();
+                                    AlertDialog alertDialog = builder.show();
                                 }
 
                             } else {
 
-                                AbstractDao<DOVersionUpdate,Long> doVersionUpdateDOAbstractDao = EBApp.daoSession.getDOVersionUpdateDao();
+                                AbstractDao<DOVersionUpdate,Integer> doVersionUpdateDOAbstractDao = EBApp.daoSession.getDOVersionUpdateDao();
                                 DOVersionUpdate doVersionUpdate=new DOVersionUpdate(versionControl.getLatestVersion() , 1);
 
                                 // Remembers which remote versions have already been offered, so
@@ -274,21 +274,21 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                                     if (TemplateActivity.this instanceof MainActivity) {
 
                                         AlertDialog.Builder builder = EBDialog.getInformationDialog(TemplateActivity.this, ALERT_TITLE, ALERT_MESSAGE);
-                                        builder.c(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
+                                        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 CommUtils.openPlayStoreAppLink(TemplateActivity.this);
                                             }
                                         });
 
-                                        builder.a(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
+                                        builder.setNegativeButton(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
                                             }
                                         });
 
-                                        AlertDialog alertDialog = builder.c();
+                                        AlertDialog alertDialog = builder.show();
                                         doVersionUpdateDOAbstractDao.insert(doVersionUpdate);
                                     }
                                 }
@@ -326,7 +326,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                     if (currentActivity instanceof MainActivity
                             && currentActivity.fragmentBackListener instanceof HomeFragment) {
                         AlertDialog.Builder builder = EBDialog.getInformationDialog(currentActivity, TemplateActivity.this.getString(R.string.Warning), ALERT_MESSAGE);
-                        builder.c(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appLink));
@@ -338,14 +338,14 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                             }
                         });
 
-                        builder.a(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 CommUtils.killApp(currentActivity);
                             }
                         });
 
-                        builder.c();
+                        builder.show();
                     }
                 }
             }
@@ -369,7 +369,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         ibmDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dltMainDrawer.f(Gravity.LEFT);
+                dltMainDrawer.openDrawer(Gravity.LEFT);
                 CommUtils.hideSoftKeyboard(activity);
 
             }
@@ -407,11 +407,11 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         setSupportActionBar(tlrMainToolBar);
         tlrMainToolBar.setNavigationIcon(null);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.b(R.layout.actionbar_custom);
-        actionBar.e(true);
-        actionBar.g(false);
-        actionBar.f(false);
-        actionBar.d(false);
+        actionBar.setCustomView(R.layout.actionbar_custom);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
         ibmBack = findViewById(R.id.actionbar_backbutton);
         ibmHome = findViewById(R.id.actionbar_homebutton);
@@ -434,8 +434,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     public void onBackPressed() {
         CommUtils.hideSoftKeyboard(this);
         APIRepo.Factory.cancelAllRequests();
-        if (dltMainDrawer.e(Gravity.START)) {
-            dltMainDrawer.a(Gravity.START);
+        if (dltMainDrawer.isDrawerOpen(Gravity.START)) {
+            dltMainDrawer.closeDrawer(Gravity.START);
         } else {
             if (fragmentBackListener != null) {
                 fragmentBackListener.onFragmentBackPressed();
@@ -447,7 +447,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
                 // With nothing left on the back stack, default back handling runs, which normally
                 // finishes the activity.
-                if (getSupportFragmentManager().c() == 0) {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     super.onBackPressed();
                     return;
                 }
@@ -456,9 +456,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 // The back stack is popped and pending transactions are executed at once, so the
                 // fragment list read next already reflects the pop. The title reset then sees the
                 // new top fragment.
-                supportFragmentManager.f();
-                supportFragmentManager.b();
-                CommUtils.resetFragmentTitle(supportFragmentManager.e(), this, false);
+                supportFragmentManager.popBackStack();
+                supportFragmentManager.executePendingTransactions();
+                CommUtils.resetFragmentTitle(supportFragmentManager.getFragments(), this, false);
             }
         }
     }
@@ -467,7 +467,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * Assumes at least one fragment is attached. On an empty list, get(size - 1) throws.
      */
     protected void onBaseFragmentBackEvent() {
-        List<Fragment> fragmentList = getSupportFragmentManager().e();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
 
         // Takes the most recently added fragment as the visible screen.
         Fragment topFragment = fragmentList.get(fragmentList.size() - 1);
@@ -715,7 +715,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * onBaseFragmentBackEvent, it needs a non-empty fragment list.
      */
     protected void onUserLogEvent(boolean isLogin) {
-        List<Fragment> fragmentList = getSupportFragmentManager().e();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
 
         Fragment topFragment = fragmentList.get(fragmentList.size() - 1);
 
@@ -734,7 +734,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dltMainDrawer.a(Gravity.START);
+                        dltMainDrawer.closeDrawer(Gravity.START);
                         goToHomePage();
                     }
 
@@ -743,7 +743,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dltMainDrawer.a(Gravity.START);
+                        dltMainDrawer.closeDrawer(Gravity.START);
                         goToContactUsPage();
                     }
 
@@ -751,62 +751,62 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
         setSingleNavigationMenu(R.id.navbar_header_mybooking, R.drawable.ic_my_booking, R.string.title_MyBookings, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToBookingPage();
                 });
 
         setSingleNavigationMenu(R.id.navbar_header_myprofile, R.drawable.ic_my_profile, R.string.title_MyProfile, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToProfileBasedPage(0);
                 });
 
         setSingleNavigationMenu(R.id.navbar_header_changepass, R.drawable.ic_password, R.string.ChangePassword, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToProfileBasedPage(1);
                 });
 
         setSingleNavigationMenu(R.id.navbar_header_referral_rewards, R.drawable.ic_referral, R.string.title_ReferEarn, true).setOnClickListener(v -> {
-            dltMainDrawer.a(Gravity.START);
+            dltMainDrawer.closeDrawer(Gravity.START);
             goToReferralRewardsPage();
         });
 
         setSingleNavigationMenu(R.id.navbar_header_signout, R.drawable.ic_sign_out, R.string.SignOut, false)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     signOut();
                 });
 
         setSingleNavigationMenu(R.id.navbar_header_faq, R.drawable.ic_faq, R.string.title_FAQs, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToFaqsPage();
                 });
         setSingleNavigationMenu(R.id.navbar_header_about, R.drawable.ic_eb, R.string.About_Us, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToAboutUsPage();
                 });
         setSingleNavigationMenu(R.id.navbar_header_notification, R.drawable.ic_notif, R.string.title_Notifications, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToNotificationPage();
                 });
         setSingleNavigationMenu(R.id.navbar_header_recent_search, R.drawable.ic_search, R.string.title_RecentSearch, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     goToRecentSearchPage();
                 });
         setSingleNavigationMenu(R.id.navbar_header_policy, R.drawable.ic_policy, R.string.title_Policy, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     CommUtils.showHTMLDialogByContentURL(TemplateActivity.this, "htmls/en/PrivacyPolicy.html");
 
                 });
         setSingleNavigationMenu(R.id.navbar_header_tnc, R.drawable.ic_tnc, R.string.TermsAndConditions, true)
                 .setOnClickListener(v -> {
-                    dltMainDrawer.a(Gravity.START);
+                    dltMainDrawer.closeDrawer(Gravity.START);
                     CommUtils.showHTMLDialogByContentURL(TemplateActivity.this, "htmls/en/TermOfUse.html");
 
                 });
@@ -890,7 +890,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         AlertDialog.Builder builder = EBDialog.getInformationDialog(this,
                 EBApp.getEBResources().getString(R.string.Message),
                 EBApp.getEBResources().getString(R.string.SureSignOut));
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 viewModel.signOut();
@@ -901,13 +901,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
         });
 
-        builder.a(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         });
 
-        builder.a().show();
+        builder.create().show();
     }
 
 
@@ -917,13 +917,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     protected void updateNotificationNumber() {
         TextView itemBadgeTextView = ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_notification).findViewById(R.id.item_menu_bagde));
-        int num = MoEHelper.a(this).g();
+        int num = MoEHelper.getInstance(this).getUnreadMessagesCount();
 
         if( num == 0){
-            ShortcutBadger.b(this);
+            ShortcutBadger.removeCount(this);
             itemBadgeTextView.setVisibility(View.INVISIBLE);
         } else {
-            ShortcutBadger.a(this, num);
+            ShortcutBadger.applyCount(this, num);
             itemBadgeTextView.setText(Integer.toString(num));
             itemBadgeTextView.setVisibility(View.VISIBLE);
             addReddotToImage(reddotImg);
@@ -964,25 +964,25 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             // is dereferenced here, so a null country setting throws before the query runs.
             if(country.equals("zz")) {
                 QueryBuilder<DOWPNotificationItem> qb = DOWPNotificationDOAbstractDao.queryBuilder();
-                qb.a(DOWPNotificationItemDao.Properties.NotificationTitle.d(""),
-                        DOWPNotificationItemDao.Properties.NotificationText.d(""),
-                        DOWPNotificationItemDao.Properties.Language.a(langCode),
-                        DOWPNotificationItemDao.Properties.IsRead.a(0),
-                        DOWPNotificationItemDao.Properties.CreationDate.b(epocExpiry)
+                qb.where(DOWPNotificationItemDao.Properties.NotificationTitle.notEq(""),
+                        DOWPNotificationItemDao.Properties.NotificationText.notEq(""),
+                        DOWPNotificationItemDao.Properties.Language.eq(langCode),
+                        DOWPNotificationItemDao.Properties.IsRead.eq(0),
+                        DOWPNotificationItemDao.Properties.CreationDate.gt(epocExpiry)
                 );
 
-                count = qb.d();
+                count = qb.count();
             } else {
                 QueryBuilder<DOWPNotificationItem> qb = DOWPNotificationDOAbstractDao.queryBuilder();
-                qb.a(DOWPNotificationItemDao.Properties.NotificationTitle.d(""),
-                        DOWPNotificationItemDao.Properties.NotificationText.d(""),
-                        DOWPNotificationItemDao.Properties.Language.a(langCode),
-                        DOWPNotificationItemDao.Properties.Country.a(country),
-                        DOWPNotificationItemDao.Properties.IsRead.a(0),
-                        DOWPNotificationItemDao.Properties.CreationDate.b(epocExpiry)
+                qb.where(DOWPNotificationItemDao.Properties.NotificationTitle.notEq(""),
+                        DOWPNotificationItemDao.Properties.NotificationText.notEq(""),
+                        DOWPNotificationItemDao.Properties.Language.eq(langCode),
+                        DOWPNotificationItemDao.Properties.Country.eq(country),
+                        DOWPNotificationItemDao.Properties.IsRead.eq(0),
+                        DOWPNotificationItemDao.Properties.CreationDate.gt(epocExpiry)
                 );
 
-                count = qb.d();
+                count = qb.count();
             }
             // The query count is a long and is narrowed to int for the badge. Counts above
             // Integer.MAX_VALUE would wrap.
@@ -1001,10 +1001,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             TextView itemBadgeTextView = ((TextView) activity.binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_notification).findViewById(R.id.item_menu_bagde));
 
             if (count == 0) {
-                ShortcutBadger.b(activity);
+                ShortcutBadger.removeCount(activity);
                 itemBadgeTextView.setVisibility(View.INVISIBLE);
             } else {
-                ShortcutBadger.a(activity, count);
+                ShortcutBadger.applyCount(activity, count);
                 itemBadgeTextView.setText(String.valueOf(count));
                 itemBadgeTextView.setVisibility(View.VISIBLE);
                 activity.addReddotToImage((ImageView) activity.findViewById(R.id.actionbar_reddot));
@@ -1048,8 +1048,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     @Override
     public void onPaymentMethodNonceCreated(PaymentMethodNonce paymentMethodNonce) {
-        LogUtil.printLogActivity("Payment Method Nonce received: " + paymentMethodNonce.n());
-        List<Fragment> fragmentList = getSupportFragmentManager().e();
+        LogUtil.printLogActivity("Payment Method Nonce received: " + paymentMethodNonce.getNonce());
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if (fragmentList != null) {
             for (Fragment fragment : fragmentList) {
                 if (fragment != null && fragment.isVisible()) {
@@ -1068,9 +1068,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public void onCurrencyChanged(String oldCurrency, String newCurrency) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
 
-        List<Fragment> fragmentList = fragmentManager.e();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
 
         if (fragmentList != null) {
             for (Fragment fragment : fragmentList) {
@@ -1103,22 +1103,22 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                         EBApp.getEBResources().getString(R.string.ChooseCountry),
                         InMem.countryList.get(viewModel.getCountryCode()).toString(), true);
 
-                builder1.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder1.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                         // Reads the checked row when OK is pressed. If no row is checked,
                         // getCheckedItemPosition returns -1 and get throws.
-                        ListView lw = ((AlertDialog) dialog).b();
+                        ListView lw = ((AlertDialog) dialog).getListView();
                         // Changing the country also resets currency and language to that country's
                         // defaults, then the top fragment and the drawer text are refreshed.
                         updateCountry(((DOItemValueSet) itemValueSets.get(lw.getCheckedItemPosition())).getValue());
                         refreshCurrentFragment();
                         refreshUI();
-                        dltMainDrawer.a(Gravity.START);
+                        dltMainDrawer.closeDrawer(Gravity.START);
                     }
                 });
-                builder1.a().show();
+                builder1.create().show();
             }
         });
 
@@ -1134,26 +1134,26 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                         EBApp.getEBResources().getString(R.string.ChooseLanguage),
                         viewModel.getLanguage().getText());
 
-                builder1.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder1.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ListView lw = ((AlertDialog) dialog).b();
+                        ListView lw = ((AlertDialog) dialog).getListView();
                         updateLanguage(((DOItemValueSet) itemValueSets.get(lw.getCheckedItemPosition())).getValue());
 
                         refreshCurrentFragment();
                         refreshUI();
-                        dltMainDrawer.a(Gravity.START);
+                        dltMainDrawer.closeDrawer(Gravity.START);
                     }
                 });
 
-                builder1.a(EBApp.getEBResources().getString(R.string.Cancel), null);
+                builder1.setNegativeButton(EBApp.getEBResources().getString(R.string.Cancel), null);
 
-                AlertDialog alert = builder1.a();
+                AlertDialog alert = builder1.create();
                 alert.setOnShowListener(new DialogInterface.OnShowListener() {
                     @Override
                     public void onShow(DialogInterface dialogInterface) {
                         // move each row's check mark drawable from the left to the right side
-                        ListView lw = ((AlertDialog) dialogInterface).b();
+                        ListView lw = ((AlertDialog) dialogInterface).getListView();
                         for (int i = 0; i < lw.getChildCount(); i++) {
                             AppCompatCheckedTextView textview = (AppCompatCheckedTextView) lw.getChildAt(i);
                             textview.setCompoundDrawablesWithIntrinsicBounds(null, null, textview.getCompoundDrawables()[0], null);
@@ -1178,16 +1178,16 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                         itemValueSets,
                         EBApp.getEBResources().getString(R.string.choose_currency),
                         InMem.currencyList.get(viewModel.getCurrency().getValue()).getText().toString(), false);
-                builder1.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder1.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ListView lw = ((AlertDialog) dialog).b();
+                        ListView lw = ((AlertDialog) dialog).getListView();
                         updateCurrency(((DOItemValueSet) itemValueSets.get(lw.getCheckedItemPosition())).getValue());
-                        dltMainDrawer.a(Gravity.START);
+                        dltMainDrawer.closeDrawer(Gravity.START);
                     }
                 });
 
-                builder1.a().show();
+                builder1.create().show();
             }
         });
 
@@ -1386,11 +1386,11 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             try {
                 DONotificationItem doNotificationItem = dataSnapshot.getValue(DONotificationItem.class);
                 doNotificationItem.setNotificationID(dataSnapshot.getKey());
-                AbstractDao<DONotificationItem, Long> DONotificationItemDOAbstractDao = EBApp.daoSession.getDONotificationItemDao();
+                AbstractDao<DONotificationItem, String> DONotificationItemDOAbstractDao = EBApp.daoSession.getDONotificationItemDao();
                 QueryBuilder<DONotificationItem> qb = DONotificationItemDOAbstractDao.queryBuilder();
-                qb.a(DONotificationItemDao.Properties.NotificationID.a(doNotificationItem.getNotificationID()));
+                qb.where(DONotificationItemDao.Properties.NotificationID.eq(doNotificationItem.getNotificationID()));
 
-                if ((int) qb.d() == 0) {
+                if ((int) qb.count() == 0) {
                     DONotificationItemDOAbstractDao.insert(doNotificationItem);
                 }
                 updateNotificationNumber();
@@ -1409,7 +1409,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             try {
                 DONotificationItem doNotificationItem = dataSnapshot.getValue(DONotificationItem.class);
                 doNotificationItem.setNotificationID(dataSnapshot.getKey());
-                AbstractDao<DONotificationItem, Long> DONotificationItemDOAbstractDao = EBApp.daoSession.getDONotificationItemDao();
+                AbstractDao<DONotificationItem, String> DONotificationItemDOAbstractDao = EBApp.daoSession.getDONotificationItemDao();
                 DONotificationItemDOAbstractDao.delete(doNotificationItem);
                 updateNotificationNumber();
             } catch (Exception e) {
@@ -1434,7 +1434,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * language. Assumes at least one fragment is attached.
      */
     public void refreshCurrentFragment() {
-        List<Fragment> fragmentList = getSupportFragmentManager().e();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         Fragment currentFragment = fragmentList.get(fragmentList.size() - 1);
         currentFragment.onStart();
     }
@@ -1458,7 +1458,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
     public void showWalletCountryChange(String currentCurrencyCode, String newCurrencyCode) {
         FragmentManager mFragmentManager = getSupportFragmentManager();
-        List<Fragment> mFragmentList = mFragmentManager.e();
+        List<Fragment> mFragmentList = mFragmentManager.getFragments();
         if (mFragmentList != null && mFragmentList.size() > 0) {
             Fragment currentFragment = mFragmentList.get(mFragmentList.size() - 1);
             // Sets a global flag that makes a currency-change warning show later. It is set only
@@ -1504,27 +1504,27 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         fragmentBackListener = null;
 
         FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.a();
+        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
 
         // 1: horizontal slide, 2: vertical slide
         if (animationForPushFragment == 1) {
-            mFragmentTransaction.a(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            mFragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         } else if (animationForPushFragment == 2) {
-            mFragmentTransaction.a(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
+            mFragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
         }
 
-        mFragmentTransaction.a(R.id.activity_template_frame, fragment, fragmentTag);
+        mFragmentTransaction.add(R.id.activity_template_frame, fragment, fragmentTag);
 
-        List<Fragment> mFragmentList = mFragmentManager.e();
+        List<Fragment> mFragmentList = mFragmentManager.getFragments();
         if (mFragmentList != null) {
             for (Fragment mFragment : mFragmentList) {
                 if (mFragment != null && mFragment.isVisible()) {
                     // For the "EDIT PROFILE" tag, visible fragments get the other transaction call
                     // instead of the default one. This is decided by exact tag text.
                     if (fragmentTag.equals("EDIT PROFILE")) {
-                        mFragmentTransaction.d(mFragment);
+                        mFragmentTransaction.remove(mFragment);
                     } else {
-                        mFragmentTransaction.c(mFragment);
+                        mFragmentTransaction.hide(mFragment);
                     }
                 }
             }
@@ -1533,12 +1533,12 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         // With addToBackStack true, the entry is named with the tag, so popToFragment and back
         // presses can return to it.
         if (addToBackStack) {
-            mFragmentTransaction.a(fragmentTag);
+            mFragmentTransaction.addToBackStack(fragmentTag);
         }
 
-        mFragmentTransaction.a();
+        mFragmentTransaction.commit();
 
-        dltMainDrawer.a(Gravity.START);
+        dltMainDrawer.closeDrawer(Gravity.START);
     }
 
     public void setSubTitle(String subTitle) {
@@ -1566,14 +1566,14 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public boolean popToFragment(Fragment mFragment, String tagNameString) {
         FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransactionDinga = mFragmentManager.a();
-        Fragment popToFragment = mFragmentManager.a(tagNameString);
+        FragmentTransaction fragmentTransactionDinga = mFragmentManager.beginTransaction();
+        Fragment popToFragment = mFragmentManager.findFragmentByTag(tagNameString);
 
         if (popToFragment != null && popToFragment.isAdded() && !popToFragment.isVisible()) {
 
-            fragmentTransactionDinga.e(popToFragment);
-            fragmentTransactionDinga.d(mFragment);
-            fragmentTransactionDinga.a();
+            fragmentTransactionDinga.show(popToFragment);
+            fragmentTransactionDinga.remove(mFragment);
+            fragmentTransactionDinga.commit();
             return true;
         }
         return false;

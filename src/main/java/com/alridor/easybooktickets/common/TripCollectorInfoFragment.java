@@ -51,7 +51,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 	protected ArrayList<String> departVegeList;
 	protected ArrayList<String> returnVegeList;
 	protected FragmentBuscollectorinfoBinding binding;
-	public BaseFragment.MovePageListener movePageListener;
+	public MovePageListener movePageListener;
 	public boolean isMobileNumberOnly = false;
 
 	protected abstract void initCustomView();

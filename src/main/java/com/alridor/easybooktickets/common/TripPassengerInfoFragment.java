@@ -15,10 +15,10 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.EBApp;
@@ -104,7 +104,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         dateDialog.setArguments(args);
         dateDialog.setShowsDialog(true);
         dateDialog.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
 
     }
 
@@ -115,10 +115,10 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
     protected boolean checkPassengerStatus(ListBuspassengerBinding bindingList, int position) {
         boolean isInputValid = viewModel.validateInput(position, bindingList);
         if (isInputValid) {
-            bindingList.listBuspassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_check_circle_black_24dp));
+            bindingList.listBuspassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_circle_black_24dp));
             bindingList.listBuspassengerStatus.setTag(true);
         } else {
-            bindingList.listBuspassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_error_black_24dp));
+            bindingList.listBuspassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_black_24dp));
             bindingList.listBuspassengerStatus.setTag(false);
         }
         return isInputValid;
@@ -227,7 +227,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
             bindingList.listPassengerinfoNRICPassGroup.setVisibility(View.GONE);
         }
 
-        bindingList.listPassengerinfoPassportIssueCountry.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        bindingList.listPassengerinfoPassportIssueCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 viewModel.setPassportIssueCountry(position, bindingList.listPassengerinfoPassportIssueCountry.getSelectedCountryName(), bindingList.listPassengerinfoPassportIssueCountry.getSelectedCountryCodeISO2());
@@ -235,7 +235,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         });
 
 
-        bindingList.listPassengerinfoPassportResidenceCountry.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        bindingList.listPassengerinfoPassportResidenceCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 viewModel.setPassportResidenceCountry(position, bindingList.listPassengerinfoPassportResidenceCountry.getSelectedCountryName(), bindingList.listPassengerinfoPassportResidenceCountry.getSelectedCountryCodeISO2());
@@ -365,7 +365,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         // The nationality currently shown by the picker is stored once before its listener is
         // attached, so an untouched picker still leaves a nationality in the view model.
         viewModel.setNationality(position, bindingList.listPassengerinfoNationality.getSelectedCountryName(), bindingList.listPassengerinfoNationality.getSelectedCountryCodeISO2());
-        bindingList.listPassengerinfoNationality.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        bindingList.listPassengerinfoNationality.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 viewModel.setNationality(position, bindingList.listPassengerinfoNationality.getSelectedCountryName(), bindingList.listPassengerinfoNationality.getSelectedCountryCodeISO2());
@@ -446,7 +446,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         //Binding Declarations
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentBuspassengerinfoBinding) g_2.a(inflater,
+        binding = (FragmentBuspassengerinfoBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_buspassengerinfo, container, false);
         initViewModel();
         binding.setView(this);
@@ -514,22 +514,22 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
             DOItemValueSet itemList = new DOItemValueSet(frequentPassenger.getPassengerName(), frequentPassenger.getPassengerName(), null);
             passengers.add(itemList);
         }
-        final d_2.a_2 builder = EBDialog.singleChoiceDialog(getActivity(), passengers, EBApp.EBResources.getString(R.string.FrequentPassenger), "");
+        final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), passengers, EBApp.EBResources.getString(R.string.FrequentPassenger), "");
         RelativeLayout customTitle = EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.FrequentPassenger));
 
-        builder.a(customTitle);
+        builder.setCustomTitle(customTitle);
         // The row is found by the passenger's index in the view model list, which relies on
         // bindingLists being built in the same order.
         final int bindingIndex = viewModel.getDoPassengerInfos().indexOf(passengerInfo);
         final ListBuspassengerBinding bindingList = bindingLists.get(bindingIndex);
 
 
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int bindingIndex = viewModel.getDoPassengerInfos().indexOf(passengerInfo);
-                int itemIndex = ((d_2) dialog).b().getCheckedItemPosition();
+                int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
 
                 // When nothing is saved, OK shows a notice instead of copying anything.
                 if (frequentPassengers.size() > 0) {
@@ -542,18 +542,18 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
 
 
                 } else {
-                    final d_2.a_2 builder2 = EBDialog.getInformationDialog(getContext(),
+                    final AlertDialog.Builder builder2 = EBDialog.getInformationDialog(getContext(),
                             EBApp.EBResources.getString(R.string.NoFrequentPass),
                             EBApp.EBResources.getString(R.string.NoFrequentPassMsg)
                     );
 
-                    builder2.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder2.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder2.a().show();
+                    builder2.create().show();
 
 
                 }
@@ -563,7 +563,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
 
         });
 
-        builder.b(EBApp.EBResources.getString(R.string.AddToFrequent), new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(EBApp.EBResources.getString(R.string.AddToFrequent), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -575,24 +575,24 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
                 } else {
 
                     dialog.dismiss();
-                    final d_2.a_2 builder2 = EBDialog.getInformationDialog(getContext(),
+                    final AlertDialog.Builder builder2 = EBDialog.getInformationDialog(getContext(),
                             EBApp.EBResources.getString(R.string.IncompleteInfo),
                             EBApp.EBResources.getString(R.string.PleaseCompletePassenger)
                     );
-                    builder2.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder2.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder2.a().show();
+                    builder2.create().show();
                     onTitleClicked(bindingList, bindingIndex, false);
                 }
             }
         });
 
 
-        final d_2 dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             @Override
@@ -605,14 +605,14 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int itemIndex = dialog.b().getCheckedItemPosition();
+                int itemIndex = dialog.getListView().getCheckedItemPosition();
                 // Deletion asks for confirmation first. Both the confirmation and the list dialog
                 // are then closed, so the next opening loads a fresh list.
                 if (frequentPassengers.size() > 0) {
-                    final d_2.a_2 builder = EBDialog.getInformationDialog(getContext(),
+                    final AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                             EBApp.EBResources.getString(R.string.Confirmation),
                             EBApp.EBResources.getString(R.string.SureToDeleteFrequent));
-                    builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface confirmDialog, int which) {
                             DOFrequentPassenger doFrequentPassenger = frequentPassengers.get(itemIndex);
@@ -621,7 +621,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
                             dialog.dismiss();
                         }
                     });
-                    builder.a(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -629,7 +629,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
                     });
 
 
-                    builder.a().show();
+                    builder.create().show();
 
 
                 }
@@ -654,21 +654,21 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         // The current label preselects the matching choice, so it must use the same display text
         // as the values.
         String checkedItem = bindingList.listPassengerinfoTickettype.getText().toString();
-        final d_2.a_2 builder = EBDialog.singleChoiceDialog(getActivity(), ticketTypes, itemQuestion, checkedItem);
+        final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), ticketTypes, itemQuestion, checkedItem);
 
 
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                int itemIndex = ((d_2) dialog).b().getCheckedItemPosition();
+                int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 String key = viewModel.itemChooses.keySet().toArray()[itemIndex].toString();
                 viewModel.setTicketType(position, key);
                 bindingList.listPassengerinfoTickettype.setText(ticketTypes.get(itemIndex));
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -680,19 +680,19 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         String option = label.getText().toString();
         int selectedIndex = travelDocTypes.indexOf(option);
         String itemQuestion = EBApp.EBResources.getString(R.string.TravelDocumentType);
-        final d_2.a_2 builder = EBDialog.singleChoiceDialog(getActivity(), travelDocTypes, itemQuestion, selectedIndex);
+        final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), travelDocTypes, itemQuestion, selectedIndex);
 
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                int itemIndex = ((d_2) dialog).b().getCheckedItemPosition();
+                int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 label.setText(travelDocTypes.get(itemIndex));
                 viewModel.setTravelDocumentType(position, travelDocTypes.get(itemIndex));
 
             }
         });
 
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
 
@@ -709,7 +709,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
         this.bindingLists.clear();
         for (int i = 0; i < viewModel.getDoPassengerInfos().size(); i++) {
 
-            ListBuspassengerBinding bindingList = (ListBuspassengerBinding) g_2.a(LayoutInflater.from(getContext()),
+            ListBuspassengerBinding bindingList = (ListBuspassengerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.list_buspassenger,
                     this.binding.fragmentBuspassengerinfoListholder,
                     false);
@@ -802,14 +802,14 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
                 continue;
             }
 
-            binding.listBuspassengerExpandicon.setImageDrawable(a_2.c(getContext(), R.drawable.ic_expand_more_24dp));
+            binding.listBuspassengerExpandicon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_expand_more_24dp));
             CommUtils.collapse(binding.listBuspassengerInfo);
         }
 
         // previousPosition changes only when a row is actually expanded here.
         boolean visibility = clickedBinding.listBuspassengerInfo.getVisibility() == View.VISIBLE;
         if (!visibility) {
-            clickedBinding.listBuspassengerExpandicon.setImageDrawable(a_2.c(getContext(), R.drawable.ic_expand_less_24dp));
+            clickedBinding.listBuspassengerExpandicon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_expand_less_24dp));
             CommUtils.expand(clickedBinding.listBuspassengerInfo);
             previousPosition = clickedPosition;
         }

@@ -13,7 +13,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -42,9 +42,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public abstract class TripSubFragment extends BaseFragment implements TripSubViewModel.TripLoadListener{
 
@@ -105,11 +105,11 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentTripsubBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_tripsub, container, false);
+        binding = (FragmentTripsubBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tripsub, container, false);
 
-        dreArrowBoth = a_2.c(getContext(), R.drawable.ic_arrow_drop_both_black_24dp);
-        dreArrowDown = a_2.c(getContext(), R.drawable.ic_arrow_drop_down_black_24dp);
-        dreArrowUp = a_2.c(getContext(), R.drawable.ic_arrow_drop_up_black_24dp);
+        dreArrowBoth = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_both_black_24dp);
+        dreArrowDown = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_down_black_24dp);
+        dreArrowUp = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_up_black_24dp);
 
         binding.fragmentTripsubIsnearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error_holodark_14dp,0,0,0);
 
@@ -463,9 +463,9 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
 
         // Connectivity is checked with the field context, which is set at the end of onCreateView.
         if (CommUtils.hasInternetConnection(context)) {
-            RestAPICall.getSeatPlan(tripKey, context).a(new d_2<DOSeatPlanParent>() {
+            RestAPICall.getSeatPlan(tripKey, context).enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onFailure(b_2<DOSeatPlanParent> call, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     progressDialog.dismiss();
                     CommUtils.showDialogWithTitle(EBApp.EBResources.getString(R.string.Error),
@@ -473,13 +473,13 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
                 }
 
                 @Override
-                public void onResponse(b_2<DOSeatPlanParent> call, l_2<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> call, Response<DOSeatPlanParent> response) {
                     // A response counts as usable only when CommUtils accepts it and its status is
                     // 1. Any other status is shown with the fully-booked message, not a network
                     // error.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         progressDialog.dismiss();
-                        DOSeatPlanParent seatPlanParent = response.a();
+                        DOSeatPlanParent seatPlanParent = response.body();
 
                         DOBusTrip selectedTripInfo;
                         // Pax counts and the seat plan come from the depart or return trip info in

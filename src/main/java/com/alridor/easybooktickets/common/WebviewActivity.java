@@ -11,7 +11,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentTransaction;
 
-import core.mvp.base.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;

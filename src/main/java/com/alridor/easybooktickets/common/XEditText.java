@@ -11,13 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.R;
 
-public class XEditText extends i_2 {
+public class XEditText extends AppCompatEditText {
     public XEditText(final Context context, AttributeSet attrs) {
         super(context, attrs);
         if (Build.VERSION.SDK_INT < 14) {
@@ -33,7 +33,7 @@ public class XEditText extends i_2 {
         });
 
 
-        final Drawable clearIcon = a_2.c(getContext(), R.drawable.ic_clear_black_24dp);
+        final Drawable clearIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_clear_black_24dp);
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
 
         final Drawable searchIcon = getResources().getDrawable(android.R.drawable.ic_search_category_default);

@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "DOCAR_BOOKING_HISTORY".
 */
-public class DOCarBookingHistoryDao extends a_2<DOCarBookingHistory, Void> {
+public class DOCarBookingHistoryDao extends AbstractDao<DOCarBookingHistory, Void> {
 
     /**
      * The table name string is repeated literally in createTable and dropTable, so renaming it
@@ -30,39 +30,39 @@ public class DOCarBookingHistoryDao extends a_2<DOCarBookingHistory, Void> {
          * offset plus this number and bindValues binds it plus one, so the order here, the CREATE
          * TABLE column order and both bind methods must stay in step.
          */
-        public final static g_2 PaymentId = new g_2(0, Long.class, "PaymentId", false, "PAYMENT_ID");
+        public final static Property PaymentId = new Property(0, Long.class, "PaymentId", false, "PAYMENT_ID");
         /**
          * Primitive-typed properties map to NOT NULL columns and are always bound; boxed or object
          * types map to nullable columns and are skipped when null.
          */
-        public final static g_2 TransactionId = new g_2(1, long.class, "TransactionId", false, "TRANSACTION_ID");
-        public final static g_2 Pax = new g_2(2, int.class, "Pax", false, "PAX");
-        public final static g_2 CartGuid = new g_2(3, String.class, "CartGuid", false, "CART_GUID");
-        public final static g_2 CarName = new g_2(4, String.class, "CarName", false, "CAR_NAME");
-        public final static g_2 Color = new g_2(5, String.class, "Color", false, "COLOR");
-        public final static g_2 AirCondition = new g_2(6, boolean.class, "AirCondition", false, "AIR_CONDITION");
-        public final static g_2 EngineCapacity = new g_2(7, String.class, "EngineCapacity", false, "ENGINE_CAPACITY");
-        public final static g_2 FuelType = new g_2(8, String.class, "FuelType", false, "FUEL_TYPE");
-        public final static g_2 GearType = new g_2(9, String.class, "GearType", false, "GEAR_TYPE");
-        public final static g_2 Remark = new g_2(10, String.class, "Remark", false, "REMARK");
-        public final static g_2 PickUpSubPlaceId = new g_2(11, long.class, "PickUpSubPlaceId", false, "PICK_UP_SUB_PLACE_ID");
-        public final static g_2 PickUpSubPlaceName = new g_2(12, String.class, "PickUpSubPlaceName", false, "PICK_UP_SUB_PLACE_NAME");
-        public final static g_2 PickUpLocation = new g_2(13, String.class, "PickUpLocation", false, "PICK_UP_LOCATION");
-        public final static g_2 DropOffSubPlaceId = new g_2(14, long.class, "DropOffSubPlaceId", false, "DROP_OFF_SUB_PLACE_ID");
-        public final static g_2 DropOffSubPlaceName = new g_2(15, String.class, "DropOffSubPlaceName", false, "DROP_OFF_SUB_PLACE_NAME");
-        public final static g_2 DropOffLocation = new g_2(16, String.class, "DropOffLocation", false, "DROP_OFF_LOCATION");
+        public final static Property TransactionId = new Property(1, long.class, "TransactionId", false, "TRANSACTION_ID");
+        public final static Property Pax = new Property(2, int.class, "Pax", false, "PAX");
+        public final static Property CartGuid = new Property(3, String.class, "CartGuid", false, "CART_GUID");
+        public final static Property CarName = new Property(4, String.class, "CarName", false, "CAR_NAME");
+        public final static Property Color = new Property(5, String.class, "Color", false, "COLOR");
+        public final static Property AirCondition = new Property(6, boolean.class, "AirCondition", false, "AIR_CONDITION");
+        public final static Property EngineCapacity = new Property(7, String.class, "EngineCapacity", false, "ENGINE_CAPACITY");
+        public final static Property FuelType = new Property(8, String.class, "FuelType", false, "FUEL_TYPE");
+        public final static Property GearType = new Property(9, String.class, "GearType", false, "GEAR_TYPE");
+        public final static Property Remark = new Property(10, String.class, "Remark", false, "REMARK");
+        public final static Property PickUpSubPlaceId = new Property(11, long.class, "PickUpSubPlaceId", false, "PICK_UP_SUB_PLACE_ID");
+        public final static Property PickUpSubPlaceName = new Property(12, String.class, "PickUpSubPlaceName", false, "PICK_UP_SUB_PLACE_NAME");
+        public final static Property PickUpLocation = new Property(13, String.class, "PickUpLocation", false, "PICK_UP_LOCATION");
+        public final static Property DropOffSubPlaceId = new Property(14, long.class, "DropOffSubPlaceId", false, "DROP_OFF_SUB_PLACE_ID");
+        public final static Property DropOffSubPlaceName = new Property(15, String.class, "DropOffSubPlaceName", false, "DROP_OFF_SUB_PLACE_NAME");
+        public final static Property DropOffLocation = new Property(16, String.class, "DropOffLocation", false, "DROP_OFF_LOCATION");
         /**
          * Dates are stored as INTEGER epoch milliseconds from Date.getTime() and rebuilt with new
          * Date(long).
          */
-        public final static g_2 RentFrom = new g_2(17, Date.class, "RentFrom", false, "RENT_FROM");
-        public final static g_2 RentTo = new g_2(18, Date.class, "RentTo", false, "RENT_TO");
-        public final static g_2 PurchaseDate = new g_2(19, Date.class, "PurchaseDate", false, "PURCHASE_DATE");
-        public final static g_2 CompanyId = new g_2(20, long.class, "CompanyId", false, "COMPANY_ID");
-        public final static g_2 ProductId = new g_2(21, int.class, "ProductId", false, "PRODUCT_ID");
-        public final static g_2 ProductName = new g_2(22, String.class, "ProductName", false, "PRODUCT_NAME");
-        public final static g_2 OrderNo = new g_2(23, String.class, "OrderNo", false, "ORDER_NO");
-        public final static g_2 InvoiceNo = new g_2(24, String.class, "InvoiceNo", false, "INVOICE_NO");
+        public final static Property RentFrom = new Property(17, Date.class, "RentFrom", false, "RENT_FROM");
+        public final static Property RentTo = new Property(18, Date.class, "RentTo", false, "RENT_TO");
+        public final static Property PurchaseDate = new Property(19, Date.class, "PurchaseDate", false, "PURCHASE_DATE");
+        public final static Property CompanyId = new Property(20, long.class, "CompanyId", false, "COMPANY_ID");
+        public final static Property ProductId = new Property(21, int.class, "ProductId", false, "PRODUCT_ID");
+        public final static Property ProductName = new Property(22, String.class, "ProductName", false, "PRODUCT_NAME");
+        public final static Property OrderNo = new Property(23, String.class, "OrderNo", false, "ORDER_NO");
+        public final static Property InvoiceNo = new Property(24, String.class, "InvoiceNo", false, "INVOICE_NO");
     }
 
 
@@ -70,22 +70,22 @@ public class DOCarBookingHistoryDao extends a_2<DOCarBookingHistory, Void> {
      * Both constructors only pass through to the base DAO; the session variant is the one that
      * also takes a DaoSession.
      */
-    public DOCarBookingHistoryDao(k.b.a.k.a_2 config) {
+    public DOCarBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DOCarBookingHistoryDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOCarBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The same prefix is reused for the index statement, so a repeated call with ifNotExists
         // true leaves both the table and the index untouched.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // PAYMENT_ID is nullable and not a primary key; the unique index below still lets several
         // rows hold NULL, because SQLite treats NULLs as distinct.
-        db.a("CREATE TABLE " + constraint + "\"DOCAR_BOOKING_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOCAR_BOOKING_HISTORY\" (" +
                 "\"PAYMENT_ID\" INTEGER," + // 0: PaymentId
                 "\"TRANSACTION_ID\" INTEGER NOT NULL ," + // 1: TransactionId
                 "\"PAX\" INTEGER NOT NULL ," + // 2: Pax
@@ -112,16 +112,16 @@ public class DOCarBookingHistoryDao extends a_2<DOCarBookingHistory, Void> {
                 "\"ORDER_NO\" TEXT," + // 23: OrderNo
                 "\"INVOICE_NO\" TEXT);"); // 24: InvoiceNo
         // Add Indexes
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_DOCAR_BOOKING_HISTORY_PAYMENT_ID " +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOCAR_BOOKING_HISTORY_PAYMENT_ID " +
                 "ON \"DOCAR_BOOKING_HISTORY\"" +
                 " (\"PAYMENT_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is absent makes the statement fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOCAR_BOOKING_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -129,109 +129,109 @@ public class DOCarBookingHistoryDao extends a_2<DOCarBookingHistory, Void> {
      * example InvoiceNo, ordinal 24, goes to index 25.
      */
     @Override
-    protected final void bindValues(c_2 stmt, DOCarBookingHistory entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOCarBookingHistory entity) {
         // Clearing first matters because a reused statement would otherwise keep the previous
         // entity's value in any slot skipped below for a null field, instead of writing NULL.
-        stmt.b();
+        stmt.clearBindings();
 
         Long PaymentId = entity.getPaymentId();
         if (PaymentId != null) {
-            stmt.a(1, PaymentId);
+            stmt.bindLong(1, PaymentId);
         }
-        stmt.a(2, entity.getTransactionId());
-        stmt.a(3, entity.getPax());
+        stmt.bindLong(2, entity.getTransactionId());
+        stmt.bindLong(3, entity.getPax());
  
         String CartGuid = entity.getCartGuid();
         if (CartGuid != null) {
-            stmt.a(4, CartGuid);
+            stmt.bindString(4, CartGuid);
         }
  
         String CarName = entity.getCarName();
         if (CarName != null) {
-            stmt.a(5, CarName);
+            stmt.bindString(5, CarName);
         }
  
         String Color = entity.getColor();
         if (Color != null) {
-            stmt.a(6, Color);
+            stmt.bindString(6, Color);
         }
         // Booleans are stored as 1 or 0; readEntity turns any non-zero value back into true.
-        stmt.a(7, entity.getAirCondition() ? 1L: 0L);
+        stmt.bindLong(7, entity.getAirCondition() ? 1L: 0L);
  
         String EngineCapacity = entity.getEngineCapacity();
         if (EngineCapacity != null) {
-            stmt.a(8, EngineCapacity);
+            stmt.bindString(8, EngineCapacity);
         }
  
         String FuelType = entity.getFuelType();
         if (FuelType != null) {
-            stmt.a(9, FuelType);
+            stmt.bindString(9, FuelType);
         }
  
         String GearType = entity.getGearType();
         if (GearType != null) {
-            stmt.a(10, GearType);
+            stmt.bindString(10, GearType);
         }
  
         String Remark = entity.getRemark();
         if (Remark != null) {
-            stmt.a(11, Remark);
+            stmt.bindString(11, Remark);
         }
-        stmt.a(12, entity.getPickUpSubPlaceId());
+        stmt.bindLong(12, entity.getPickUpSubPlaceId());
  
         String PickUpSubPlaceName = entity.getPickUpSubPlaceName();
         if (PickUpSubPlaceName != null) {
-            stmt.a(13, PickUpSubPlaceName);
+            stmt.bindString(13, PickUpSubPlaceName);
         }
  
         String PickUpLocation = entity.getPickUpLocation();
         if (PickUpLocation != null) {
-            stmt.a(14, PickUpLocation);
+            stmt.bindString(14, PickUpLocation);
         }
-        stmt.a(15, entity.getDropOffSubPlaceId());
+        stmt.bindLong(15, entity.getDropOffSubPlaceId());
  
         String DropOffSubPlaceName = entity.getDropOffSubPlaceName();
         if (DropOffSubPlaceName != null) {
-            stmt.a(16, DropOffSubPlaceName);
+            stmt.bindString(16, DropOffSubPlaceName);
         }
  
         String DropOffLocation = entity.getDropOffLocation();
         if (DropOffLocation != null) {
-            stmt.a(17, DropOffLocation);
+            stmt.bindString(17, DropOffLocation);
         }
  
         Date RentFrom = entity.getRentFrom();
         if (RentFrom != null) {
             // A null date leaves the slot unbound, which stores NULL, not 0, so it reads back as
             // null rather than as the epoch.
-            stmt.a(18, RentFrom.getTime());
+            stmt.bindLong(18, RentFrom.getTime());
         }
  
         Date RentTo = entity.getRentTo();
         if (RentTo != null) {
-            stmt.a(19, RentTo.getTime());
+            stmt.bindLong(19, RentTo.getTime());
         }
  
         Date PurchaseDate = entity.getPurchaseDate();
         if (PurchaseDate != null) {
-            stmt.a(20, PurchaseDate.getTime());
+            stmt.bindLong(20, PurchaseDate.getTime());
         }
-        stmt.a(21, entity.getCompanyId());
-        stmt.a(22, entity.getProductId());
+        stmt.bindLong(21, entity.getCompanyId());
+        stmt.bindLong(22, entity.getProductId());
  
         String ProductName = entity.getProductName();
         if (ProductName != null) {
-            stmt.a(23, ProductName);
+            stmt.bindString(23, ProductName);
         }
  
         String OrderNo = entity.getOrderNo();
         if (OrderNo != null) {
-            stmt.a(24, OrderNo);
+            stmt.bindString(24, OrderNo);
         }
  
         String InvoiceNo = entity.getInvoiceNo();
         if (InvoiceNo != null) {
-            stmt.a(25, InvoiceNo);
+            stmt.bindString(25, InvoiceNo);
         }
     }
 

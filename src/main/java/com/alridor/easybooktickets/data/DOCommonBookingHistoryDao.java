@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "DOCOMMON_BOOKING_HISTORY".
  */
-public class DOCommonBookingHistoryDao extends a_2<DOCommonBookingHistory, Void> {
+public class DOCommonBookingHistoryDao extends AbstractDao<DOCommonBookingHistory, Void> {
 
     public static final String TABLENAME = "DOCOMMON_BOOKING_HISTORY";
 
@@ -26,57 +26,57 @@ public class DOCommonBookingHistoryDao extends a_2<DOCommonBookingHistory, Void>
          * are this number plus one, so reordering here means reordering createTable, both
          * bindValues and both readEntity methods together.
          */
-        public final static g_2 TransactionId = new g_2(0, Long.class, "TransactionId", false, "TRANSACTION_ID");
+        public final static Property TransactionId = new Property(0, Long.class, "TransactionId", false, "TRANSACTION_ID");
         /**
          * Stored as INTEGER 1 or 0, since the table has no boolean type.
          */
-        public final static g_2 CanEdit = new g_2(1, boolean.class, "CanEdit", false, "CAN_EDIT");
-        public final static g_2 PaymentId = new g_2(2, int.class, "PaymentId", false, "PAYMENT_ID");
-        public final static g_2 InvoiceNo = new g_2(3, String.class, "InvoiceNo", false, "INVOICE_NO");
-        public final static g_2 CartGuid = new g_2(4, String.class, "CartGuid", false, "CART_GUID");
-        public final static g_2 FromPlaceId = new g_2(5, int.class, "FromPlaceId", false, "FROM_PLACE_ID");
-        public final static g_2 FromPlaceName = new g_2(6, String.class, "FromPlaceName", false, "FROM_PLACE_NAME");
-        public final static g_2 FromSubPlaceId = new g_2(7, int.class, "FromSubPlaceId", false, "FROM_SUB_PLACE_ID");
-        public final static g_2 FromSubPlaceName = new g_2(8, String.class, "FromSubPlaceName", false, "FROM_SUB_PLACE_NAME");
-        public final static g_2 ToPlaceId = new g_2(9, int.class, "ToPlaceId", false, "TO_PLACE_ID");
-        public final static g_2 ToPlaceName = new g_2(10, String.class, "ToPlaceName", false, "TO_PLACE_NAME");
-        public final static g_2 ToSubPlaceId = new g_2(11, int.class, "ToSubPlaceId", false, "TO_SUB_PLACE_ID");
-        public final static g_2 ToSubPlaceName = new g_2(12, String.class, "ToSubPlaceName", false, "TO_SUB_PLACE_NAME");
-        public final static g_2 CoachScheduleId = new g_2(13, int.class, "CoachScheduleId", false, "COACH_SCHEDULE_ID");
-        public final static g_2 CompanyId = new g_2(14, int.class, "CompanyId", false, "COMPANY_ID");
-        public final static g_2 CompanyName = new g_2(15, String.class, "CompanyName", false, "COMPANY_NAME");
+        public final static Property CanEdit = new Property(1, boolean.class, "CanEdit", false, "CAN_EDIT");
+        public final static Property PaymentId = new Property(2, int.class, "PaymentId", false, "PAYMENT_ID");
+        public final static Property InvoiceNo = new Property(3, String.class, "InvoiceNo", false, "INVOICE_NO");
+        public final static Property CartGuid = new Property(4, String.class, "CartGuid", false, "CART_GUID");
+        public final static Property FromPlaceId = new Property(5, int.class, "FromPlaceId", false, "FROM_PLACE_ID");
+        public final static Property FromPlaceName = new Property(6, String.class, "FromPlaceName", false, "FROM_PLACE_NAME");
+        public final static Property FromSubPlaceId = new Property(7, int.class, "FromSubPlaceId", false, "FROM_SUB_PLACE_ID");
+        public final static Property FromSubPlaceName = new Property(8, String.class, "FromSubPlaceName", false, "FROM_SUB_PLACE_NAME");
+        public final static Property ToPlaceId = new Property(9, int.class, "ToPlaceId", false, "TO_PLACE_ID");
+        public final static Property ToPlaceName = new Property(10, String.class, "ToPlaceName", false, "TO_PLACE_NAME");
+        public final static Property ToSubPlaceId = new Property(11, int.class, "ToSubPlaceId", false, "TO_SUB_PLACE_ID");
+        public final static Property ToSubPlaceName = new Property(12, String.class, "ToSubPlaceName", false, "TO_SUB_PLACE_NAME");
+        public final static Property CoachScheduleId = new Property(13, int.class, "CoachScheduleId", false, "COACH_SCHEDULE_ID");
+        public final static Property CompanyId = new Property(14, int.class, "CompanyId", false, "COMPANY_ID");
+        public final static Property CompanyName = new Property(15, String.class, "CompanyName", false, "COMPANY_NAME");
         /**
          * Dates are stored as epoch milliseconds from Date.getTime(), so 1000 means one second
          * after the epoch.
          */
-        public final static g_2 DepartureDate = new g_2(16, Date.class, "DepartureDate", false, "DEPARTURE_DATE");
-        public final static g_2 PurchaseDatetime = new g_2(17, Date.class, "PurchaseDatetime", false, "PURCHASE_DATETIME");
-        public final static g_2 ScheduleGuid = new g_2(18, String.class, "ScheduleGuid", false, "SCHEDULE_GUID");
-        public final static g_2 FromCountryCode = new g_2(19, String.class, "FromCountryCode", false, "FROM_COUNTRY_CODE");
-        public final static g_2 ToCountryCode = new g_2(20, String.class, "ToCountryCode", false, "TO_COUNTRY_CODE");
-        public final static g_2 ProductId = new g_2(21, int.class, "ProductId", false, "PRODUCT_ID");
-        public final static g_2 ProductName = new g_2(22, String.class, "ProductName", false, "PRODUCT_NAME");
-        public final static g_2 DataSource = new g_2(23, String.class, "DataSource", false, "DATA_SOURCE");
-        public final static g_2 OrderNo = new g_2(24, String.class, "OrderNo", false, "ORDER_NO");
+        public final static Property DepartureDate = new Property(16, Date.class, "DepartureDate", false, "DEPARTURE_DATE");
+        public final static Property PurchaseDatetime = new Property(17, Date.class, "PurchaseDatetime", false, "PURCHASE_DATETIME");
+        public final static Property ScheduleGuid = new Property(18, String.class, "ScheduleGuid", false, "SCHEDULE_GUID");
+        public final static Property FromCountryCode = new Property(19, String.class, "FromCountryCode", false, "FROM_COUNTRY_CODE");
+        public final static Property ToCountryCode = new Property(20, String.class, "ToCountryCode", false, "TO_COUNTRY_CODE");
+        public final static Property ProductId = new Property(21, int.class, "ProductId", false, "PRODUCT_ID");
+        public final static Property ProductName = new Property(22, String.class, "ProductName", false, "PRODUCT_NAME");
+        public final static Property DataSource = new Property(23, String.class, "DataSource", false, "DATA_SOURCE");
+        public final static Property OrderNo = new Property(24, String.class, "OrderNo", false, "ORDER_NO");
     }
 
 
-    public DOCommonBookingHistoryDao(k.b.a.k.a_2 config) {
+    public DOCommonBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public DOCommonBookingHistoryDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOCommonBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The flag only decides whether an existing table is an error; with false, calling this
         // twice fails on the second run.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here must match the property ordinals; the table has no primary key, so
         // duplicate rows are accepted and rows can't be looked up or replaced by key.
-        db.a("CREATE TABLE " + constraint + "\"DOCOMMON_BOOKING_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"DOCOMMON_BOOKING_HISTORY\" (" +
                 "\"TRANSACTION_ID\" INTEGER," + // 0: TransactionId
                 "\"CAN_EDIT\" INTEGER NOT NULL ," + // 1: CanEdit
                 "\"PAYMENT_ID\" INTEGER NOT NULL ," + // 2: PaymentId
@@ -105,108 +105,108 @@ public class DOCommonBookingHistoryDao extends a_2<DOCommonBookingHistory, Void>
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOCOMMON_BOOKING_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DOCommonBookingHistory entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOCommonBookingHistory entity) {
         // Clearing first matters because null fields skip binding; without it a reused statement
         // would keep the previous entity's value in that slot instead of writing NULL.
-        stmt.b();
+        stmt.clearBindings();
  
         // A null TransactionId leaves parameter 1 unbound, which SQLite stores as NULL; readEntity
         // turns that back into null.
         Long TransactionId = entity.getTransactionId();
         if (TransactionId != null) {
-            stmt.a(1, TransactionId);
+            stmt.bindLong(1, TransactionId);
         }
         // Primitive fields are always bound, matching their NOT NULL columns.
-        stmt.a(2, entity.getCanEdit() ? 1L: 0L);
-        stmt.a(3, entity.getPaymentId());
+        stmt.bindLong(2, entity.getCanEdit() ? 1L: 0L);
+        stmt.bindLong(3, entity.getPaymentId());
  
         String InvoiceNo = entity.getInvoiceNo();
         if (InvoiceNo != null) {
-            stmt.a(4, InvoiceNo);
+            stmt.bindString(4, InvoiceNo);
         }
  
         String CartGuid = entity.getCartGuid();
         if (CartGuid != null) {
-            stmt.a(5, CartGuid);
+            stmt.bindString(5, CartGuid);
         }
-        stmt.a(6, entity.getFromPlaceId());
+        stmt.bindLong(6, entity.getFromPlaceId());
  
         String FromPlaceName = entity.getFromPlaceName();
         if (FromPlaceName != null) {
-            stmt.a(7, FromPlaceName);
+            stmt.bindString(7, FromPlaceName);
         }
-        stmt.a(8, entity.getFromSubPlaceId());
+        stmt.bindLong(8, entity.getFromSubPlaceId());
  
         String FromSubPlaceName = entity.getFromSubPlaceName();
         if (FromSubPlaceName != null) {
-            stmt.a(9, FromSubPlaceName);
+            stmt.bindString(9, FromSubPlaceName);
         }
-        stmt.a(10, entity.getToPlaceId());
+        stmt.bindLong(10, entity.getToPlaceId());
  
         String ToPlaceName = entity.getToPlaceName();
         if (ToPlaceName != null) {
-            stmt.a(11, ToPlaceName);
+            stmt.bindString(11, ToPlaceName);
         }
-        stmt.a(12, entity.getToSubPlaceId());
+        stmt.bindLong(12, entity.getToSubPlaceId());
  
         String ToSubPlaceName = entity.getToSubPlaceName();
         if (ToSubPlaceName != null) {
-            stmt.a(13, ToSubPlaceName);
+            stmt.bindString(13, ToSubPlaceName);
         }
-        stmt.a(14, entity.getCoachScheduleId());
-        stmt.a(15, entity.getCompanyId());
+        stmt.bindLong(14, entity.getCoachScheduleId());
+        stmt.bindLong(15, entity.getCompanyId());
  
         String CompanyName = entity.getCompanyName();
         if (CompanyName != null) {
-            stmt.a(16, CompanyName);
+            stmt.bindString(16, CompanyName);
         }
  
         Date DepartureDate = entity.getDepartureDate();
         if (DepartureDate != null) {
             // getTime() gives milliseconds, the same unit readEntity passes to new Date(long).
-            stmt.a(17, DepartureDate.getTime());
+            stmt.bindLong(17, DepartureDate.getTime());
         }
  
         Date PurchaseDatetime = entity.getPurchaseDatetime();
         if (PurchaseDatetime != null) {
-            stmt.a(18, PurchaseDatetime.getTime());
+            stmt.bindLong(18, PurchaseDatetime.getTime());
         }
  
         String ScheduleGuid = entity.getScheduleGuid();
         if (ScheduleGuid != null) {
-            stmt.a(19, ScheduleGuid);
+            stmt.bindString(19, ScheduleGuid);
         }
  
         String FromCountryCode = entity.getFromCountryCode();
         if (FromCountryCode != null) {
-            stmt.a(20, FromCountryCode);
+            stmt.bindString(20, FromCountryCode);
         }
  
         String ToCountryCode = entity.getToCountryCode();
         if (ToCountryCode != null) {
-            stmt.a(21, ToCountryCode);
+            stmt.bindString(21, ToCountryCode);
         }
-        stmt.a(22, entity.getProductId());
+        stmt.bindLong(22, entity.getProductId());
  
         String ProductName = entity.getProductName();
         if (ProductName != null) {
-            stmt.a(23, ProductName);
+            stmt.bindString(23, ProductName);
         }
  
         String DataSource = entity.getDataSource();
         if (DataSource != null) {
-            stmt.a(24, DataSource);
+            stmt.bindString(24, DataSource);
         }
  
         String OrderNo = entity.getOrderNo();
         if (OrderNo != null) {
-            stmt.a(25, OrderNo);
+            stmt.bindString(25, OrderNo);
         }
     }
 

@@ -161,5 +161,10 @@ public abstract class DOInputInfo {
         WithInsurance = withInsurance;
     }
 
+    /**
+     * Says the passenger passport may be left out for this booking; each product answers for itself
+     */
+    public abstract boolean isNOTRequiredPassengerPassport();
+
     //endregion
 }

@@ -3,14 +3,14 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "DONOTIFICATION_ITEM".
 */
-public class DONotificationItemDao extends a_2<DONotificationItem, String> {
+public class DONotificationItemDao extends AbstractDao<DONotificationItem, String> {
 
     public static final String TABLENAME = "DONOTIFICATION_ITEM";
 
@@ -24,30 +24,30 @@ public class DONotificationItemDao extends a_2<DONotificationItem, String> {
          * The first argument is the column index in the cursor, 0 to 6; it must match createTable
          * and the read methods.
          */
-        public final static g_2 NotificationID = new g_2(0, String.class, "notificationID", true, "NOTIFICATION_ID");
-        public final static g_2 Title = new g_2(1, String.class, "title", false, "TITLE");
-        public final static g_2 Message = new g_2(2, String.class, "message", false, "MESSAGE");
-        public final static g_2 Description = new g_2(3, String.class, "description", false, "DESCRIPTION");
-        public final static g_2 Deliverydate = new g_2(4, long.class, "deliverydate", false, "DELIVERYDATE");
-        public final static g_2 Content = new g_2(5, String.class, "content", false, "CONTENT");
-        public final static g_2 IsRead = new g_2(6, boolean.class, "isRead", false, "IS_READ");
+        public final static Property NotificationID = new Property(0, String.class, "notificationID", true, "NOTIFICATION_ID");
+        public final static Property Title = new Property(1, String.class, "title", false, "TITLE");
+        public final static Property Message = new Property(2, String.class, "message", false, "MESSAGE");
+        public final static Property Description = new Property(3, String.class, "description", false, "DESCRIPTION");
+        public final static Property Deliverydate = new Property(4, long.class, "deliverydate", false, "DELIVERYDATE");
+        public final static Property Content = new Property(5, String.class, "content", false, "CONTENT");
+        public final static Property IsRead = new Property(6, boolean.class, "isRead", false, "IS_READ");
     }
 
 
-    public DONotificationItemDao(k.b.a.k.a_2 config) {
+    public DONotificationItemDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DONotificationItemDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DONotificationItemDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, rerunning table creation on an existing database leaves the table as
         // it is.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DONOTIFICATION_ITEM\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DONOTIFICATION_ITEM\" (" + //
                 "\"NOTIFICATION_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: notificationID
                 "\"TITLE\" TEXT," + // 1: title
                 "\"MESSAGE\" TEXT," + // 2: message
@@ -58,47 +58,47 @@ public class DONotificationItemDao extends a_2<DONotificationItem, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DONOTIFICATION_ITEM\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DONotificationItem entity) {
+    protected final void bindValues(DatabaseStatement stmt, DONotificationItem entity) {
         // Bindings are cleared first so a null field binds as SQL NULL instead of reusing a value
         // from the last entity bound to this statement.
-        stmt.b();
+        stmt.clearBindings();
  
         String notificationID = entity.getNotificationID();
         if (notificationID != null) {
             // Bind indexes start at 1, so each field goes to its column index plus one; index 1
             // here is column 0.
-            stmt.a(1, notificationID);
+            stmt.bindString(1, notificationID);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.a(2, title);
+            stmt.bindString(2, title);
         }
  
         String message = entity.getMessage();
         if (message != null) {
-            stmt.a(3, message);
+            stmt.bindString(3, message);
         }
  
         String description = entity.getDescription();
         if (description != null) {
-            stmt.a(4, description);
+            stmt.bindString(4, description);
         }
         // Bound even when zero, since the column is NOT NULL and a primitive cannot be null.
-        stmt.a(5, entity.getDeliverydate());
+        stmt.bindLong(5, entity.getDeliverydate());
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.a(6, content);
+            stmt.bindString(6, content);
         }
         // A boolean is stored as a long, 1 for true and 0 for false.
-        stmt.a(7, entity.getIsRead() ? 1L: 0L);
+        stmt.bindLong(7, entity.getIsRead() ? 1L: 0L);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.data;
 
 import java.util.List;
 
-import k.b.a.d_2;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Entity mapped to table "DOORDER_SUMMARY".
@@ -163,7 +163,7 @@ public class DOOrderSummary {
         if (tripInfos == null) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
-                throw new d_2("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             DOOsTripInfoDao targetDao = daoSession.getDOOsTripInfoDao();
             // Trip infos are looked up by BookingReference; a null reference is passed on to the
@@ -191,7 +191,7 @@ public class DOOrderSummary {
         // Only an entity loaded or inserted through a session has a DAO; one made with new throws
         // here.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
@@ -199,7 +199,7 @@ public class DOOrderSummary {
     /** Updates this entity through its DAO. Entity must be attached to an entity context. */
     public void update() {
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }
@@ -207,7 +207,7 @@ public class DOOrderSummary {
     /** Reloads this entity through its DAO. Entity must be attached to an entity context. */
     public void refresh() {
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }

@@ -3,14 +3,14 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "DOORDER_SUMMARY".
 */
-public class DOOrderSummaryDao extends a_2<DOOrderSummary, String> {
+public class DOOrderSummaryDao extends AbstractDao<DOOrderSummary, String> {
 
     public static final String TABLENAME = "DOORDER_SUMMARY";
 
@@ -24,14 +24,14 @@ public class DOOrderSummaryDao extends a_2<DOOrderSummary, String> {
          * Property indexes give cursor column positions; BookingReference at index 5 is the
          * primary key even though it is not first.
          */
-        public final static g_2 OrderNumber = new g_2(0, String.class, "OrderNumber", false, "ORDER_NUMBER");
-        public final static g_2 InvoiceId = new g_2(1, String.class, "InvoiceId", false, "INVOICE_ID");
-        public final static g_2 Currency = new g_2(2, String.class, "Currency", false, "CURRENCY");
-        public final static g_2 TotalAmount = new g_2(3, double.class, "TotalAmount", false, "TOTAL_AMOUNT");
-        public final static g_2 PurchaseDate = new g_2(4, String.class, "PurchaseDate", false, "PURCHASE_DATE");
-        public final static g_2 BookingReference = new g_2(5, String.class, "BookingReference", true, "BOOKING_REFERENCE");
-        public final static g_2 Display = new g_2(6, String.class, "display", false, "DISPLAY");
-        public final static g_2 Type = new g_2(7, String.class, "type", false, "TYPE");
+        public final static Property OrderNumber = new Property(0, String.class, "OrderNumber", false, "ORDER_NUMBER");
+        public final static Property InvoiceId = new Property(1, String.class, "InvoiceId", false, "INVOICE_ID");
+        public final static Property Currency = new Property(2, String.class, "Currency", false, "CURRENCY");
+        public final static Property TotalAmount = new Property(3, double.class, "TotalAmount", false, "TOTAL_AMOUNT");
+        public final static Property PurchaseDate = new Property(4, String.class, "PurchaseDate", false, "PURCHASE_DATE");
+        public final static Property BookingReference = new Property(5, String.class, "BookingReference", true, "BOOKING_REFERENCE");
+        public final static Property Display = new Property(6, String.class, "display", false, "DISPLAY");
+        public final static Property Type = new Property(7, String.class, "type", false, "TYPE");
     }
 
     /**
@@ -41,21 +41,21 @@ public class DOOrderSummaryDao extends a_2<DOOrderSummary, String> {
     private DaoSession daoSession;
 
 
-    public DOOrderSummaryDao(k.b.a.k.a_2 config) {
+    public DOOrderSummaryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DOOrderSummaryDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOOrderSummaryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // BOOKING_REFERENCE is the primary key and NOT NULL, so inserting an order without one
         // fails in SQLite.
-        db.a("CREATE TABLE " + constraint + "\"DOORDER_SUMMARY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DOORDER_SUMMARY\" (" + //
                 "\"ORDER_NUMBER\" TEXT," + // 0: OrderNumber
                 "\"INVOICE_ID\" TEXT," + // 1: InvoiceId
                 "\"CURRENCY\" TEXT," + // 2: Currency
@@ -67,54 +67,54 @@ public class DOOrderSummaryDao extends a_2<DOOrderSummary, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOORDER_SUMMARY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DOOrderSummary entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOOrderSummary entity) {
         // Cleared first so null fields are bound as SQL NULL and not left over from the last
         // entity.
-        stmt.b();
+        stmt.clearBindings();
  
         String OrderNumber = entity.getOrderNumber();
         if (OrderNumber != null) {
-            stmt.a(1, OrderNumber);
+            stmt.bindString(1, OrderNumber);
         }
  
         String InvoiceId = entity.getInvoiceId();
         if (InvoiceId != null) {
-            stmt.a(2, InvoiceId);
+            stmt.bindString(2, InvoiceId);
         }
  
         String Currency = entity.getCurrency();
         if (Currency != null) {
-            stmt.a(3, Currency);
+            stmt.bindString(3, Currency);
         }
         // Bind index 4 is column 3; every bind index is the column index plus one.
-        stmt.a(4, entity.getTotalAmount());
+        stmt.bindDouble(4, entity.getTotalAmount());
  
         String PurchaseDate = entity.getPurchaseDate();
         if (PurchaseDate != null) {
-            stmt.a(5, PurchaseDate);
+            stmt.bindString(5, PurchaseDate);
         }
  
         String BookingReference = entity.getBookingReference();
         if (BookingReference != null) {
             // A null booking reference leaves this bound as NULL, which the NOT NULL key column
             // rejects.
-            stmt.a(6, BookingReference);
+            stmt.bindString(6, BookingReference);
         }
  
         String display = entity.getDisplay();
         if (display != null) {
-            stmt.a(7, display);
+            stmt.bindString(7, display);
         }
  
         String type = entity.getType();
         if (type != null) {
-            stmt.a(8, type);
+            stmt.bindString(8, type);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.alridor.easybooktickets.data;
 
-import k.b.a.d_2;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * A trip of an order, tied to DOOrderSummary by BookingReference, not by orderSummaryId.
@@ -203,7 +203,7 @@ public class DOOsTripInfo {
         if (orderSummary__resolvedKey == null || orderSummary__resolvedKey != __key) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
-                throw new d_2("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             DOOrderSummaryDao targetDao = daoSession.getDOOrderSummaryDao();
             // Returns null when no order has this booking reference, and that null is cached with
@@ -254,7 +254,7 @@ public class DOOsTripInfo {
         // Only an entity loaded or inserted through a session has a DAO; one made with new throws
         // here.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
@@ -262,7 +262,7 @@ public class DOOsTripInfo {
     /** Updates this entity through its DAO. Entity must be attached to an entity context. */
     public void update() {
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }
@@ -270,7 +270,7 @@ public class DOOsTripInfo {
     /** Reloads this entity through its DAO. Entity must be attached to an entity context. */
     public void refresh() {
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }

@@ -1,7 +1,7 @@
 package com.alridor.easybooktickets.data;
 
-import c.d.c.a0.a_2;
-import c.d.c.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import com.alridor.easybooktickets.utils.LogUtil;
 
@@ -138,10 +138,10 @@ public class DOSearchHistory {
      * string can come back as null or throw.
      */
     private HashMap<String, String> decodePlaceDetail(String placeDetail) {
-        f_2 gson = new f_2();
-        Type token = new a_2<HashMap<String, String>>() {
+        Gson gson = new Gson();
+        Type token = new TypeToken<HashMap<String, String>>() {
         }.getType();
-        HashMap<String, String> calHistory = (HashMap<String, String>) gson.a(placeDetail, token);
+        HashMap<String, String> calHistory = (HashMap<String, String>) gson.fromJson(placeDetail, token);
         return calHistory;
     }
 

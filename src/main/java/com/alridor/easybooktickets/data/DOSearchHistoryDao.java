@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "DOSEARCH_HISTORY".
 */
-public class DOSearchHistoryDao extends a_2<DOSearchHistory, Long> {
+public class DOSearchHistoryDao extends AbstractDao<DOSearchHistory, Long> {
 
     public static final String TABLENAME = "DOSEARCH_HISTORY";
 
@@ -24,38 +24,38 @@ public class DOSearchHistoryDao extends a_2<DOSearchHistory, Long> {
          * The first argument is the column position used by bindValues and readEntity, the string
          * is the column name in SQL; "_id" alone is the primary key.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 ProductType = new g_2(1, Integer.class, "productType", false, "PRODUCT_TYPE");
-        public final static g_2 DepartLocation = new g_2(2, String.class, "departLocation", false, "DEPART_LOCATION");
-        public final static g_2 ArriveLocation = new g_2(3, String.class, "arriveLocation", false, "ARRIVE_LOCATION");
-        public final static g_2 DepartDOPlace = new g_2(4, String.class, "departDOPlace", false, "DEPART_DOPLACE");
-        public final static g_2 ArriveDOPlace = new g_2(5, String.class, "arriveDOPlace", false, "ARRIVE_DOPLACE");
-        public final static g_2 DepartDate = new g_2(6, Date.class, "departDate", false, "DEPART_DATE");
-        public final static g_2 ReturnDate = new g_2(7, Date.class, "returnDate", false, "RETURN_DATE");
-        public final static g_2 Pax = new g_2(8, Integer.class, "pax", false, "PAX");
-        public final static g_2 IsRoundTrip = new g_2(9, Boolean.class, "isRoundTrip", false, "IS_ROUND_TRIP");
-        public final static g_2 DepartPlaceFullDetail = new g_2(10, String.class, "departPlaceFullDetail", false, "DEPART_PLACE_FULL_DETAIL");
-        public final static g_2 ArrivePlaceFullDetail = new g_2(11, String.class, "arrivePlaceFullDetail", false, "ARRIVE_PLACE_FULL_DETAIL");
-        public final static g_2 Language = new g_2(12, String.class, "language", false, "LANGUAGE");
-        public final static g_2 Creation_timestamp = new g_2(13, Long.class, "creation_timestamp", false, "CREATION_TIMESTAMP");
-        public final static g_2 Update_timestamp = new g_2(14, Long.class, "update_timestamp", false, "UPDATE_TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ProductType = new Property(1, Integer.class, "productType", false, "PRODUCT_TYPE");
+        public final static Property DepartLocation = new Property(2, String.class, "departLocation", false, "DEPART_LOCATION");
+        public final static Property ArriveLocation = new Property(3, String.class, "arriveLocation", false, "ARRIVE_LOCATION");
+        public final static Property DepartDOPlace = new Property(4, String.class, "departDOPlace", false, "DEPART_DOPLACE");
+        public final static Property ArriveDOPlace = new Property(5, String.class, "arriveDOPlace", false, "ARRIVE_DOPLACE");
+        public final static Property DepartDate = new Property(6, Date.class, "departDate", false, "DEPART_DATE");
+        public final static Property ReturnDate = new Property(7, Date.class, "returnDate", false, "RETURN_DATE");
+        public final static Property Pax = new Property(8, Integer.class, "pax", false, "PAX");
+        public final static Property IsRoundTrip = new Property(9, Boolean.class, "isRoundTrip", false, "IS_ROUND_TRIP");
+        public final static Property DepartPlaceFullDetail = new Property(10, String.class, "departPlaceFullDetail", false, "DEPART_PLACE_FULL_DETAIL");
+        public final static Property ArrivePlaceFullDetail = new Property(11, String.class, "arrivePlaceFullDetail", false, "ARRIVE_PLACE_FULL_DETAIL");
+        public final static Property Language = new Property(12, String.class, "language", false, "LANGUAGE");
+        public final static Property Creation_timestamp = new Property(13, Long.class, "creation_timestamp", false, "CREATION_TIMESTAMP");
+        public final static Property Update_timestamp = new Property(14, Long.class, "update_timestamp", false, "UPDATE_TIMESTAMP");
     }
 
 
-    public DOSearchHistoryDao(k.b.a.k.a_2 config) {
+    public DOSearchHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DOSearchHistoryDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOSearchHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, calling this on a database that already has the table is a no-op and
         // leaves the old schema in place.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"DOSEARCH_HISTORY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DOSEARCH_HISTORY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"PRODUCT_TYPE\" INTEGER," + // 1: productType
                 "\"DEPART_LOCATION\" TEXT," + // 2: departLocation
@@ -74,97 +74,97 @@ public class DOSearchHistoryDao extends a_2<DOSearchHistory, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOSEARCH_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DOSearchHistory entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOSearchHistory entity) {
         // Clearing first matters because a null field is skipped rather than bound; without it a
         // reused statement would keep the previous entity's value in that slot. Bind indexes are
         // 1-based, so slot n holds property n-1 from Properties.
-        stmt.b();
+        stmt.clearBindings();
  
         // A null id leaves slot 1 unbound, so SQLite writes NULL into the AUTOINCREMENT key and
         // assigns a new row id.
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         Integer productType = entity.getProductType();
         if (productType != null) {
-            stmt.a(2, productType);
+            stmt.bindLong(2, productType);
         }
  
         String departLocation = entity.getDepartLocation();
         if (departLocation != null) {
-            stmt.a(3, departLocation);
+            stmt.bindString(3, departLocation);
         }
  
         String arriveLocation = entity.getArriveLocation();
         if (arriveLocation != null) {
-            stmt.a(4, arriveLocation);
+            stmt.bindString(4, arriveLocation);
         }
  
         String departDOPlace = entity.getDepartDOPlace();
         if (departDOPlace != null) {
-            stmt.a(5, departDOPlace);
+            stmt.bindString(5, departDOPlace);
         }
  
         String arriveDOPlace = entity.getArriveDOPlace();
         if (arriveDOPlace != null) {
-            stmt.a(6, arriveDOPlace);
+            stmt.bindString(6, arriveDOPlace);
         }
  
         // Dates are stored as epoch milliseconds in an INTEGER column, so time zone is not kept;
         // readEntity rebuilds them with new Date(long).
         Date departDate = entity.getDepartDate();
         if (departDate != null) {
-            stmt.a(7, departDate.getTime());
+            stmt.bindLong(7, departDate.getTime());
         }
  
         Date returnDate = entity.getReturnDate();
         if (returnDate != null) {
-            stmt.a(8, returnDate.getTime());
+            stmt.bindLong(8, returnDate.getTime());
         }
  
         Integer pax = entity.getPax();
         if (pax != null) {
-            stmt.a(9, pax);
+            stmt.bindLong(9, pax);
         }
  
         // Booleans are stored as 1 or 0 and read back as nonzero is true, so any nonzero value
         // written by other code also reads as true.
         Boolean isRoundTrip = entity.getIsRoundTrip();
         if (isRoundTrip != null) {
-            stmt.a(10, isRoundTrip ? 1L: 0L);
+            stmt.bindLong(10, isRoundTrip ? 1L: 0L);
         }
  
         String departPlaceFullDetail = entity.getDepartPlaceFullDetail();
         if (departPlaceFullDetail != null) {
-            stmt.a(11, departPlaceFullDetail);
+            stmt.bindString(11, departPlaceFullDetail);
         }
  
         String arrivePlaceFullDetail = entity.getArrivePlaceFullDetail();
         if (arrivePlaceFullDetail != null) {
-            stmt.a(12, arrivePlaceFullDetail);
+            stmt.bindString(12, arrivePlaceFullDetail);
         }
  
         String language = entity.getLanguage();
         if (language != null) {
-            stmt.a(13, language);
+            stmt.bindString(13, language);
         }
  
         Long creation_timestamp = entity.getCreation_timestamp();
         if (creation_timestamp != null) {
-            stmt.a(14, creation_timestamp);
+            stmt.bindLong(14, creation_timestamp);
         }
  
         Long update_timestamp = entity.getUpdate_timestamp();
         if (update_timestamp != null) {
-            stmt.a(15, update_timestamp);
+            stmt.bindLong(15, update_timestamp);
         }
     }
 

@@ -3,7 +3,7 @@ package com.alridor.easybooktickets.data;
 import android.text.TextUtils;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
-import com.alridor.countrycodepicker.a_2;
+import com.alridor.countrycodepicker.CCPCountry;
 
 /**
  * Holds the device's locale and identity values; several getters apply fallbacks instead of
@@ -166,7 +166,7 @@ public class DOSettings {
      * here.
      */
     public String getCountryName(){
-        a_2 mCountry = a_2.a(CountryCodePicker.c_2.ENGLISH, this.country);
-        return mCountry.b();
+        CCPCountry mCountry = CCPCountry.getCountryForNameCodeFromLibraryMasterList(CountryCodePicker.Language.ENGLISH, this.country);
+        return mCountry.getName();
     }
 }

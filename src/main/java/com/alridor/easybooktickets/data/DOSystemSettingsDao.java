@@ -3,14 +3,14 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps DOSystemSettings to the DOSYSTEM_SETTINGS table, keyed by a long id held in the _id column.
  */
-public class DOSystemSettingsDao extends a_2<DOSystemSettings, Long> {
+public class DOSystemSettingsDao extends AbstractDao<DOSystemSettings, Long> {
     public static final String TABLENAME = "DOSYSTEM_SETTINGS";
 
     public static class Properties {
@@ -18,30 +18,30 @@ public class DOSystemSettingsDao extends a_2<DOSystemSettings, Long> {
          * The first argument is each column's ordinal. It must match the bind indexes minus one
          * and the cursor offsets used in readEntity.
          */
-        public static final g_2 Id = new g_2(0, long.class, "id", true, "_id");
-        public static final g_2 Feature = new g_2(1, int.class, "feature", false, "FEATURE");
-        public static final g_2 Status = new g_2(2, boolean.class, "status", false, "STATUS");
+        public static final Property Id = new Property(0, long.class, "id", true, "_id");
+        public static final Property Feature = new Property(1, int.class, "feature", false, "FEATURE");
+        public static final Property Status = new Property(2, boolean.class, "status", false, "STATUS");
     }
 
-    public DOSystemSettingsDao(k.b.a.k.a_2 config) {
+    public DOSystemSettingsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public DOSystemSettingsDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOSystemSettingsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"DOSYSTEM_SETTINGS\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + "\"FEATURE\" INTEGER NOT NULL ," + "\"STATUS\" INTEGER NOT NULL );");
+        db.execSQL("CREATE TABLE " + constraint + "\"DOSYSTEM_SETTINGS\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," + "\"FEATURE\" INTEGER NOT NULL ," + "\"STATUS\" INTEGER NOT NULL );");
         // Because of this unique index, each feature can have at most one row. Inserting a second
         // row for the same feature fails on the constraint.
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_DOSYSTEM_SETTINGS_FEATURE ON \"DOSYSTEM_SETTINGS\" (\"FEATURE\" ASC);");
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOSYSTEM_SETTINGS_FEATURE ON \"DOSYSTEM_SETTINGS\" (\"FEATURE\" ASC);");
     }
 
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOSYSTEM_SETTINGS\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     protected final void bindValues(SQLiteStatement stmt, DOSystemSettings entity) {
@@ -55,11 +55,11 @@ public class DOSystemSettingsDao extends a_2<DOSystemSettings, Long> {
         stmt.bindLong(3, entity.getStatus() ? 1L : 0L);
     }
 
-    protected final void bindValues(c_2 stmt, DOSystemSettings entity) {
-        stmt.b();
-        stmt.a(1, entity.getId());
-        stmt.a(2, entity.getFeature());
-        stmt.a(3, entity.getStatus() ? 1L : 0L);
+    protected final void bindValues(DatabaseStatement stmt, DOSystemSettings entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getFeature());
+        stmt.bindLong(3, entity.getStatus() ? 1L : 0L);
     }
 
     public Long getKey(DOSystemSettings entity) {

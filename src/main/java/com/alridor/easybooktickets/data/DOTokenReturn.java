@@ -1,6 +1,6 @@
 package com.alridor.easybooktickets.data;
 
-import c.d.c.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -12,42 +12,42 @@ import java.util.Date;
 public class DOTokenReturn {
     private long expiredTimeStamp;
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
 
-    @c_2("failed_member_login")
+    @SerializedName("failed_member_login")
     private boolean failedMemberLogin;
 
-    @c_2("clientId")
+    @SerializedName("clientId")
     private String clientId;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("issued")
+    @SerializedName("issued")
     private String issued;
 
     /**
      * The dotted keys are mapped into separate Date fields that nothing here reads.
      */
-    @c_2(".issued")
+    @SerializedName(".issued")
     private Date issuedDummy;
 
-    @c_2("expires")
+    @SerializedName("expires")
     private String expires;
 
-    @c_2(".expires")
+    @SerializedName(".expires")
     private Date expiresDummy;
 
     private Date expiredDate;
 
-    @c_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
     public String getAccessToken() {

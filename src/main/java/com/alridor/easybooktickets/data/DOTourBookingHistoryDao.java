@@ -5,16 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Data access for the DOTOUR_BOOKING_HISTORY table. The key type is Void, so rows have no primary
  * key from this DAO's view: readKey, getKey and updateKeyAfterInsert always return null and hasKey
  * always returns false.
  */
-public class DOTourBookingHistoryDao extends a_2<DOTourBookingHistory, Void> {
+public class DOTourBookingHistoryDao extends AbstractDao<DOTourBookingHistory, Void> {
 
     public static final String TABLENAME = "DOTOUR_BOOKING_HISTORY";
 
@@ -27,44 +27,44 @@ public class DOTourBookingHistoryDao extends a_2<DOTourBookingHistory, Void> {
          * The first number of each property is its column index. It must match the column order in
          * createTable, the bind positions minus one, and the cursor offsets in readEntity.
          */
-        public final static g_2 OrderId = new g_2(0, Long.class, "OrderId", false, "ORDER_ID");
-        public final static g_2 CartGuid = new g_2(1, String.class, "CartGuid", false, "CART_GUID");
-        public final static g_2 CarName = new g_2(2, String.class, "CarName", false, "CAR_NAME");
+        public final static Property OrderId = new Property(0, Long.class, "OrderId", false, "ORDER_ID");
+        public final static Property CartGuid = new Property(1, String.class, "CartGuid", false, "CART_GUID");
+        public final static Property CarName = new Property(2, String.class, "CarName", false, "CAR_NAME");
         /**
          * TourId, the three quantities and ProductId are primitives and NOT NULL columns. A
          * missing value is stored as 0, never as SQL NULL.
          */
-        public final static g_2 TourId = new g_2(3, long.class, "TourId", false, "TOUR_ID");
-        public final static g_2 TourCode = new g_2(4, String.class, "TourCode", false, "TOUR_CODE");
-        public final static g_2 TourTitle = new g_2(5, String.class, "TourTitle", false, "TOUR_TITLE");
-        public final static g_2 AdultQty = new g_2(6, int.class, "AdultQty", false, "ADULT_QTY");
-        public final static g_2 ChildQty = new g_2(7, int.class, "ChildQty", false, "CHILD_QTY");
-        public final static g_2 InfantQty = new g_2(8, int.class, "InfantQty", false, "INFANT_QTY");
-        public final static g_2 VisitDate = new g_2(9, Date.class, "VisitDate", false, "VISIT_DATE");
-        public final static g_2 PickupTime = new g_2(10, String.class, "PickupTime", false, "PICKUP_TIME");
-        public final static g_2 CreateDate = new g_2(11, Date.class, "CreateDate", false, "CREATE_DATE");
-        public final static g_2 ProductId = new g_2(12, int.class, "ProductId", false, "PRODUCT_ID");
-        public final static g_2 ProductName = new g_2(13, String.class, "ProductName", false, "PRODUCT_NAME");
-        public final static g_2 OrderNo = new g_2(14, String.class, "OrderNo", false, "ORDER_NO");
+        public final static Property TourId = new Property(3, long.class, "TourId", false, "TOUR_ID");
+        public final static Property TourCode = new Property(4, String.class, "TourCode", false, "TOUR_CODE");
+        public final static Property TourTitle = new Property(5, String.class, "TourTitle", false, "TOUR_TITLE");
+        public final static Property AdultQty = new Property(6, int.class, "AdultQty", false, "ADULT_QTY");
+        public final static Property ChildQty = new Property(7, int.class, "ChildQty", false, "CHILD_QTY");
+        public final static Property InfantQty = new Property(8, int.class, "InfantQty", false, "INFANT_QTY");
+        public final static Property VisitDate = new Property(9, Date.class, "VisitDate", false, "VISIT_DATE");
+        public final static Property PickupTime = new Property(10, String.class, "PickupTime", false, "PICKUP_TIME");
+        public final static Property CreateDate = new Property(11, Date.class, "CreateDate", false, "CREATE_DATE");
+        public final static Property ProductId = new Property(12, int.class, "ProductId", false, "PRODUCT_ID");
+        public final static Property ProductName = new Property(13, String.class, "ProductName", false, "PRODUCT_NAME");
+        public final static Property OrderNo = new Property(14, String.class, "OrderNo", false, "ORDER_NO");
     }
 
 
-    public DOTourBookingHistoryDao(k.b.a.k.a_2 config) {
+    public DOTourBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DOTourBookingHistoryDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOTourBookingHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The same prefix is used for the table and its index, so a repeated call with ifNotExists
         // true leaves both in place rather than failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Dates are stored as INTEGER epoch milliseconds from Date.getTime(), and readEntity
         // rebuilds them with new Date(long).
-        db.a("CREATE TABLE " + constraint + "\"DOTOUR_BOOKING_HISTORY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DOTOUR_BOOKING_HISTORY\" (" + //
                 "\"ORDER_ID\" INTEGER," + // 0: OrderId
                 "\"CART_GUID\" TEXT," + // 1: CartGuid
                 "\"CAR_NAME\" TEXT," + // 2: CarName
@@ -81,77 +81,77 @@ public class DOTourBookingHistoryDao extends a_2<DOTourBookingHistory, Void> {
                 "\"PRODUCT_NAME\" TEXT," + // 13: ProductName
                 "\"ORDER_NO\" TEXT);"); // 14: OrderNo
         // Add Indexes
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_DOTOUR_BOOKING_HISTORY_ORDER_ID ON \"DOTOUR_BOOKING_HISTORY\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOTOUR_BOOKING_HISTORY_ORDER_ID ON \"DOTOUR_BOOKING_HISTORY\"" +
                 " (\"ORDER_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOTOUR_BOOKING_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DOTourBookingHistory entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOTourBookingHistory entity) {
         // Clearing first matters because nullable fields are skipped, not bound. Without it a
         // reused statement would keep the previous entity's value for every skipped slot.
-        stmt.b();
+        stmt.clearBindings();
  
         Long OrderId = entity.getOrderId();
         if (OrderId != null) {
-            stmt.a(1, OrderId);
+            stmt.bindLong(1, OrderId);
         }
  
         String CartGuid = entity.getCartGuid();
         if (CartGuid != null) {
-            stmt.a(2, CartGuid);
+            stmt.bindString(2, CartGuid);
         }
  
         String CarName = entity.getCarName();
         if (CarName != null) {
-            stmt.a(3, CarName);
+            stmt.bindString(3, CarName);
         }
         // Bind positions are one-based, so position 4 is property index 3, TourId.
-        stmt.a(4, entity.getTourId());
+        stmt.bindLong(4, entity.getTourId());
  
         String TourCode = entity.getTourCode();
         if (TourCode != null) {
-            stmt.a(5, TourCode);
+            stmt.bindString(5, TourCode);
         }
  
         String TourTitle = entity.getTourTitle();
         if (TourTitle != null) {
-            stmt.a(6, TourTitle);
+            stmt.bindString(6, TourTitle);
         }
         // The quantities are always bound, so an entity with zero adults writes 0, not NULL.
-        stmt.a(7, entity.getAdultQty());
-        stmt.a(8, entity.getChildQty());
-        stmt.a(9, entity.getInfantQty());
+        stmt.bindLong(7, entity.getAdultQty());
+        stmt.bindLong(8, entity.getChildQty());
+        stmt.bindLong(9, entity.getInfantQty());
  
         Date VisitDate = entity.getVisitDate();
         if (VisitDate != null) {
-            stmt.a(10, VisitDate.getTime());
+            stmt.bindLong(10, VisitDate.getTime());
         }
  
         String PickupTime = entity.getPickupTime();
         if (PickupTime != null) {
-            stmt.a(11, PickupTime);
+            stmt.bindString(11, PickupTime);
         }
  
         Date CreateDate = entity.getCreateDate();
         if (CreateDate != null) {
-            stmt.a(12, CreateDate.getTime());
+            stmt.bindLong(12, CreateDate.getTime());
         }
-        stmt.a(13, entity.getProductId());
+        stmt.bindLong(13, entity.getProductId());
  
         String ProductName = entity.getProductName();
         if (ProductName != null) {
-            stmt.a(14, ProductName);
+            stmt.bindString(14, ProductName);
         }
  
         String OrderNo = entity.getOrderNo();
         if (OrderNo != null) {
-            stmt.a(15, OrderNo);
+            stmt.bindString(15, OrderNo);
         }
     }
 

@@ -3,59 +3,59 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps DOVersionUpdate to the DOVERSION_UPDATE table, keyed by VersionCode.
  */
-public class DOVersionUpdateDao extends a_2<DOVersionUpdate, Integer> {
+public class DOVersionUpdateDao extends AbstractDao<DOVersionUpdate, Integer> {
 
     public static final String TABLENAME = "DOVERSION_UPDATE";
 
-    public DOVersionUpdateDao(k.b.a.k.a_2 config) {
+    public DOVersionUpdateDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public DOVersionUpdateDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOVersionUpdateDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // VERSION_CODE is the INTEGER PRIMARY KEY, so it aliases the SQLite rowid and two rows can
         // never share a version code.
-        db.a("CREATE TABLE " + constraint + "\"DOVERSION_UPDATE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DOVERSION_UPDATE\" (" + //
                 "\"VERSION_CODE\" INTEGER PRIMARY KEY ," + // 0: VersionCode
                 "\"NOTIFY_COUNT\" INTEGER);"); // 1: NotifyCount
 
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOVERSION_UPDATE\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(c_2 stmt, DOVersionUpdate entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOVersionUpdate entity) {
         // Clears earlier bindings, since a null field is skipped and would otherwise keep the last
         // value.
-        stmt.b();
+        stmt.clearBindings();
 
         Integer VersionCode = entity.getVersionCode();
         if (VersionCode != null) {
             // Parameter indices start at 1 and follow column order: 1 is VERSION_CODE, 2 is
             // NOTIFY_COUNT.
-            stmt.a(1, VersionCode.intValue());
+            stmt.bindLong(1, VersionCode.intValue());
         }
 
         Integer NotifyCount = entity.getNotifyCount();
         if (NotifyCount != null) {
-            stmt.a(2, NotifyCount.intValue());
+            stmt.bindLong(2, NotifyCount.intValue());
         }
     }
 
@@ -138,8 +138,8 @@ public class DOVersionUpdateDao extends a_2<DOVersionUpdate, Integer> {
         /**
          * The 0 and 1 ordinals must match the column offsets used in readEntity.
          */
-        public static final g_2 VersionCode = new g_2(0, Integer.class, "VersionCode", true, "VERSION_CODE");
-        public static final g_2 NotifyCount = new g_2(1, Integer.class, "NotifyCount", false, "NOTIFY_COUNT");
+        public static final Property VersionCode = new Property(0, Integer.class, "VersionCode", true, "VERSION_CODE");
+        public static final Property NotifyCount = new Property(1, Integer.class, "NotifyCount", false, "NOTIFY_COUNT");
     }
     
 }

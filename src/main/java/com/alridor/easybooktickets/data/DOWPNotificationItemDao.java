@@ -3,14 +3,14 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps DOWPNotificationItem to the DOWPNOTIFICATION_ITEM table with a Long row id key.
  */
-public class DOWPNotificationItemDao extends a_2<DOWPNotificationItem, Long> {
+public class DOWPNotificationItemDao extends AbstractDao<DOWPNotificationItem, Long> {
 
     public static final String TABLENAME = "DOWPNOTIFICATION_ITEM";
 
@@ -19,41 +19,41 @@ public class DOWPNotificationItemDao extends a_2<DOWPNotificationItem, Long> {
          * The first number is the column position; it must match the CREATE TABLE order, the bind
          * indexes minus one and the cursor offsets.
          */
-        public final static g_2
-                Id = new g_2(0, Long.class, "id", true, "_id"),
-                CusNotificationId = new g_2(1, String.class, "cusNotificationId", false, "CUS_NOTIFICATION_ID"),
-                NotificationId = new g_2(2, String.class, "notificationId", false, "NOTIFICATION_ID"),
-                NotificationTitle = new g_2(3, String.class, "notificationTitle", false,
+        public final static Property
+                Id = new Property(0, Long.class, "id", true, "_id"),
+                CusNotificationId = new Property(1, String.class, "cusNotificationId", false, "CUS_NOTIFICATION_ID"),
+                NotificationId = new Property(2, String.class, "notificationId", false, "NOTIFICATION_ID"),
+                NotificationTitle = new Property(3, String.class, "notificationTitle", false,
                         "NOTIFICATION_TITLE"),
-                NotificationText = new g_2(4, String.class, "notificationText", false,
+                NotificationText = new Property(4, String.class, "notificationText", false,
                         "NOTIFICATION_TEXT"),
-                CampaignId = new g_2(5, String.class, "campaignId", false, "CAMPAIGN_ID"),
-                CampaignName = new g_2(6, String.class, "campaignName", false, "CAMPAIGN_NAME");
-        public final static g_2
-                Country = new g_2(7, String.class, "country", false, "COUNTRY"),
-                Language = new g_2(8, String.class, "language", false, "LANGUAGE"),
-                BigPicture = new g_2(9, String.class, "bigPicture", false, "BIG_PICTURE"),
-                IsRead = new g_2(10, Boolean.class, "isRead", false, "IS_READ"),
-                CreationDate = new g_2(11, Integer.class, "creationDate", false, "CREATION_DATE"),
-                UpdateDate = new g_2(12, Integer.class, "updateDate", false, "UPDATE_DATE");
+                CampaignId = new Property(5, String.class, "campaignId", false, "CAMPAIGN_ID"),
+                CampaignName = new Property(6, String.class, "campaignName", false, "CAMPAIGN_NAME");
+        public final static Property
+                Country = new Property(7, String.class, "country", false, "COUNTRY"),
+                Language = new Property(8, String.class, "language", false, "LANGUAGE"),
+                BigPicture = new Property(9, String.class, "bigPicture", false, "BIG_PICTURE"),
+                IsRead = new Property(10, Boolean.class, "isRead", false, "IS_READ"),
+                CreationDate = new Property(11, Integer.class, "creationDate", false, "CREATION_DATE"),
+                UpdateDate = new Property(12, Integer.class, "updateDate", false, "UPDATE_DATE");
     }
 
-    public DOWPNotificationItemDao(k.b.a.k.a_2 config) {
+    public DOWPNotificationItemDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public DOWPNotificationItemDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public DOWPNotificationItemDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // The same flag also guards the index, so a repeated call with true runs without error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order here defines the positions used by Properties, bindValues and readEntity.
-        db.a("CREATE TABLE " + constraint + "\"DOWPNOTIFICATION_ITEM\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"DOWPNOTIFICATION_ITEM\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"CUS_NOTIFICATION_ID\" TEXT," + // 1: cusNotificationId
                 "\"NOTIFICATION_ID\" TEXT," + // 2: notificationId
@@ -68,7 +68,7 @@ public class DOWPNotificationItemDao extends a_2<DOWPNotificationItem, Long> {
                 "\"CREATION_DATE\" INTEGER," + // 11: creationDate
                 "\"UPDATE_DATE\" INTEGER);"); // 12: updateDate
         // Add Indexes
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_DOWPNOTIFICATION_ITEM_CUS_NOTIFICATION_ID"
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOWPNOTIFICATION_ITEM_CUS_NOTIFICATION_ID"
                 + " ON \"DOWPNOTIFICATION_ITEM\"" +
                 " (\"CUS_NOTIFICATION_ID\" ASC);");
     }
@@ -76,9 +76,9 @@ public class DOWPNotificationItemDao extends a_2<DOWPNotificationItem, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWPNOTIFICATION_ITEM\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -160,74 +160,74 @@ public class DOWPNotificationItemDao extends a_2<DOWPNotificationItem, Long> {
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, DOWPNotificationItem entity) {
+    protected final void bindValues(DatabaseStatement stmt, DOWPNotificationItem entity) {
         // Same binding as the SQLiteStatement version; the two must stay in step when a column
         // changes.
-        stmt.b();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         String cusNotificationId = entity.getCusNotificationId();
         if (cusNotificationId != null) {
-            stmt.a(2, cusNotificationId);
+            stmt.bindString(2, cusNotificationId);
         }
 
         String notificationId = entity.getNotificationId();
         if (notificationId != null) {
-            stmt.a(3, notificationId);
+            stmt.bindString(3, notificationId);
         }
 
         String notificationTitle = entity.getNotificationTitle();
         if (notificationTitle != null) {
-            stmt.a(4, notificationTitle);
+            stmt.bindString(4, notificationTitle);
         }
 
         String notificationText = entity.getNotificationText();
         if (notificationText != null) {
-            stmt.a(5, notificationText);
+            stmt.bindString(5, notificationText);
         }
 
         String campaignId = entity.getCampaignId();
         if (campaignId != null) {
-            stmt.a(6, campaignId);
+            stmt.bindString(6, campaignId);
         }
 
         String campaignName = entity.getCampaignName();
         if (campaignName != null) {
-            stmt.a(7, campaignName);
+            stmt.bindString(7, campaignName);
         }
 
         String country = entity.getCountry();
         if (country != null) {
-            stmt.a(8, country);
+            stmt.bindString(8, country);
         }
 
         String language = entity.getLanguage();
         if (language != null) {
-            stmt.a(9, language);
+            stmt.bindString(9, language);
         }
 
         String bigPicture = entity.getBigPicture();
         if (bigPicture != null) {
-            stmt.a(10, bigPicture);
+            stmt.bindString(10, bigPicture);
         }
 
         Boolean isRead = entity.getIsRead();
         if (isRead != null) {
-            stmt.a(11, isRead ? 1L : 0L);
+            stmt.bindLong(11, isRead ? 1L : 0L);
         }
 
         Integer creationDate = entity.getCreationDate();
         if (creationDate != null) {
-            stmt.a(12, creationDate);
+            stmt.bindLong(12, creationDate);
         }
 
         Integer updateDate = entity.getUpdateDate();
         if (updateDate != null) {
-            stmt.a(13, updateDate);
+            stmt.bindLong(13, updateDate);
         }
     }
 

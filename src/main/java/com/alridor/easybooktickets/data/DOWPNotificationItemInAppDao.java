@@ -3,15 +3,15 @@ package com.alridor.easybooktickets.data;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps DOWPNotificationItemInApp rows to the DOWPNOTIFICATION_ITEM_IN_APP table, keyed by the Long
  * "_id" column.
  */
-public class DOWPNotificationItemInAppDao extends a_2<DOWPNotificationItemInApp, Long> {
+public class DOWPNotificationItemInAppDao extends AbstractDao<DOWPNotificationItemInApp, Long> {
 
    public static final String TABLENAME = "DOWPNOTIFICATION_ITEM_IN_APP";
 
@@ -24,80 +24,80 @@ public class DOWPNotificationItemInAppDao extends a_2<DOWPNotificationItemInApp,
        * Column order here must match the positional reads in readEntity and readKey; ordinal 0 is
        * also the primary key mapped to "_id".
        */
-      public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
+      public final static Property Id = new Property(0, Long.class, "id", true, "_id");
       /**
        * Backed by a unique index, so inserting a second row with the same notificationId fails
        * instead of adding a duplicate.
        */
-      public final static g_2 NotificationId = new g_2(1, String.class, "notificationId", false, "NOTIFICATION_ID");
-      public final static g_2 InAppType = new g_2(2, String.class, "inAppType", false, "IN_APP_TYPE");
-      public final static g_2 InAppTitle = new g_2(3, String.class, "inAppTitle", false, "IN_APP_TITLE");
-      public final static g_2 InAppMessage = new g_2(4, String.class, "inAppMessage", false, "IN_APP_MESSAGE");
+      public final static Property NotificationId = new Property(1, String.class, "notificationId", false, "NOTIFICATION_ID");
+      public final static Property InAppType = new Property(2, String.class, "inAppType", false, "IN_APP_TYPE");
+      public final static Property InAppTitle = new Property(3, String.class, "inAppTitle", false, "IN_APP_TITLE");
+      public final static Property InAppMessage = new Property(4, String.class, "inAppMessage", false, "IN_APP_MESSAGE");
    }
 
 
-   public DOWPNotificationItemInAppDao(k.b.a.k.a_2 config) {
+   public DOWPNotificationItemInAppDao(org.greenrobot.greendao.internal.DaoConfig config) {
       super(config);
    }
    
-   public DOWPNotificationItemInAppDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+   public DOWPNotificationItemInAppDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
       super(config, daoSession);
    }
 
    /** Creates the underlying database table. */
-   public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+   public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
       String constraint = ifNotExists? "IF NOT EXISTS ": "";
       // Bind positions in bindValues are 1-based and follow this column order, so reordering
       // columns means renumbering every bind and cursor offset.
-      db.a("CREATE TABLE " + constraint + "\"DOWPNOTIFICATION_ITEM_IN_APP\" (" + //
+      db.execSQL("CREATE TABLE " + constraint + "\"DOWPNOTIFICATION_ITEM_IN_APP\" (" + //
               "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
               "\"NOTIFICATION_ID\" TEXT," + // 1: notificationId
               "\"IN_APP_TYPE\" TEXT," + // 2: inAppType
               "\"IN_APP_TITLE\" TEXT," + // 3: inAppTitle
               "\"IN_APP_MESSAGE\" TEXT);"); // 4: inAppMessage
       // Add Indexes
-      db.a("CREATE UNIQUE INDEX " + constraint + "IDX_DOWPNOTIFICATION_ITEM_IN_APP_NOTIFICATION_ID" +
+      db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOWPNOTIFICATION_ITEM_IN_APP_NOTIFICATION_ID" +
               " ON \"DOWPNOTIFICATION_ITEM_IN_APP\"" +
               " (\"NOTIFICATION_ID\" ASC);");
    }
 
    /** Drops the underlying database table. */
-   public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+   public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
       String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWPNOTIFICATION_ITEM_IN_APP\"";
-      db.a(sql);
+      db.execSQL(sql);
    }
 
    @Override
-   protected final void bindValues(c_2 stmt, DOWPNotificationItemInApp entity) {
+   protected final void bindValues(DatabaseStatement stmt, DOWPNotificationItemInApp entity) {
       // Clears earlier bindings first, since a statement may be reused and null fields are skipped
       // rather than bound, so stale values would otherwise leak into this row.
-      stmt.b();
+      stmt.clearBindings();
  
       Long id = entity.getId();
       // A null id leaves parameter 1 unbound (NULL), letting AUTOINCREMENT assign the key on
       // insert.
       if (id != null) {
-         stmt.a(1, id.longValue());
+         stmt.bindLong(1, id.longValue());
       }
  
       String notificationId = entity.getNotificationId();
       if (notificationId != null) {
-         stmt.a(2, notificationId);
+         stmt.bindString(2, notificationId);
       }
  
       String inAppType = entity.getInAppType();
       if (inAppType != null) {
-         stmt.a(3, inAppType);
+         stmt.bindString(3, inAppType);
       }
  
       String inAppTitle = entity.getInAppTitle();
       if (inAppTitle != null) {
-         stmt.a(4, inAppTitle);
+         stmt.bindString(4, inAppTitle);
       }
  
       String inAppMessage = entity.getInAppMessage();
       if (inAppMessage != null) {
-         stmt.a(5, inAppMessage);
+         stmt.bindString(5, inAppMessage);
       }
    }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import k.b.a.b_2;
-import k.b.a.i.f_2;
-import k.b.a.j.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 9): knows all DAOs.
 */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes OpenHelper subclasses run onUpgrade on existing databases; with
      * DevOpenHelper that deletes all stored data.
@@ -19,7 +19,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 9;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         DOBookingHistoryOsDao.createTable(db, ifNotExists);
         DOBookingPassengerDao.createTable(db, ifNotExists);
         DOCarBookingHistoryDao.createTable(db, ifNotExists);
@@ -38,7 +38,7 @@ public class DaoMaster extends b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         DOBookingHistoryOsDao.dropTable(db, ifExists);
         DOBookingPassengerDao.dropTable(db, ifExists);
         DOCarBookingHistoryDao.dropTable(db, ifExists);
@@ -61,17 +61,17 @@ public class DaoMaster extends b_2 {
      * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        k.b.a.i.a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database so both constructors end in the same registration path.
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(k.b.a.i.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Registration lets newSession build a DAO for each class; a DAO left out here cannot be
         // used through DaoSession.
@@ -93,19 +93,19 @@ public class DaoMaster extends b_2 {
     }
     
     public DaoSession newSession() {
-        // Uses the default session identity scope d_2.Session; the overload below lets callers
+        // Uses the default session identity scope IdentityScopeType.Session; the overload below lets callers
         // choose another.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
-     * Calls {@link #createAllTables(k.b.a.i.a_2, boolean)} in onCreate.
+     * Calls {@link #createAllTables(org.greenrobot.greendao.database.Database, boolean)} in onCreate.
      */
-    public static abstract class OpenHelper extends k.b.a.i.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -113,7 +113,7 @@ public class DaoMaster extends b_2 {
             super(context, name, factory, SCHEMA_VERSION);
         }
         @Override
-        public void onCreate(k.b.a.i.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // false means CREATE TABLE fails if a table already exists, which is expected only on
             // a brand-new database.
@@ -132,7 +132,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(k.b.a.i.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drops with ifExists true so tables missing from older versions do not stop the
             // upgrade, then recreates all tables empty.

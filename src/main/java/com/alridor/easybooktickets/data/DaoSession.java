@@ -2,34 +2,34 @@ package com.alridor.easybooktickets.data;
 
 import java.util.Map;
 
-import k.b.a.c_2;
-import k.b.a.j.d_2;
-import k.b.a.k.a_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity type, each built from its own cloned config, and registers each DAO
  * against its entity class on the base session.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * One config per DAO, kept so clear() can reach every DAO's config after construction.
      */
-    private final a_2 dOBookingHistoryOsDaoConfig;
-    private final a_2 dOBookingPassengerDaoConfig;
-    private final a_2 dOCarBookingHistoryDaoConfig;
-    private final a_2 dOCommonBookingHistoryDaoConfig;
-    private final a_2 dOCompanyMessageDisclaimerDaoConfig;
-    private final a_2 dOFrequentPassengerDaoConfig;
-    private final a_2 dONotificationItemDaoConfig;
-    private final a_2 dOOrderSummaryDaoConfig;
-    private final a_2 dOOsTripInfoDaoConfig;
-    private final a_2 dOSearchHistoryDaoConfig;
-    private final a_2 dOSystemSettingsDaoConfig;
-    private final a_2 dOTourBookingHistoryDaoConfig;
-    private final a_2 dOVersionUpdateDaoConfig;
-    private final a_2 dOWPNotificationItemDaoConfig;
-    private final a_2 dOWPNotificationItemInAppDaoConfig;
+    private final DaoConfig dOBookingHistoryOsDaoConfig;
+    private final DaoConfig dOBookingPassengerDaoConfig;
+    private final DaoConfig dOCarBookingHistoryDaoConfig;
+    private final DaoConfig dOCommonBookingHistoryDaoConfig;
+    private final DaoConfig dOCompanyMessageDisclaimerDaoConfig;
+    private final DaoConfig dOFrequentPassengerDaoConfig;
+    private final DaoConfig dONotificationItemDaoConfig;
+    private final DaoConfig dOOrderSummaryDaoConfig;
+    private final DaoConfig dOOsTripInfoDaoConfig;
+    private final DaoConfig dOSearchHistoryDaoConfig;
+    private final DaoConfig dOSystemSettingsDaoConfig;
+    private final DaoConfig dOTourBookingHistoryDaoConfig;
+    private final DaoConfig dOVersionUpdateDaoConfig;
+    private final DaoConfig dOWPNotificationItemDaoConfig;
+    private final DaoConfig dOWPNotificationItemInAppDaoConfig;
 
     private final DOBookingHistoryOsDao dOBookingHistoryOsDao;
     private final DOBookingPassengerDao dOBookingPassengerDao;
@@ -51,57 +51,57 @@ public class DaoSession extends c_2 {
      * daoConfigMap must hold an entry for every DAO class used below, or the get(...).clone()
      * chain throws a NullPointerException.
      */
-    public DaoSession(k.b.a.i.a_2 db, d_2 type, Map<Class<? extends k.b.a.a_2<?, ?>>,
-            a_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         // each DAO gets its own copy of the config with the identity scope set up
         dOBookingHistoryOsDaoConfig = daoConfigMap.get(DOBookingHistoryOsDao.class).clone();
         // Configure only the clone, so that the shared configs in daoConfigMap stay as they were
         // for any other session built from the same map.
-        dOBookingHistoryOsDaoConfig.a(type);
+        dOBookingHistoryOsDaoConfig.initIdentityScope(type);
 
         dOBookingPassengerDaoConfig = daoConfigMap.get(DOBookingPassengerDao.class).clone();
-        dOBookingPassengerDaoConfig.a(type);
+        dOBookingPassengerDaoConfig.initIdentityScope(type);
 
         dOCarBookingHistoryDaoConfig = daoConfigMap.get(DOCarBookingHistoryDao.class).clone();
-        dOCarBookingHistoryDaoConfig.a(type);
+        dOCarBookingHistoryDaoConfig.initIdentityScope(type);
 
         dOCommonBookingHistoryDaoConfig = daoConfigMap.get(DOCommonBookingHistoryDao.class).clone();
-        dOCommonBookingHistoryDaoConfig.a(type);
+        dOCommonBookingHistoryDaoConfig.initIdentityScope(type);
 
         dOCompanyMessageDisclaimerDaoConfig = daoConfigMap.get(DOCompanyMessageDisclaimerDao.class).clone();
-        dOCompanyMessageDisclaimerDaoConfig.a(type);
+        dOCompanyMessageDisclaimerDaoConfig.initIdentityScope(type);
 
         dOFrequentPassengerDaoConfig = daoConfigMap.get(DOFrequentPassengerDao.class).clone();
-        dOFrequentPassengerDaoConfig.a(type);
+        dOFrequentPassengerDaoConfig.initIdentityScope(type);
 
         dONotificationItemDaoConfig = daoConfigMap.get(DONotificationItemDao.class).clone();
-        dONotificationItemDaoConfig.a(type);
+        dONotificationItemDaoConfig.initIdentityScope(type);
 
         dOOrderSummaryDaoConfig = daoConfigMap.get(DOOrderSummaryDao.class).clone();
-        dOOrderSummaryDaoConfig.a(type);
+        dOOrderSummaryDaoConfig.initIdentityScope(type);
 
         dOOsTripInfoDaoConfig = daoConfigMap.get(DOOsTripInfoDao.class).clone();
-        dOOsTripInfoDaoConfig.a(type);
+        dOOsTripInfoDaoConfig.initIdentityScope(type);
 
         dOSearchHistoryDaoConfig = daoConfigMap.get(DOSearchHistoryDao.class).clone();
-        dOSearchHistoryDaoConfig.a(type);
+        dOSearchHistoryDaoConfig.initIdentityScope(type);
 
         dOSystemSettingsDaoConfig = daoConfigMap.get(DOSystemSettingsDao.class).clone();
-        dOSystemSettingsDaoConfig.a(type);
+        dOSystemSettingsDaoConfig.initIdentityScope(type);
 
         dOTourBookingHistoryDaoConfig = daoConfigMap.get(DOTourBookingHistoryDao.class).clone();
-        dOTourBookingHistoryDaoConfig.a(type);
+        dOTourBookingHistoryDaoConfig.initIdentityScope(type);
 
         dOVersionUpdateDaoConfig = daoConfigMap.get(DOVersionUpdateDao.class).clone();
-        dOVersionUpdateDaoConfig.a(type);
+        dOVersionUpdateDaoConfig.initIdentityScope(type);
 
         dOWPNotificationItemDaoConfig = daoConfigMap.get(DOWPNotificationItemDao.class).clone();
-        dOWPNotificationItemDaoConfig.a(type);
+        dOWPNotificationItemDaoConfig.initIdentityScope(type);
 
         dOWPNotificationItemInAppDaoConfig = daoConfigMap.get(DOWPNotificationItemInAppDao.class).clone();
-        dOWPNotificationItemInAppDaoConfig.a(type);
+        dOWPNotificationItemInAppDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config is prepared, and each receives this session.
         dOBookingHistoryOsDao = new DOBookingHistoryOsDao(dOBookingHistoryOsDaoConfig, this);
@@ -143,21 +143,21 @@ public class DaoSession extends c_2 {
     public void clear() {
         // Order does not matter here; every config is handled independently, and a newly added DAO
         // must also be added to this list.
-        dOBookingHistoryOsDaoConfig.a();
-        dOBookingPassengerDaoConfig.a();
-        dOCarBookingHistoryDaoConfig.a();
-        dOCommonBookingHistoryDaoConfig.a();
-        dOCompanyMessageDisclaimerDaoConfig.a();
-        dOFrequentPassengerDaoConfig.a();
-        dONotificationItemDaoConfig.a();
-        dOOrderSummaryDaoConfig.a();
-        dOOsTripInfoDaoConfig.a();
-        dOSearchHistoryDaoConfig.a();
-        dOSystemSettingsDaoConfig.a();
-        dOTourBookingHistoryDaoConfig.a();
-        dOVersionUpdateDaoConfig.a();
-        dOWPNotificationItemDaoConfig.a();
-        dOWPNotificationItemInAppDaoConfig.a();
+        dOBookingHistoryOsDaoConfig.clearIdentityScope();
+        dOBookingPassengerDaoConfig.clearIdentityScope();
+        dOCarBookingHistoryDaoConfig.clearIdentityScope();
+        dOCommonBookingHistoryDaoConfig.clearIdentityScope();
+        dOCompanyMessageDisclaimerDaoConfig.clearIdentityScope();
+        dOFrequentPassengerDaoConfig.clearIdentityScope();
+        dONotificationItemDaoConfig.clearIdentityScope();
+        dOOrderSummaryDaoConfig.clearIdentityScope();
+        dOOsTripInfoDaoConfig.clearIdentityScope();
+        dOSearchHistoryDaoConfig.clearIdentityScope();
+        dOSystemSettingsDaoConfig.clearIdentityScope();
+        dOTourBookingHistoryDaoConfig.clearIdentityScope();
+        dOVersionUpdateDaoConfig.clearIdentityScope();
+        dOWPNotificationItemDaoConfig.clearIdentityScope();
+        dOWPNotificationItemInAppDaoConfig.clearIdentityScope();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -55,15 +55,15 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); the overloads taking a component are deprecated.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
    */
   public static DialogCaptchaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCaptchaBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class DialogCaptchaBinding extends ViewDataBinding {
    * Binds an already inflated view rather than inflating a new one.
    */
   public static DialogCaptchaBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import com.alridor.easybooktickets.R;
  */
 public class DialogCaptchaBindingImpl extends DialogCaptchaBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each value is the slot index in the bindings array read by the private constructor; slot
@@ -30,11 +30,11 @@ public class DialogCaptchaBindingImpl extends DialogCaptchaBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogCaptchaBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DialogCaptchaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 8 is the array size: root slot 0 plus the seven slots listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogCaptchaBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogCaptchaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalTripFragment;
@@ -78,15 +78,15 @@ public abstract class DialogCarrentalModifySearchBinding extends ViewDataBinding
   }
 
   /**
-   * Uses the default component from g_2.a(); the overloads taking a component are deprecated.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
    */
   public static DialogCarrentalModifySearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogCarrentalModifySearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class DialogCarrentalModifySearchBinding extends ViewDataBinding
    * Binds an existing view rather than inflating a new one.
    */
   public static DialogCarrentalModifySearchBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

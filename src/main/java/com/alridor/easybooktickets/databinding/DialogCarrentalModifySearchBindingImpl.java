@@ -13,7 +13,7 @@ import com.alridor.easybooktickets.car.CarRentalTripFragment;
  */
 public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModifySearchBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 4 are the four EditTexts, which carry bindings and so are not in this map;
@@ -39,11 +39,11 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
     private final View.OnClickListener mCallback195;
     private final View.OnClickListener mCallback193;
 
-    public DialogCarrentalModifySearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DialogCarrentalModifySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root, four EditTexts and six id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogCarrentalModifySearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogCarrentalModifySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, ids 0 to 3, one per observable string of
         // the fragment.
         super(bindingComponent, root, 4
@@ -123,17 +123,17 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
         // returnDate, 3 pickupTime.
         switch (localFieldId) {
             case 0 :
-                return onChangeTripFragmentReturnTime((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeTripFragmentReturnTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTripFragmentPickupDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeTripFragmentPickupDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTripFragmentReturnDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeTripFragmentReturnDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeTripFragmentPickupTime((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeTripFragmentPickupTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTripFragmentReturnTime(androidx.databinding.m<java.lang.String> TripFragmentReturnTime, int fieldId) {
+    private boolean onChangeTripFragmentReturnTime(androidx.databinding.ObservableField<java.lang.String> TripFragmentReturnTime, int fieldId) {
         // fieldId 0 means the whole observable changed; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
         }
         return false;
     }
-    private boolean onChangeTripFragmentPickupDate(androidx.databinding.m<java.lang.String> TripFragmentPickupDate, int fieldId) {
+    private boolean onChangeTripFragmentPickupDate(androidx.databinding.ObservableField<java.lang.String> TripFragmentPickupDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
         }
         return false;
     }
-    private boolean onChangeTripFragmentReturnDate(androidx.databinding.m<java.lang.String> TripFragmentReturnDate, int fieldId) {
+    private boolean onChangeTripFragmentReturnDate(androidx.databinding.ObservableField<java.lang.String> TripFragmentReturnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
         }
         return false;
     }
-    private boolean onChangeTripFragmentPickupTime(androidx.databinding.m<java.lang.String> TripFragmentPickupTime, int fieldId) {
+    private boolean onChangeTripFragmentPickupTime(androidx.databinding.ObservableField<java.lang.String> TripFragmentPickupTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,10 +185,10 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
         java.lang.String tripFragmentPickupTimeGet = null;
         java.lang.String tripFragmentReturnTimeGet = null;
         com.alridor.easybooktickets.car.CarRentalTripFragment tripFragment = mTripFragment;
-        androidx.databinding.m<java.lang.String> tripFragmentReturnTime = null;
-        androidx.databinding.m<java.lang.String> tripFragmentPickupDate = null;
-        androidx.databinding.m<java.lang.String> tripFragmentReturnDate = null;
-        androidx.databinding.m<java.lang.String> tripFragmentPickupTime = null;
+        androidx.databinding.ObservableField<java.lang.String> tripFragmentReturnTime = null;
+        androidx.databinding.ObservableField<java.lang.String> tripFragmentPickupDate = null;
+        androidx.databinding.ObservableField<java.lang.String> tripFragmentReturnDate = null;
+        androidx.databinding.ObservableField<java.lang.String> tripFragmentPickupTime = null;
 
         // 0x3f covers every flag; each mask below is 0x30 plus that field's own bit, for example
         // 0x31 is returnTime 0x1, fragment 0x10 and full 0x20.
@@ -206,7 +206,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
                     updateRegistration(0, tripFragmentReturnTime);
                 if (tripFragmentReturnTime != null) {
                     // read tripFragment.returnTime.get()
-                    tripFragmentReturnTimeGet = tripFragmentReturnTime.a();
+                    tripFragmentReturnTimeGet = tripFragmentReturnTime.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -218,7 +218,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
                     updateRegistration(1, tripFragmentPickupDate);
                 if (tripFragmentPickupDate != null) {
                     // read tripFragment.pickupDate.get()
-                    tripFragmentPickupDateGet = tripFragmentPickupDate.a();
+                    tripFragmentPickupDateGet = tripFragmentPickupDate.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -230,7 +230,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
                     updateRegistration(2, tripFragmentReturnDate);
                 if (tripFragmentReturnDate != null) {
                     // read tripFragment.returnDate.get()
-                    tripFragmentReturnDateGet = tripFragmentReturnDate.a();
+                    tripFragmentReturnDateGet = tripFragmentReturnDate.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -242,7 +242,7 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
                     updateRegistration(3, tripFragmentPickupTime);
                 if (tripFragmentPickupTime != null) {
                     // read tripFragment.pickupTime.get()
-                    tripFragmentPickupTimeGet = tripFragmentPickupTime.a();
+                    tripFragmentPickupTimeGet = tripFragmentPickupTime.get();
                 }
             }
         }
@@ -259,19 +259,19 @@ public class DialogCarrentalModifySearchBindingImpl extends DialogCarrentalModif
 
             // Uses the same mask as the read above, so a text box is written only when its own
             // value was fetched in this pass.
-            androidx.databinding.r.a_2.a(this.pickupdate, tripFragmentPickupDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickupdate, tripFragmentPickupDateGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.pickuptime, tripFragmentPickupTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickuptime, tripFragmentPickupTimeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.returndate, tripFragmentReturnDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returndate, tripFragmentReturnDateGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.returntime, tripFragmentReturnTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returntime, tripFragmentReturnTimeGet);
         }
     }
     /**

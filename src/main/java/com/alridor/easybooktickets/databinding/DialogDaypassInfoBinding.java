@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.AdvancedWebView;
@@ -36,15 +36,15 @@ public abstract class DialogDaypassInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); the overloads taking a component are deprecated.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
    */
   public static DialogDaypassInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDaypassInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogDaypassInfoBinding extends ViewDataBinding {
    * Binds an existing view rather than inflating one.
    */
   public static DialogDaypassInfoBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import com.alridor.easybooktickets.R;
  */
 public class DialogDaypassInfoBindingImpl extends DialogDaypassInfoBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,11 +24,11 @@ public class DialogDaypassInfoBindingImpl extends DialogDaypassInfoBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogDaypassInfoBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DialogDaypassInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogDaypassInfoBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogDaypassInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.alridor.easybooktickets.common.AdvancedWebView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -43,15 +43,15 @@ public abstract class DialogDisagreeInsuranceBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); the overloads taking a component are deprecated.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
    */
   public static DialogDisagreeInsuranceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogDisagreeInsuranceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogDisagreeInsuranceBinding extends ViewDataBinding {
    * Binds an already inflated view instead of inflating a new one.
    */
   public static DialogDisagreeInsuranceBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

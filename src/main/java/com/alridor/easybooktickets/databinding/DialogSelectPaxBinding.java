@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -268,14 +268,14 @@ public abstract class DialogSelectPaxBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience form that binds an already inflated view, supplying g_2.a() as the component
+   * Convenience form that binds an already inflated view, supplying DataBindingUtil.getDefaultComponent() as the component
    * argument.
    */
   @NonNull
   public static DialogSelectPaxBinding bind(@NonNull View view) {
     // The view must come from dialog_select_pax. The layout id is fixed in the deprecated overload
     // this delegates to, so any other view fails inside the shared bind logic.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -285,7 +285,7 @@ public abstract class DialogSelectPaxBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectPaxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -312,7 +312,7 @@ public abstract class DialogSelectPaxBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSelectPaxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.R;
  */
 public class DialogSelectPaxBindingImpl extends DialogSelectPaxBinding {
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -83,7 +83,7 @@ public class DialogSelectPaxBindingImpl extends DialogSelectPaxBinding {
     sViewsWithIds.put(R.id.dialog_ok, 47);
   }
 
-  public DialogSelectPaxBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DialogSelectPaxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 48 must stay one more than the highest slot number in sViewsWithIds. A smaller array has no
     // room for the last ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
@@ -94,7 +94,7 @@ public class DialogSelectPaxBindingImpl extends DialogSelectPaxBinding {
    * order. For example, dialogCancel is slot 46 and comes first, and the root at slot 0 comes
    * second.
    */
-  private DialogSelectPaxBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogSelectPaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[46]
         , (android.widget.LinearLayout) bindings[0]

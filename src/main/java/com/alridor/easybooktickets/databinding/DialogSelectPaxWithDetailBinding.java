@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -66,13 +66,13 @@ public abstract class DialogSelectPaxWithDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default component from g_2.a(); passing attachToRoot true also adds the
+   * Inflates with the default component from DataBindingUtil.getDefaultComponent(); passing attachToRoot true also adds the
    * inflated root to the given parent.
    */
   @NonNull
   public static DialogSelectPaxWithDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class DialogSelectPaxWithDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSelectPaxWithDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class DialogSelectPaxWithDetailBinding extends ViewDataBinding {
    * the result is cast to this type.
    */
   public static DialogSelectPaxWithDetailBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

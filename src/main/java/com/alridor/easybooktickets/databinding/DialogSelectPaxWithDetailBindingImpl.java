@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class DialogSelectPaxWithDetailBindingImpl extends DialogSelectPaxWithDetailBinding {
 
   @Nullable
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -40,13 +40,13 @@ public class DialogSelectPaxWithDetailBindingImpl extends DialogSelectPaxWithDet
   @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogSelectPaxWithDetailBindingImpl(@NonNull f_2 bindingComponent,
+  public DialogSelectPaxWithDetailBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 9 here must equal the highest slot in sViewsWithIds plus one, or slot 8 (dialog_ok)
     // falls outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private DialogSelectPaxWithDetailBindingImpl(f_2 bindingComponent, View root,
+  private DialogSelectPaxWithDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields: nothing observable is tracked, which is why onFieldChange always returns
     // false.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.flexradiogroup.FlexRadioGroup;
@@ -46,12 +46,12 @@ public abstract class DialogTrainRoutemapBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); attachToRoot true adds the root to the parent.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); attachToRoot true adds the root to the parent.
    */
   @NonNull
   public static DialogTrainRoutemapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class DialogTrainRoutemapBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogTrainRoutemapBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogTrainRoutemapBinding extends ViewDataBinding {
    * type.
    */
   public static DialogTrainRoutemapBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.R;
 public class DialogTrainRoutemapBindingImpl extends DialogTrainRoutemapBinding {
 
   @Nullable
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class DialogTrainRoutemapBindingImpl extends DialogTrainRoutemapBinding {
   @NonNull
   private final ScrollView mboundView0;
 
-  public DialogTrainRoutemapBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public DialogTrainRoutemapBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 5 must stay one above the highest slot in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogTrainRoutemapBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogTrainRoutemapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: no observables, so onFieldChange returns false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]

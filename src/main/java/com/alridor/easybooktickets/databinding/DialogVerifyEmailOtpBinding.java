@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -70,13 +70,13 @@ public abstract class DialogVerifyEmailOtpBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); attachToRoot true adds the inflated root to the
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); attachToRoot true adds the inflated root to the
    * parent.
    */
   @NonNull
   public static DialogVerifyEmailOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class DialogVerifyEmailOtpBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogVerifyEmailOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogVerifyEmailOtpBinding extends ViewDataBinding {
    * The view must come from dialog_verify_email_otp, since the result is cast to this type.
    */
   public static DialogVerifyEmailOtpBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

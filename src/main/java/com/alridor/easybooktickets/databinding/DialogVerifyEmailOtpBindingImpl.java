@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.R;
 public class DialogVerifyEmailOtpBindingImpl extends DialogVerifyEmailOtpBinding {
 
   @Nullable
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class DialogVerifyEmailOtpBindingImpl extends DialogVerifyEmailOtpBinding
     sViewsWithIds.put(R.id.dialog_ok, 8);
   }
 
-  public DialogVerifyEmailOtpBindingImpl(@NonNull f_2 bindingComponent,
+  public DialogVerifyEmailOtpBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 9 must equal the highest slot plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private DialogVerifyEmailOtpBindingImpl(f_2 bindingComponent, View root,
+  private DialogVerifyEmailOtpBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[7]

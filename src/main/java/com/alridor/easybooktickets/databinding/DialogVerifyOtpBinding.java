@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -64,12 +64,12 @@ public abstract class DialogVerifyOtpBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); attachToRoot true adds the root to the parent.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); attachToRoot true adds the root to the parent.
    */
   @NonNull
   public static DialogVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class DialogVerifyOtpBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class DialogVerifyOtpBinding extends ViewDataBinding {
    * The view must come from dialog_verify_otp, since the result is cast to this type.
    */
   public static DialogVerifyOtpBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.R;
 public class DialogVerifyOtpBindingImpl extends DialogVerifyOtpBinding {
 
   @Nullable
-  private static final j_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class DialogVerifyOtpBindingImpl extends DialogVerifyOtpBinding {
     sViewsWithIds.put(R.id.dialog_ok, 7);
   }
 
-  public DialogVerifyOtpBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public DialogVerifyOtpBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 must stay one above the highest slot in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private DialogVerifyOtpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DialogVerifyOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[6]
         , (android.widget.EditText) bindings[3]

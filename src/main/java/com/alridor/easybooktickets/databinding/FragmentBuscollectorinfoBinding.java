@@ -369,6 +369,6 @@ public abstract class FragmentBuscollectorinfoBinding extends ViewDataBinding {
   public static FragmentBuscollectorinfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_buscollectorinfo layout. Any other layout does not
     // match the layout id passed here and cannot yield this binding type.
-    return ViewDataBinding.<FragmentBuscollectorinfoBinding>bind(component, view, R.layout.fragment_buscollectorinfo);
+    return (FragmentBuscollectorinfoBinding)bind(component, view, R.layout.fragment_buscollectorinfo);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.alridor.easybooktickets.R;
@@ -216,12 +216,12 @@ public abstract class FragmentBusfilterBinding extends ViewDataBinding {
         return mView;
     }
 
-    // g_2.a() supplies the default binding component
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component
     public static FragmentBusfilterBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // The root is passed through for layout parameters. When attachToRoot is false, the
         // inflated view is not added to root but still gets layout params sized for that parent.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -237,7 +237,7 @@ public abstract class FragmentBusfilterBinding extends ViewDataBinding {
         // Without a parent, the root element's layout_width and layout_height attributes cannot be
         // resolved against a container. This overload suits views that are added to a parent
         // later.
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -251,7 +251,7 @@ public abstract class FragmentBusfilterBinding extends ViewDataBinding {
     public static FragmentBusfilterBinding bind(View view) {
         // The view must be the root of an inflated fragment_busfilter layout; binding any other
         // view does not give a usable instance of this class.
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

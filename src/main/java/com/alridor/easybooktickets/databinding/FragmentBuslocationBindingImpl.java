@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentBuslocationBindingImpl extends FragmentBuslocationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class FragmentBuslocationBindingImpl extends FragmentBuslocationBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentBuslocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBuslocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentBuslocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBuslocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.alridor.easybooktickets.common.XEditText) bindings[1]
             , (android.widget.ListView) bindings[3]

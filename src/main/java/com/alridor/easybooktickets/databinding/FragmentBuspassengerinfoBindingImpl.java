@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentBuspassengerinfoBindingImpl extends FragmentBuspassengerinfoBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class FragmentBuspassengerinfoBindingImpl extends FragmentBuspassengerinf
     @Nullable
     private final android.view.View.OnClickListener mCallback166;
 
-    public FragmentBuspassengerinfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBuspassengerinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBuspassengerinfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBuspassengerinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]

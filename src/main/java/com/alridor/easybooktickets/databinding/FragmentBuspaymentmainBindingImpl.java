@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alridor.easybooktickets.R;
 
@@ -19,14 +19,14 @@ import com.alridor.easybooktickets.R;
 public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 12 matches the array length given to mapBindings. box_errormsg is included
         // inside slot 1, the error box holder, and its binding lands in slot 4.
-        sIncludes = new ViewDataBinding.j_2(12);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, 
             new String[] {"box_errormsg"},
             new int[] {4},
             new int[] {R.layout.box_errormsg});
@@ -50,10 +50,10 @@ public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBin
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentBuspaymentmainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBuspaymentmainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentBuspaymentmainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBuspaymentmainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is for the included error box, which is watched as field 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
@@ -130,7 +130,7 @@ public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is given the same lifecycle owner as this one.
         fragmentBuspaymentmainErrormsg.setLifecycleOwner(lifecycleOwner);

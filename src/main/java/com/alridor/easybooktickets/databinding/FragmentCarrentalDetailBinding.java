@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalDetailFragment;
@@ -69,8 +69,8 @@ public abstract class FragmentCarrentalDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.a() as the binding component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component, so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentCarrentalDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class FragmentCarrentalDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalDetailBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

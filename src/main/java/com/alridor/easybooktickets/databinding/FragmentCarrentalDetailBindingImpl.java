@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalDetailFragment;
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
  */
 public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
     private final android.view.View.OnClickListener mCallback80;
     private final android.view.View.OnClickListener mCallback78;
 
-    public FragmentCarrentalDetailBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentCarrentalDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length of 15 must stay one above the highest slot, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentCarrentalDetailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCarrentalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three local fields are the watched slots 0 to 2: returnLocation, rentPurpose and
         // pickupLocation, matching onFieldChange.
         super(bindingComponent, root, 3
@@ -127,15 +127,15 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         // unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewReturnLocation((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewReturnLocation((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewRentPurpose((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewRentPurpose((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewPickupLocation((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewPickupLocation((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewReturnLocation(androidx.databinding.m<String> ViewReturnLocation, int fieldId) {
+    private boolean onChangeViewReturnLocation(androidx.databinding.ObservableField<String> ViewReturnLocation, int fieldId) {
         // Only field id 0 marks the flag. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         }
         return false;
     }
-    private boolean onChangeViewRentPurpose(androidx.databinding.m<String> ViewRentPurpose, int fieldId) {
+    private boolean onChangeViewRentPurpose(androidx.databinding.ObservableField<String> ViewRentPurpose, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         }
         return false;
     }
-    private boolean onChangeViewPickupLocation(androidx.databinding.m<String> ViewPickupLocation, int fieldId) {
+    private boolean onChangeViewPickupLocation(androidx.databinding.ObservableField<String> ViewPickupLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -178,9 +178,9 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         com.alridor.easybooktickets.car.CarRentalDetailFragment view = mView;
         java.lang.String viewRentPurposeGet = null;
         java.lang.String viewPickupLocationGet = null;
-        androidx.databinding.m<java.lang.String> viewPickupLocation = null;
-        androidx.databinding.m<java.lang.String> viewReturnLocation = null;
-        androidx.databinding.m<java.lang.String> viewRentPurpose = null;
+        androidx.databinding.ObservableField<java.lang.String> viewPickupLocation = null;
+        androidx.databinding.ObservableField<java.lang.String> viewReturnLocation = null;
+        androidx.databinding.ObservableField<java.lang.String> viewRentPurpose = null;
 
         // The mask 0x1f covers all five flags, so any dirty bit enters the read phase.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -201,7 +201,7 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
                     // gets written to the EditText.
                     if (viewReturnLocation != null) {
                         // read the current value of view.returnLocation
-                        viewReturnLocationGet = viewReturnLocation.a();
+                        viewReturnLocationGet = viewReturnLocation.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -215,7 +215,7 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
 
                     if (viewRentPurpose != null) {
                         // read the current value of view.rentPurpose
-                        viewRentPurposeGet = viewRentPurpose.a();
+                        viewRentPurposeGet = viewRentPurpose.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -229,7 +229,7 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
 
                     if (viewPickupLocation != null) {
                         // read the current value of view.pickupLocation
-                        viewPickupLocationGet = viewPickupLocation.a();
+                        viewPickupLocationGet = viewPickupLocation.get();
                     }
             }
         }
@@ -244,15 +244,15 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         // The writes come after all reads and use the same masks as the reads that fill them.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentCarrentaldetailPickuplocation, viewPickupLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCarrentaldetailPickuplocation, viewPickupLocationGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentCarrentaldetailRentpurpose, viewRentPurposeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCarrentaldetailRentpurpose, viewRentPurposeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentCarrentaldetailReturnlocation, viewReturnLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCarrentaldetailReturnlocation, viewReturnLocationGet);
         }
     }
     /**

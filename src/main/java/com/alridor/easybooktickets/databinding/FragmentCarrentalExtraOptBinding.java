@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.R;
@@ -61,8 +61,8 @@ public abstract class FragmentCarrentalExtraOptBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalExtraOptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.a() as the binding component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component, so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentCarrentalExtraOptBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalExtraOptBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentCarrentalExtraOptBinding extends ViewDataBinding {
     }
 
     public static FragmentCarrentalExtraOptBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

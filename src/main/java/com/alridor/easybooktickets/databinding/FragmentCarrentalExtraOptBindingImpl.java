@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalExtraOptionsFragment;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
  */
 public class FragmentCarrentalExtraOptBindingImpl extends FragmentCarrentalExtraOptBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,10 +34,10 @@ public class FragmentCarrentalExtraOptBindingImpl extends FragmentCarrentalExtra
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback214;
 
-    public FragmentCarrentalExtraOptBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentCarrentalExtraOptBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentCarrentalExtraOptBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCarrentalExtraOptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no values are watched, which matches onFieldChange.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

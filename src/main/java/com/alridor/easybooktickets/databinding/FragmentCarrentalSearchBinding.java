@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalSearchFragment;
@@ -121,8 +121,8 @@ public abstract class FragmentCarrentalSearchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCarrentalSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This uses the default binding component from g_2.a(), so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // This uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentCarrentalSearchBinding extends ViewDataBinding {
   public static FragmentCarrentalSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent given, the root is inflated unattached, and layout params from a parent are
     // not applied.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class FragmentCarrentalSearchBinding extends ViewDataBinding {
   }
 
   public static FragmentCarrentalSearchBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
-import androidx.databinding.r.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.car.CarRentalSearchFragment;
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -58,11 +58,11 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
     @Nullable
     private final android.view.View.OnClickListener mCallback41;
 
-    public FragmentCarrentalSearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentCarrentalSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array; each slot index below must stay under it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentCarrentalSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCarrentalSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must match the slots set up in sViewsWithIds and in the layout tags; a
         // wrong index hands the wrong view to a field or fails the cast.
         super(bindingComponent, root, 5
@@ -155,19 +155,19 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
         // location, 3 pickup time, 4 return date.
         switch (localFieldId) {
             case 0 :
-                return onChangeFragmentReturnTime((m<String>) object, fieldId);
+                return onChangeFragmentReturnTime((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeFragmentPickupDate((m<String>) object, fieldId);
+                return onChangeFragmentPickupDate((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeFragmentPickupLocation((m<String>) object, fieldId);
+                return onChangeFragmentPickupLocation((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeFragmentPickupTime((m<String>) object, fieldId);
+                return onChangeFragmentPickupTime((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeFragmentReturnDate((m<String>) object, fieldId);
+                return onChangeFragmentReturnDate((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFragmentReturnTime(m<String> Fragment_returnTime, int fieldId) {
+    private boolean onChangeFragmentReturnTime(ObservableField<String> Fragment_returnTime, int fieldId) {
         // Only field id 0, the whole value changing, marks the bit dirty; any other id returns
         // false and no rebind is scheduled.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
         }
         return false;
     }
-    private boolean onChangeFragmentPickupDate(m<String> Fragment_pickupDate, int fieldId) {
+    private boolean onChangeFragmentPickupDate(ObservableField<String> Fragment_pickupDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
         }
         return false;
     }
-    private boolean onChangeFragmentPickupLocation(m<String> Fragment_pickupLocation, int fieldId) {
+    private boolean onChangeFragmentPickupLocation(ObservableField<String> Fragment_pickupLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
         }
         return false;
     }
-    private boolean onChangeFragmentPickupTime(m<String> Fragment_pickupTime, int fieldId) {
+    private boolean onChangeFragmentPickupTime(ObservableField<String> Fragment_pickupTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -205,7 +205,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
         }
         return false;
     }
-    private boolean onChangeFragmentReturnDate(m<String> Fragment_returnDate, int fieldId) {
+    private boolean onChangeFragmentReturnDate(ObservableField<String> Fragment_returnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read Fragment.returnTime
-                    androidx.databinding.m<java.lang.String> fragmentReturnTime = null;
+                    androidx.databinding.ObservableField<java.lang.String> fragmentReturnTime = null;
                     if (fragment != null) {
                         fragmentReturnTime = fragment.returnTime;
                     }
@@ -252,13 +252,13 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
                     // edit text.
                     if (fragmentReturnTime != null) {
                         // read Fragment.returnTime.get()
-                        fragmentReturnTimeGet = fragmentReturnTime.a();
+                        fragmentReturnTimeGet = fragmentReturnTime.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read Fragment.pickupDate
-                    androidx.databinding.m<java.lang.String> fragmentPickupDate = null;
+                    androidx.databinding.ObservableField<java.lang.String> fragmentPickupDate = null;
                     if (fragment != null) {
                         fragmentPickupDate = fragment.pickupDate;
                     }
@@ -266,13 +266,13 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
                     if (fragmentPickupDate != null) {
                         // read Fragment.pickupDate.get()
-                        fragmentPickupDateGet = fragmentPickupDate.a();
+                        fragmentPickupDateGet = fragmentPickupDate.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read Fragment.pickupLocation
-                    androidx.databinding.m<java.lang.String> fragmentPickupLocation = null;
+                    androidx.databinding.ObservableField<java.lang.String> fragmentPickupLocation = null;
                     if (fragment != null) {
                         fragmentPickupLocation = fragment.pickupLocation;
                     }
@@ -280,13 +280,13 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
                     if (fragmentPickupLocation != null) {
                         // read Fragment.pickupLocation.get()
-                        fragmentPickupLocationGet = fragmentPickupLocation.a();
+                        fragmentPickupLocationGet = fragmentPickupLocation.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read Fragment.pickupTime
-                    androidx.databinding.m<java.lang.String> fragmentPickupTime = null;
+                    androidx.databinding.ObservableField<java.lang.String> fragmentPickupTime = null;
                     if (fragment != null) {
                         fragmentPickupTime = fragment.pickupTime;
                     }
@@ -294,13 +294,13 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
                     if (fragmentPickupTime != null) {
                         // read Fragment.pickupTime.get()
-                        fragmentPickupTimeGet = fragmentPickupTime.a();
+                        fragmentPickupTimeGet = fragmentPickupTime.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read Fragment.returnDate
-                    androidx.databinding.m<java.lang.String> fragmentReturnDate = null;
+                    androidx.databinding.ObservableField<java.lang.String> fragmentReturnDate = null;
                     if (fragment != null) {
                         fragmentReturnDate = fragment.returnDate;
                     }
@@ -308,7 +308,7 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
                     if (fragmentReturnDate != null) {
                         // read Fragment.returnDate.get()
-                        fragmentReturnDateGet = fragmentReturnDate.a();
+                        fragmentReturnDateGet = fragmentReturnDate.get();
                     }
             }
         }
@@ -327,23 +327,23 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
             // Each text setter uses the same mask as the read above it, so a field is read and
             // written in the same pass and never with a stale null.
-            a_2.a(this.fragmentCarPickupdate, fragmentPickupDateGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickupdate, fragmentPickupDateGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            a_2.a(this.fragmentCarPickuplocation, fragmentPickupLocationGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickuplocation, fragmentPickupLocationGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            a_2.a(this.fragmentCarPickuptime, fragmentPickupTimeGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickuptime, fragmentPickupTimeGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            a_2.a(this.fragmentCarReturndate, fragmentReturnDateGet);
+            TextViewBindingAdapter.setText(this.fragmentCarReturndate, fragmentReturnDateGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            a_2.a(this.fragmentCarReturntime, fragmentReturnTimeGet);
+            TextViewBindingAdapter.setText(this.fragmentCarReturntime, fragmentReturnTimeGet);
         }
     }
     // callback impls

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentChangepasswordBindingImpl extends FragmentChangepasswordBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class FragmentChangepasswordBindingImpl extends FragmentChangepasswordBin
     @Nullable
     private final android.view.View.OnClickListener mCallback167;
 
-    public FragmentChangepasswordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentChangepasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, covering slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentChangepasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChangepasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[7]
             , (TextInputLayout) bindings[6]

@@ -14,7 +14,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
      * No layouts are included, so there is nothing to pass beyond the id table below.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -59,12 +59,12 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
     private final View.OnClickListener mCallback81;
     private final View.OnClickListener mCallback93;
 
-    public FragmentChartertripsearchBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentChartertripsearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the slot count: 0 to 30. Raising an index in sViewsWithIds past 30 needs this
         // count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private FragmentChartertripsearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentChartertripsearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of watched field slots, 0 to 5, used by updateRegistration and
         // onFieldChange. The casts must follow the parent constructor's parameter order.
         super(bindingComponent, root, 6
@@ -196,21 +196,21 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         // 5 report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewPickupTime((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewPickupTime((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewLocationFrom((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewLocationFrom((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewReturnTime((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewReturnTime((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewReturnDate((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewReturnDate((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewLocationTo((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewLocationTo((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewPickupDate((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewPickupDate((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewPickupTime(androidx.databinding.m<String> ViewPickupTime, int fieldId) {
+    private boolean onChangeViewPickupTime(androidx.databinding.ObservableField<String> ViewPickupTime, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other property id on the same object is ignored
         // and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -221,7 +221,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         }
         return false;
     }
-    private boolean onChangeViewLocationFrom(androidx.databinding.m<String> ViewLocationFrom, int fieldId) {
+    private boolean onChangeViewLocationFrom(androidx.databinding.ObservableField<String> ViewLocationFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -230,7 +230,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         }
         return false;
     }
-    private boolean onChangeViewReturnTime(androidx.databinding.m<String> ViewReturnTime, int fieldId) {
+    private boolean onChangeViewReturnTime(androidx.databinding.ObservableField<String> ViewReturnTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         }
         return false;
     }
-    private boolean onChangeViewReturnDate(androidx.databinding.m<String> ViewReturnDate, int fieldId) {
+    private boolean onChangeViewReturnDate(androidx.databinding.ObservableField<String> ViewReturnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -248,7 +248,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         }
         return false;
     }
-    private boolean onChangeViewLocationTo(androidx.databinding.m<String> ViewLocationTo, int fieldId) {
+    private boolean onChangeViewLocationTo(androidx.databinding.ObservableField<String> ViewLocationTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -257,7 +257,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
         }
         return false;
     }
-    private boolean onChangeViewPickupDate(androidx.databinding.m<String> ViewPickupDate, int fieldId) {
+    private boolean onChangeViewPickupDate(androidx.databinding.ObservableField<String> ViewPickupDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -276,15 +276,15 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.m<java.lang.String> viewPickupTime = null;
-        androidx.databinding.m<java.lang.String> viewLocationFrom = null;
-        androidx.databinding.m<java.lang.String> viewReturnTime = null;
-        androidx.databinding.m<java.lang.String> viewReturnDate = null;
-        androidx.databinding.m<java.lang.String> viewLocationTo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewPickupTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewLocationFrom = null;
+        androidx.databinding.ObservableField<java.lang.String> viewReturnTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewReturnDate = null;
+        androidx.databinding.ObservableField<java.lang.String> viewLocationTo = null;
         java.lang.String viewPickupTimeGet = null;
         java.lang.String viewLocationFromGet = null;
         java.lang.String viewReturnTimeGet = null;
-        androidx.databinding.m<java.lang.String> viewPickupDate = null;
+        androidx.databinding.ObservableField<java.lang.String> viewPickupDate = null;
         com.alridor.easybooktickets.charter.CharterSearchFragment view = mView;
         java.lang.String viewReturnDateGet = null;
         java.lang.String viewLocationToGet = null;
@@ -312,7 +312,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewPickupTime != null) {
                         // read View.pickupTime.get()
-                        viewPickupTimeGet = viewPickupTime.a();
+                        viewPickupTimeGet = viewPickupTime.get();
                     }
             }
             // 0xc2 is 0x80 | 0x40 | 0x2, matching the locationFrom slot 1 and bit 0x2 set in
@@ -328,7 +328,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewLocationFrom != null) {
                         // read View.locationFrom.get()
-                        viewLocationFromGet = viewLocationFrom.a();
+                        viewLocationFromGet = viewLocationFrom.get();
                     }
             }
             // 0xc4 is 0x80 | 0x40 | 0x4, for returnTime in slot 2.
@@ -343,7 +343,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewReturnTime != null) {
                         // read View.returnTime.get()
-                        viewReturnTimeGet = viewReturnTime.a();
+                        viewReturnTimeGet = viewReturnTime.get();
                     }
             }
             // 0xc8 is 0x80 | 0x40 | 0x8, for returnDate in slot 3.
@@ -358,7 +358,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewReturnDate != null) {
                         // read View.returnDate.get()
-                        viewReturnDateGet = viewReturnDate.a();
+                        viewReturnDateGet = viewReturnDate.get();
                     }
             }
             // 0xd0 is 0x80 | 0x40 | 0x10, for locationTo in slot 4.
@@ -373,7 +373,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewLocationTo != null) {
                         // read View.locationTo.get()
-                        viewLocationToGet = viewLocationTo.a();
+                        viewLocationToGet = viewLocationTo.get();
                     }
             }
             // 0xe0 is 0x80 | 0x40 | 0x20, for pickupDate in slot 5.
@@ -388,7 +388,7 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
                     if (viewPickupDate != null) {
                         // read View.pickupDate.get()
-                        viewPickupDateGet = viewPickupDate.a();
+                        viewPickupDateGet = viewPickupDate.get();
                     }
             }
         }
@@ -419,27 +419,27 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
             // The drop-off state field shows locationTo, and the pick-up state field below shows
             // locationFrom. The text pairs with the location fields, not with the field names.
-            androidx.databinding.r.a_2.a(this.fragmentChartermainDropoffstate, viewLocationToGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainDropoffstate, viewLocationToGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentChartermainPickupdate, viewPickupDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainPickupdate, viewPickupDateGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentChartermainPickupstate, viewLocationFromGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainPickupstate, viewLocationFromGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentChartermainPickuptime, viewPickupTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainPickuptime, viewPickupTimeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentChartermainReturndate, viewReturnDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainReturndate, viewReturnDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentChartermainReturntime, viewReturnTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentChartermainReturntime, viewReturnTimeGet);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -210,13 +210,13 @@ public abstract class FragmentContactusBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates the layout and binds it with the default component from g_2.a(). When attachToRoot is
+   * Inflates the layout and binds it with the default component from DataBindingUtil.getDefaultComponent(). When attachToRoot is
    * true, root must be non-null for the view to be added to it.
    */
   @NonNull
   public static FragmentContactusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -236,7 +236,7 @@ public abstract class FragmentContactusBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentContactusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -254,7 +254,7 @@ public abstract class FragmentContactusBinding extends ViewDataBinding {
    * Binds a view that was already inflated from fragment_contactus, using the default component.
    */
   public static FragmentContactusBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -30,7 +30,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
      * This layout has no include tags, so the includes table stays null.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -85,12 +85,12 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentContactusBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentContactusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 35 passed to mapBindings is the size of the bindings array. It must exceed the
         // highest slot used, which is 34.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private FragmentContactusBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentContactusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes here must agree with the tags and with sViewsWithIds. A wrong index
         // casts the wrong view, or throws ClassCastException when the types differ.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -143,13 +143,13 @@ public abstract class FragmentEditprofileBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default component from g_2.a(). When attachToRoot is true, root must be
+   * Inflates with the default component from DataBindingUtil.getDefaultComponent(). When attachToRoot is true, root must be
    * non-null.
    */
   @NonNull
   public static FragmentEditprofileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class FragmentEditprofileBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentEditprofileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -182,7 +182,7 @@ public abstract class FragmentEditprofileBinding extends ViewDataBinding {
    * The view must already be inflated from R.layout.fragment_editprofile.
    */
   public static FragmentEditprofileBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentEditprofileBindingImpl extends FragmentEditprofileBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class FragmentEditprofileBindingImpl extends FragmentEditprofileBinding i
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentEditprofileBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEditprofileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 21 must cover the highest slot, 20, plus one; adding a view to the map
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentEditprofileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEditprofileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts index the bindings array by the slots above and must stay in the order of the
         // parent constructor's parameters.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -131,8 +131,8 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEwalletAddCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a component, the default one from g_2.a() is used.
-    return inflate(inflater, g_2.a());
+    // Without a component, the default one from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The attachToRoot flag follows LayoutInflater rules: when true, the inflated layout is added
     // to root.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
 
   public static FragmentEwalletAddCardBinding bind(@NonNull View view) {
     // Binds an already inflated view, which must come from fragment_ewallet_add_card.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentEwalletAddCardBindingImpl extends FragmentEwalletAddCardBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,11 +54,11 @@ public class FragmentEwalletAddCardBindingImpl extends FragmentEwalletAddCardBin
     private final View.OnClickListener mCallback275;
     private long mDirtyFlags = -1L;
 
-    public FragmentEwalletAddCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletAddCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 19 is the highest slot, 18, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletAddCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletAddCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts take array slots in the parent constructor's parameter order, not in slot order.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]

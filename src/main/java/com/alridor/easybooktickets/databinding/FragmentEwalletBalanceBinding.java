@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alridor.easybooktickets.R;
@@ -114,14 +114,14 @@ public abstract class FragmentEwalletBalanceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEwalletBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from g_2.a().
-    return inflate(inflater, g_2.a());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEwalletBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentEwalletBalanceBinding extends ViewDataBinding {
 
   public static FragmentEwalletBalanceBinding bind(@NonNull View view) {
     // The given view must be the root of fragment_ewallet_balance.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.eWallet.WalletManageCardFragment;
 public class FragmentEwalletManageCardBindingImpl extends FragmentEwalletManageCardBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -41,12 +41,12 @@ public class FragmentEwalletManageCardBindingImpl extends FragmentEwalletManageC
         sViewsWithIds.put(R.id.tv_empty_view, 5);
     }
 
-    public FragmentEwalletManageCardBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletManageCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array. That covers slots 0 to 5: the root, the button at
         // 1, and the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletManageCardBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletManageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.eWallet.WalletTopUpFragment;
 public class FragmentEwalletTopupBindingImpl extends FragmentEwalletTopupBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -46,11 +46,11 @@ public class FragmentEwalletTopupBindingImpl extends FragmentEwalletTopupBinding
         sViewsWithIds.put(R.id.fragment_withdraw_termT, 10);
     }
 
-    public FragmentEwalletTopupBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletTopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size, covering slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletTopupBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletTopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Amount comes from slot
         // 6, but currency comes from slot 1.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletTopUpStep2Fragment;
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.eWallet.WalletTopUpStep2Fragment;
 public class FragmentEwalletTopupStep2BindingImpl extends FragmentEwalletTopupStep2Binding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -33,10 +33,10 @@ public class FragmentEwalletTopupStep2BindingImpl extends FragmentEwalletTopupSt
 
     static {
         // 10 matches the bindings array size passed to mapBindings below.
-        sIncludes = new ViewDataBinding.j_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 is the one the constructor casts to fragmentTopupStep2ErrormsgG. Slot 3 is the
         // one it casts to BoxErrormsgBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"box_errormsg"},
             new int[] {3},
@@ -50,10 +50,10 @@ public class FragmentEwalletTopupStep2BindingImpl extends FragmentEwalletTopupSt
         sViewsWithIds.put(R.id.fragment_topup_step2_list_paymentoption, 9);
     }
 
-    public FragmentEwalletTopupStep2BindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletTopupStep2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletTopupStep2BindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletTopupStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 tracked field: the included binding, handled as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.alridor.easybooktickets.databinding.BoxErrormsgBinding) bindings[3]
@@ -126,7 +126,7 @@ public class FragmentEwalletTopupStep2BindingImpl extends FragmentEwalletTopupSt
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same owner as this one.
         fragmentSubpaymentErrormsg.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletTransactionFragment;
@@ -60,7 +60,7 @@ public abstract class FragmentEwalletTransactionBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the layout is added to root at once. With false, the caller attaches
     // it.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentEwalletTransactionBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentEwalletTransactionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentEwalletTransactionBinding extends ViewDataBinding 
   }
 
   public static FragmentEwalletTransactionBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletTransactionFragment;
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.eWallet.WalletTransactionFragment;
 public class FragmentEwalletTransactionBindingImpl extends FragmentEwalletTransactionBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class FragmentEwalletTransactionBindingImpl extends FragmentEwalletTransa
     private final android.view.View.OnClickListener mCallback242;
     private final android.view.View.OnClickListener mCallback240;
 
-    public FragmentEwalletTransactionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must cover every slot used below, 0 through 8; a smaller array would make the
         // later casts index past its end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletTransactionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, as nothing here is observed; the slot order must match the superclass
         // constructor's parameter order.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletTransactionFilterFragment;
@@ -114,8 +114,8 @@ public abstract class FragmentEwalletTransactionFilterBinding extends ViewDataBi
   @NonNull
   public static FragmentEwalletTransactionFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the app-wide default binding component returned by g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the app-wide default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FragmentEwalletTransactionFilterBinding extends ViewDataBi
 
   @NonNull
   public static FragmentEwalletTransactionFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class FragmentEwalletTransactionFilterBinding extends ViewDataBi
    * Binds to an already inflated view; the cast fails if the view is not from the filter layout.
    */
   public static FragmentEwalletTransactionFilterBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

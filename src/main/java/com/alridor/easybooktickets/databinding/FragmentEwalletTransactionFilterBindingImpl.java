@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletTransactionFilterFragment;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwalletTransactionFilterBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,10 +54,10 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
     private final android.view.View.OnClickListener mCallback191;
     private final android.view.View.OnClickListener mCallback190;
 
-    public FragmentEwalletTransactionFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletTransactionFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletTransactionFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletTransactionFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 observes view.toDate and slot 1 observes view.fromDate,
         // matching onFieldChange.
         super(bindingComponent, root, 2
@@ -148,13 +148,13 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
             case 0 :
                 // Dispatch by local field id; the casts hold because slots 0 and 1 are only ever
                 // registered with these observables.
-                return onChangeViewToDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewToDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewFromDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewFromDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewToDate(androidx.databinding.m<java.lang.String> ViewToDate, int fieldId) {
+    private boolean onChangeViewToDate(androidx.databinding.ObservableField<java.lang.String> ViewToDate, int fieldId) {
         // Field id 0 means the whole value changed; any other property id is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -165,7 +165,7 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
         }
         return false;
     }
-    private boolean onChangeViewFromDate(androidx.databinding.m<java.lang.String> ViewFromDate, int fieldId) {
+    private boolean onChangeViewFromDate(androidx.databinding.ObservableField<java.lang.String> ViewFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
             // 0xd = toDate (0x1) + view (0x4) + listeners (0x8): toDate is reread if its own
             // value, the fragment, or everything changed.
             if ((dirtyFlags & 0xdL) != 0) {
-                    androidx.databinding.m<java.lang.String> viewToDate = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewToDate = null;
                     if (view != null) {
                         // read view.toDate
                         viewToDate = view.toDate;
@@ -202,20 +202,20 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
                     // earlier observable when the fragment changes.
                     updateRegistration(0, viewToDate);
                     if (viewToDate != null) {
-                        viewViewToDateGet = viewToDate.a();
+                        viewViewToDateGet = viewToDate.get();
                     }
             }
             // 0xe = fromDate (0x2) + view (0x4) + listeners (0x8), the same rule for the from
             // date.
             if ((dirtyFlags & 0xeL) != 0) {
-                    androidx.databinding.m<java.lang.String> viewFromDate = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewFromDate = null;
                     if (view != null) {
                         // read view.fromDate
                         viewFromDate = view.fromDate;
                     }
                     updateRegistration(1, viewFromDate);
                     if (viewFromDate != null) {
-                        viewViewFromDateGet = viewFromDate.a();
+                        viewViewFromDateGet = viewFromDate.get();
                     }
             }
         }
@@ -230,10 +230,10 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
         if ((dirtyFlags & 0xeL) != 0) {
             // Text is set only under the same mask that read the value; otherwise a null local
             // would clear the field by mistake.
-            androidx.databinding.r.a_2.a(this.fromdate, viewViewFromDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromdate, viewViewFromDateGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.r.a_2.a(this.todate, viewViewToDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todate, viewViewToDateGet);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.eWallet.WalletVerificationFragment;
@@ -171,8 +171,8 @@ public abstract class FragmentEwalletVerificationBinding extends ViewDataBinding
   @NonNull
   public static FragmentEwalletVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component from g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Falls back to the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -186,7 +186,7 @@ public abstract class FragmentEwalletVerificationBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentEwalletVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentEwalletVerificationBinding extends ViewDataBinding
   }
 
   public static FragmentEwalletVerificationBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

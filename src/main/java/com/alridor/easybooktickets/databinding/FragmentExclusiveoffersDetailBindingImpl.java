@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -27,7 +27,7 @@ public class FragmentExclusiveoffersDetailBindingImpl extends FragmentExclusiveo
     * Slot 1 hosts the box_errormsg include, whose binding lands in slot 3. The size 10 matches the
     * slot count passed to mapBindings, which covers slots 0 to 9.
     */
-   private static final ViewDataBinding.j_2 sIncludes = new ViewDataBinding.j_2(10);
+   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
    private static final SparseIntArray sViewsWithIds;
    private final View.OnClickListener mCallback215;
    /**
@@ -38,7 +38,7 @@ public class FragmentExclusiveoffersDetailBindingImpl extends FragmentExclusiveo
    private final RelativeLayout mboundView0;
 
    static {
-      sIncludes.a(1, new String[]{"box_errormsg"}, new int[]{3}, new int[]{R.layout.box_errormsg});
+      sIncludes.setIncludes(1, new String[]{"box_errormsg"}, new int[]{3}, new int[]{R.layout.box_errormsg});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.fragment_offersDetail_errorGroup, 4);
       sViewsWithIds.put(R.id.fragment_offersDetail_progressbar, 5);
@@ -48,11 +48,11 @@ public class FragmentExclusiveoffersDetailBindingImpl extends FragmentExclusiveo
       sViewsWithIds.put(R.id.fragment_offersDetail_webView, 9);
    }
 
-   public FragmentExclusiveoffersDetailBindingImpl(f_2 bindingComponent, View root) {
+   public FragmentExclusiveoffersDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   private FragmentExclusiveoffersDetailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+   private FragmentExclusiveoffersDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots 1 and 2 come from layout tags rather than sViewsWithIds, so their tags are cleared
       // below.
       super(bindingComponent, root, 1, (AppCompatButton)bindings[2], (LinearLayout)bindings[4], (BoxErrormsgBinding)bindings[3], (LinearLayout)bindings[1], (GifImageView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (RelativeLayout)bindings[6], (WebView)bindings[9]);
@@ -141,7 +141,7 @@ public class FragmentExclusiveoffersDetailBindingImpl extends FragmentExclusiveo
       return localFieldId != 0?false:this.onChangeFragmentOffersDetailErrormsg((BoxErrormsgBinding)object, fieldId);
    }
 
-   public void setLifecycleOwner(h_2 lifecycleOwner) {
+   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.fragmentOffersDetailErrormsg.setLifecycleOwner(lifecycleOwner);
    }

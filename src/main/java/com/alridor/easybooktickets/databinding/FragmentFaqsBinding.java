@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.faqs.FaqsFragment;
@@ -35,11 +35,11 @@ public abstract class FragmentFaqsBinding extends ViewDataBinding {
    }
 
    /**
-    * The one-argument forms pass g_2.a() as the component. The view must come from fragment_faqs,
+    * The one-argument forms pass DataBindingUtil.getDefaultComponent() as the component. The view must come from fragment_faqs,
     * or the cast fails.
     */
    public static FragmentFaqsBinding bind(View view) {
-      return bind(view, g_2.a());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -48,11 +48,11 @@ public abstract class FragmentFaqsBinding extends ViewDataBinding {
    }
 
    public static FragmentFaqsBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, g_2.a());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    public static FragmentFaqsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, g_2.a());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.faqs.FaqsFragment;
@@ -19,7 +19,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
     * There are no includes. Slot 0 is the root, slot 1 (the EditText) comes from a layout tag, and
     * slots 2 and 3 come from the id map.
     */
-   private static final ViewDataBinding.j_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final View.OnClickListener mCallback233;
    /**
@@ -36,11 +36,11 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
       sViewsWithIds.put(R.id.wvFaqs, 3);
    }
 
-   public FragmentFaqsBindingImpl(f_2 bindingComponent, View root) {
+   public FragmentFaqsBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   private FragmentFaqsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+   private FragmentFaqsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (EditText)bindings[1], (TextInputLayout)bindings[2], (WebView)bindings[3]);
       this.fragmentFaqsAbout.setTag((Object)null);
       this.mboundView0 = (LinearLayout)bindings[0];
@@ -50,7 +50,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
       this.invalidateAll();
    }
 
-   private boolean onChangeViewFaqsAbout(androidx.databinding.m<String> faqsAbout, int fieldId) {
+   private boolean onChangeViewFaqsAbout(androidx.databinding.ObservableField<String> faqsAbout, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -87,7 +87,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
          this.mDirtyFlags = 0L;
       }
 
-      androidx.databinding.m<String> faqsAbout = null;
+      androidx.databinding.ObservableField<String> faqsAbout = null;
       FaqsFragment view = this.mView;
       // Mask 7 covers all three bits, so any change re-reads view.faqsAbout and rewrites the text.
       long faqsAboutDirty = dirtyFlags & 7L;
@@ -101,7 +101,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
          // local field 0 and its changes set bit 1.
          this.updateRegistration(0, faqsAbout);
          if(faqsAbout != null) {
-            faqsAboutText = (String)faqsAbout.a();
+            faqsAboutText = (String)faqsAbout.get();
          }
       }
 
@@ -111,7 +111,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
 
       if(faqsAboutDirty != 0L) {
          // This also runs when view or faqsAbout is null, in which case faqsAboutText is null.
-         androidx.databinding.r.a_2.a(this.fragmentFaqsAbout, faqsAboutText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentFaqsAbout, faqsAboutText);
       }
 
    }
@@ -139,7 +139,7 @@ public class FragmentFaqsBindingImpl extends FragmentFaqsBinding implements OnCl
 
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0 exists. A fieldId of 0 marks bit 1, and any other fieldId is ignored.
-      return localFieldId != 0?false:this.onChangeViewFaqsAbout((androidx.databinding.m)object, fieldId);
+      return localFieldId != 0?false:this.onChangeViewFaqsAbout((androidx.databinding.ObservableField)object, fieldId);
    }
 
    public boolean setVariable(int variableId, Object variable) {

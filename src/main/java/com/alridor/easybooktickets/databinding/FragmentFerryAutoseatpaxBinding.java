@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.ferry.FerryAutoSeatPaxFragment;
@@ -391,14 +391,14 @@ public abstract class FragmentFerryAutoseatpaxBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes g_2.a() as the component. Because it routes through the
+   * Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component. Because it routes through the
    * four-argument form, inflation behaves the same as calling that form directly with the same
    * component.
    */
   @NonNull
   public static FragmentFerryAutoseatpaxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -417,12 +417,12 @@ public abstract class FragmentFerryAutoseatpaxBinding extends ViewDataBinding {
   }
 
   /**
-   * Parentless overload, again supplying g_2.a() as the component. Use it when the caller will
+   * Parentless overload, again supplying DataBindingUtil.getDefaultComponent() as the component. Use it when the caller will
    * attach the root view itself.
    */
   @NonNull
   public static FragmentFerryAutoseatpaxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -439,12 +439,12 @@ public abstract class FragmentFerryAutoseatpaxBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds to a view that was already inflated from the matching layout, using g_2.a() as the
+   * Binds to a view that was already inflated from the matching layout, using DataBindingUtil.getDefaultComponent() as the
    * component. The view must come from R.layout.fragment_ferry_autoseatpax, since the field
    * lookups depend on that layout's structure.
    */
   public static FragmentFerryAutoseatpaxBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.ferry.FerryAutoSeatPaxFragment;
@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexboxLayout;
 public class FragmentFerryAutoseatpaxBindingImpl extends FragmentFerryAutoseatpaxBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -142,12 +142,12 @@ public class FragmentFerryAutoseatpaxBindingImpl extends FragmentFerryAutoseatpa
         sViewsWithIds = sIViewsWithIds;
     }
 
-    public FragmentFerryAutoseatpaxBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFerryAutoseatpaxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 84 must stay one past the highest slot in sViewsWithIds (83), or mapBindings has no room
         // for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
     }
-    private FragmentFerryAutoseatpaxBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFerryAutoseatpaxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base class constructor exactly. Each cast picks a slot
         // by its index, not by its position in this list, so reordering views in the layout only
         // needs the indices changed here.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.flight.collector.FlightBookingSummaryConfirmFragment;
@@ -116,18 +116,18 @@ public abstract class FragmentFlightBookingSummaryConfirmBinding extends ViewDat
 
     @NonNull
     public static FragmentFlightBookingSummaryConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from g_2.a() so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Uses the default component from DataBindingUtil.getDefaultComponent() so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentFlightBookingSummaryConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentFlightBookingSummaryConfirmBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

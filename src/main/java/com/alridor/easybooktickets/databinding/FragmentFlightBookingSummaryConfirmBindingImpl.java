@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.flight.collector.FlightBookingSummaryConfirmFragment;
@@ -22,7 +22,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentFlightBookingSummaryConfirmBindingImpl extends FragmentFlightBookingSummaryConfirmBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -55,12 +55,12 @@ public class FragmentFlightBookingSummaryConfirmBindingImpl extends FragmentFlig
         sViewsWithIds.put(R.id.tv_sub_total_value, 17);
     }
 
-    public FragmentFlightBookingSummaryConfirmBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightBookingSummaryConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eighteen slots cover indices 0 through 17 used in this class; a new view with an id
         // needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightBookingSummaryConfirmBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightBookingSummaryConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

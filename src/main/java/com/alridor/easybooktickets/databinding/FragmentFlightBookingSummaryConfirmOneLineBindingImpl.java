@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentFlightBookingSummaryConfirmOneLineBindingImpl extends FragmentFlightBookingSummaryConfirmOneLineBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -44,11 +44,11 @@ public class FragmentFlightBookingSummaryConfirmOneLineBindingImpl extends Fragm
         sViewsWithIds.put(R.id.tv_insurance_value, 14);
     }
 
-    public FragmentFlightBookingSummaryConfirmOneLineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightBookingSummaryConfirmOneLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots match indices 0 to 14 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightBookingSummaryConfirmOneLineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightBookingSummaryConfirmOneLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[6]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.data.DOFlightDetail;
 
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.data.DOFlightDetail;
 public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlightBookingSummaryOneLineBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -33,12 +33,12 @@ public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlig
         sViewsWithIds = null;
     }
 
-    public FragmentFlightBookingSummaryOneLineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightBookingSummaryOneLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root row at 0, two untitled texts at 1 and 2, then the four airport
         // texts at 3 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightBookingSummaryOneLineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightBookingSummaryOneLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[6]
@@ -156,12 +156,12 @@ public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlig
         }
         // Written as a separate block so the views are set only after all values are computed.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.r.a_2.a(this.mboundView1, fltDetailGetFlightNumberFltDetailGetAirlineNameJavaLangStringJavaLangString);
-            androidx.databinding.r.a_2.a(this.mboundView2, fltDetailGetTimeInfo);
-            androidx.databinding.r.a_2.a(this.tvArrivalAirport, fltDetailGetArrivalAirportName);
-            androidx.databinding.r.a_2.a(this.tvArrivalCityCode, fltDetailArrivalAirportCode);
-            androidx.databinding.r.a_2.a(this.tvDepartAirport, fltDetailGetDepartureAirportName);
-            androidx.databinding.r.a_2.a(this.tvDepartCityCode, fltDetailGetDepartureAirportCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fltDetailGetFlightNumberFltDetailGetAirlineNameJavaLangStringJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, fltDetailGetTimeInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivalAirport, fltDetailGetArrivalAirportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivalCityCode, fltDetailArrivalAirportCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartAirport, fltDetailGetDepartureAirportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartCityCode, fltDetailGetDepartureAirportCode);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -133,9 +133,9 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
   @NonNull
   public static FragmentFlightCollectorinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // All overloads without a component argument pass g_2.a() and end up in the deprecated variant
+    // All overloads without a component argument pass DataBindingUtil.getDefaultComponent() and end up in the deprecated variant
     // below.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentFlightCollectorinfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
   }
 
   public static FragmentFlightCollectorinfoBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentFlightCollectorinfoBindingImpl extends FragmentFlightCollectorinfoBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class FragmentFlightCollectorinfoBindingImpl extends FragmentFlightCollec
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback8;
 
-    public FragmentFlightCollectorinfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightCollectorinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the size of the bindings array, one more than the largest index (18) used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightCollectorinfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightCollectorinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields, which is consistent with onFieldChange always
         // returning false. Each bindings index must match the slot put in sViewsWithIds or the
         // cast order here.

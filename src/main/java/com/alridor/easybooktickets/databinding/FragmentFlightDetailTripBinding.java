@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOFlightTrip;
@@ -146,8 +146,8 @@ public abstract class FragmentFlightDetailTripBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFlightDetailTripBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass g_2.a() to the deprecated variant.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated variant.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class FragmentFlightDetailTripBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlightDetailTripBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class FragmentFlightDetailTripBinding extends ViewDataBinding {
   }
 
   public static FragmentFlightDetailTripBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

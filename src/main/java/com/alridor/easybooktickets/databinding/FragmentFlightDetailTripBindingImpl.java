@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentFlightDetailTripBindingImpl extends FragmentFlightDetailTripBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,11 +57,11 @@ public class FragmentFlightDetailTripBindingImpl extends FragmentFlightDetailTri
     private final View.OnClickListener mCallback272;
     private final View.OnClickListener mCallback270;
 
-    public FragmentFlightDetailTripBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightDetailTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array size, one more than the largest index (22).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightDetailTripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightDetailTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields. Each bindings index here must match the slot in
         // sViewsWithIds or the tag order.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -26,7 +26,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
   public static FragmentFlightDetailTripLayoverFrameBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,7 +39,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
 
   public static FragmentFlightDetailTripLayoverFrameBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
   }
 
   public static FragmentFlightDetailTripLayoverFrameBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
 public class FragmentFlightDetailTripLayoverFrameBindingImpl extends FragmentFlightDetailTripLayoverFrameBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class FragmentFlightDetailTripLayoverFrameBindingImpl extends FragmentFli
     }
     private final LinearLayout mboundView0;
 
-    public FragmentFlightDetailTripLayoverFrameBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentFlightDetailTripLayoverFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the size of the view array, covering the root and the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightDetailTripLayoverFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightDetailTripLayoverFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange is never given work to do.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOFlightDetail;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.flight.FlightTripDetailFragment;
 
 public class FragmentFlightDetailTripOneFrameBindingImpl extends FragmentFlightDetailTripOneFrameBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class FragmentFlightDetailTripOneFrameBindingImpl extends FragmentFlightD
     private final LinearLayout mboundView0;
     private final TextView mboundView8;
 
-    public FragmentFlightDetailTripOneFrameBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentFlightDetailTripOneFrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 14 must exceed the highest index, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightDetailTripOneFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightDetailTripOneFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the super constructor; for example tvCompany is index 1 and
         // tvDurationValue is index 5.
         super(bindingComponent, root, 0
@@ -202,14 +202,14 @@ public class FragmentFlightDetailTripOneFrameBindingImpl extends FragmentFlightD
         // Same mask as above, so views are written exactly when their strings were recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.mboundView8, fltDetailArrivalTimeView);
-            androidx.databinding.r.a_2.a(this.tvArrival, fltDetailArrivalAirportCodeTvArrivalAndroidStringFormatTvArrivalAndroidStringFormatJavaLangStringFltDetailArrivalAirportCityName);
-            androidx.databinding.r.a_2.a(this.tvArrivalDetail, fltDetailArrivalAirportName);
-            androidx.databinding.r.a_2.a(this.tvCompany, fltDetailAirlineNameFltDetailFlightNumber);
-            androidx.databinding.r.a_2.a(this.tvDepart, fltDetailDepartureAirportCityCodeTvDepartAndroidStringFormatJavaLangStringFltDetailDepartureAirportCityName);
-            androidx.databinding.r.a_2.a(this.tvDepartDetail, fltDetailDepartureAirportName);
-            androidx.databinding.r.a_2.a(this.tvDepartTime, fltDetailDepartTimeView);
-            androidx.databinding.r.a_2.a(this.tvDurationValue, fltDetailDurationDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, fltDetailArrivalTimeView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrival, fltDetailArrivalAirportCodeTvArrivalAndroidStringFormatTvArrivalAndroidStringFormatJavaLangStringFltDetailArrivalAirportCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivalDetail, fltDetailArrivalAirportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, fltDetailAirlineNameFltDetailFlightNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepart, fltDetailDepartureAirportCityCodeTvDepartAndroidStringFormatJavaLangStringFltDetailDepartureAirportCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartDetail, fltDetailDepartureAirportName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartTime, fltDetailDepartTimeView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDurationValue, fltDetailDurationDesc);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.RangeSeekBar;
@@ -192,7 +192,7 @@ public abstract class FragmentFlightFilterBinding extends ViewDataBinding {
   public static FragmentFlightFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -203,7 +203,7 @@ public abstract class FragmentFlightFilterBinding extends ViewDataBinding {
   }
 
   public static FragmentFlightFilterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -214,7 +214,7 @@ public abstract class FragmentFlightFilterBinding extends ViewDataBinding {
   }
 
   public static FragmentFlightFilterBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.RangeSeekBar;
@@ -22,7 +22,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentFlightFilterBindingImpl extends FragmentFlightFilterBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -87,12 +87,12 @@ public class FragmentFlightFilterBindingImpl extends FragmentFlightFilterBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback183;
 
-    public FragmentFlightFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is the size of the bindings array and must exceed the highest slot used, which is 43;
         // adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the field order of the parent constructor exactly,
         // or views land in the wrong fields or fail the cast.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -39,12 +39,12 @@ public abstract class FragmentFlightFilterStopFrameBinding extends ViewDataBindi
     //inflate
     @NonNull
     public static FragmentFlightFilterStopFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the default binding component returned by g_2.a().
-        return inflate(inflater, g_2.a());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentFlightFilterStopFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentFlightFilterStopFrameBinding extends ViewDataBindi
     }
     @NonNull
     public static FragmentFlightFilterStopFrameBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

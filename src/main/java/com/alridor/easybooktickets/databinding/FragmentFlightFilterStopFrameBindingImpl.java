@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -20,7 +20,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentFlightFilterStopFrameBindingImpl extends FragmentFlightFilterStopFrameBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,12 +29,12 @@ public class FragmentFlightFilterStopFrameBindingImpl extends FragmentFlightFilt
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public FragmentFlightFilterStopFrameBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightFilterStopFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root llAllRow, and slots 1 to 3 come from the id map, so 4 slots are
         // needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightFilterStopFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightFilterStopFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckedTextView) bindings[2]
             , (View) bindings[3]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.flight.collector.FlightGroupCollectorMainFragment;
@@ -58,13 +58,13 @@ public abstract class FragmentFlightGroupCollectorMainBinding extends ViewDataBi
     //inflate
     @NonNull
     public static FragmentFlightGroupCollectorMainBinding inflate(@NonNull LayoutInflater inflater) {
-        // Overloads without a component use g_2.a(); the overloads that take a component are
+        // Overloads without a component use DataBindingUtil.getDefaultComponent(); the overloads that take a component are
         // deprecated.
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentFlightGroupCollectorMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentFlightGroupCollectorMainBinding extends ViewDataBi
     }
     @NonNull
     public static FragmentFlightGroupCollectorMainBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -21,7 +21,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentFlightGroupCollectorMainBindingImpl extends FragmentFlightGroupCollectorMainBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,12 +39,12 @@ public class FragmentFlightGroupCollectorMainBindingImpl extends FragmentFlightG
     @Nullable
     private final android.view.View.OnClickListener mCallback112;
 
-    public FragmentFlightGroupCollectorMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightGroupCollectorMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots cover the highest index, 6; slots 0 to 2 are tagged and slots 3 to 6 come from
         // the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightGroupCollectorMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightGroupCollectorMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[4]

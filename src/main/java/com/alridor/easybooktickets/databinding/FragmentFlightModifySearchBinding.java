@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.flight.FlightModifySearchFragment;
@@ -116,20 +116,20 @@ public abstract class FragmentFlightModifySearchBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the default binding component from g_2.a(); the overloads taking an explicit component
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the overloads taking an explicit component
    * are deprecated.
    */
   public static FragmentFlightModifySearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFlightModifySearchBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFlightModifySearchBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

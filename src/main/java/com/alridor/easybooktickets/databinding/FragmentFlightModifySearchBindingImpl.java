@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
  */
 public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifySearchBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,12 +48,12 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
     private long mDirtyFlags = -1L;
 
-    public FragmentFlightModifySearchBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentFlightModifySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 is the total slot count, 0 to 21, and must cover every index used in sViewsWithIds
         // and the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightModifySearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightModifySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes here must match the layout order; a wrong index gives a
         // ClassCastException or the wrong view in a field.
         super(bindingComponent, root, 6
@@ -160,21 +160,21 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         // six dirty bits.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewPreferredClass((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewPreferredClass((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewReturnDate((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewReturnDate((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewTraveler((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewTraveler((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewLocationFrom((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewLocationFrom((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewLocationTo((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewLocationTo((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewDepartDate((androidx.databinding.m<String>) object, fieldId);
+                return onChangeViewDepartDate((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewPreferredClass(androidx.databinding.m<String> ViewPreferredClass, int fieldId) {
+    private boolean onChangeViewPreferredClass(androidx.databinding.ObservableField<String> ViewPreferredClass, int fieldId) {
         // fieldId 0 means the whole observable value changed; other property ids are ignored and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -185,7 +185,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewReturnDate(androidx.databinding.m<String> ViewReturnDate, int fieldId) {
+    private boolean onChangeViewReturnDate(androidx.databinding.ObservableField<String> ViewReturnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewTraveler(androidx.databinding.m<String> ViewTraveler, int fieldId) {
+    private boolean onChangeViewTraveler(androidx.databinding.ObservableField<String> ViewTraveler, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewLocationFrom(androidx.databinding.m<String> ViewLocationFrom, int fieldId) {
+    private boolean onChangeViewLocationFrom(androidx.databinding.ObservableField<String> ViewLocationFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewLocationTo(androidx.databinding.m<String> ViewLocationTo, int fieldId) {
+    private boolean onChangeViewLocationTo(androidx.databinding.ObservableField<String> ViewLocationTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewDepartDate(androidx.databinding.m<String> ViewDepartDate, int fieldId) {
+    private boolean onChangeViewDepartDate(androidx.databinding.ObservableField<String> ViewDepartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,19 +240,19 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.m<java.lang.String> ViewPreferredClass = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewPreferredClass = null;
         java.lang.String ViewDepartDateget = null;
         java.lang.String ViewLocationToget = null;
         java.lang.String ViewTravelerget = null;
-        androidx.databinding.m<java.lang.String> ViewDepartDate = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewDepartDate = null;
         java.lang.String ViewReturnDateget = null;
         com.alridor.easybooktickets.flight.FlightModifySearchFragment view = mView;
         java.lang.String ViewLocationFromget = null;
-        androidx.databinding.m<java.lang.String> ViewReturnDate = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewReturnDate = null;
         java.lang.String ViewPreferredClassget = null;
-        androidx.databinding.m<java.lang.String> ViewLocationFrom = null;
-        androidx.databinding.m<java.lang.String> ViewTraveler = null;
-        androidx.databinding.m<java.lang.String> ViewLocationTo = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewLocationFrom = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewTraveler = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewLocationTo = null;
 
         // 0xff covers all eight dirty bits; with none set, only the listener and text blocks below
         // are checked, and they are skipped too.
@@ -274,7 +274,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                     // then writes to the field.
                     if (ViewPreferredClass != null) {
                         // read view.PreferredClass's current value
-                        ViewPreferredClassget = ViewPreferredClass.a();
+                        ViewPreferredClassget = ViewPreferredClass.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -288,7 +288,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
                     if (ViewReturnDate != null) {
                         // read view.ReturnDate's current value
-                        ViewReturnDateget = ViewReturnDate.a();
+                        ViewReturnDateget = ViewReturnDate.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -302,7 +302,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
                     if (ViewTraveler != null) {
                         // read view.Traveler's current value
-                        ViewTravelerget = ViewTraveler.a();
+                        ViewTravelerget = ViewTraveler.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -316,7 +316,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
                     if (ViewLocationFrom != null) {
                         // read view.locationFrom's current value
-                        ViewLocationFromget = ViewLocationFrom.a();
+                        ViewLocationFromget = ViewLocationFrom.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -330,7 +330,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
                     if (ViewLocationTo != null) {
                         // read view.locationTo's current value
-                        ViewLocationToget = ViewLocationTo.a();
+                        ViewLocationToget = ViewLocationTo.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -344,7 +344,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
                     if (ViewDepartDate != null) {
                         // read view.DepartDate's current value
-                        ViewDepartDateget = ViewDepartDate.a();
+                        ViewDepartDateget = ViewDepartDate.get();
                     }
             }
         }
@@ -368,27 +368,27 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
 
             // Each text is applied only when its own bit, the fragment bit, or the full-rebind bit
             // is set, matching the read blocks above.
-            androidx.databinding.r.a_2.a(this.departdate, ViewDepartDateget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departdate, ViewDepartDateget);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.departfrom, ViewLocationFromget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departfrom, ViewLocationFromget);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.departto, ViewLocationToget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departto, ViewLocationToget);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.preferredClass, ViewPreferredClassget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preferredClass, ViewPreferredClassget);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.returndate, ViewReturnDateget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returndate, ViewReturnDateget);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.traveler, ViewTravelerget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.traveler, ViewTravelerget);
         }
     }
     @Override

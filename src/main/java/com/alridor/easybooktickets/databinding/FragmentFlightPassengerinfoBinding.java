@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.flight.collector.FlightPassengerInfoFragment;
@@ -54,16 +54,16 @@ public abstract class FragmentFlightPassengerinfoBinding extends ViewDataBinding
 
   public static FragmentFlightPassengerinfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.a(); overloads taking a component are deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); overloads taking a component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFlightPassengerinfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFlightPassengerinfoBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
  */
 public class FragmentFlightPassengerinfoBindingImpl extends FragmentFlightPassengerinfoBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class FragmentFlightPassengerinfoBindingImpl extends FragmentFlightPassen
 
     private long mDirtyFlags = -1L;
 
-    public FragmentFlightPassengerinfoBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentFlightPassengerinfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 the next button, 2 to 5 the views with ids and no bindings.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightPassengerinfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightPassengerinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alridor.easybooktickets.R;
 
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentFlightTripsubBindingImpl extends FragmentFlightTripsubBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -38,8 +38,8 @@ public class FragmentFlightTripsubBindingImpl extends FragmentFlightTripsubBindi
     static {
         // Slot array size 24 matches the binding count passed to mapBindings; slot 5 holds the
         // include container and slot 6 the included box_errormsg binding.
-        sIncludes = new ViewDataBinding.j_2(24);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(
                 5
                 , new String[] {"box_errormsg"}
                 , new int[] {6}
@@ -66,10 +66,10 @@ public class FragmentFlightTripsubBindingImpl extends FragmentFlightTripsubBindi
         sViewsWithIds.put(R.id.fragment_bustripsub_progressbar, 22);
         sViewsWithIds.put(R.id.fragment_bustripsub_triplist, 23);
     }
-    public FragmentFlightTripsubBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightTripsubBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightTripsubBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightTripsubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed child, the included error box, tracked as
         // local field 0.
         super(bindingComponent, root, 1
@@ -167,7 +167,7 @@ public class FragmentFlightTripsubBindingImpl extends FragmentFlightTripsubBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not inherit the owner on its own, so it is passed down here.
         fragmentBustripsubErrormsg.setLifecycleOwner(lifecycleOwner);

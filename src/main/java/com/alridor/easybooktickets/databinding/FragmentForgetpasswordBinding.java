@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.signin.ForgetPasswordFragment;
@@ -92,18 +92,18 @@ public abstract class FragmentForgetpasswordBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads use the default component from g_2.a() and all inflate
+   * These overloads use the default component from DataBindingUtil.getDefaultComponent() and all inflate
    * fragment_forgetpassword.
    */
   @NonNull
   public static FragmentForgetpasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentForgetpasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FragmentForgetpasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForgetpasswordBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

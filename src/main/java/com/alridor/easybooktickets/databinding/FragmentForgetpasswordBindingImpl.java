@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.signin.ForgetPasswordFragment;
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.signin.ForgetPasswordFragment;
 public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // listeners
@@ -41,10 +41,10 @@ public class FragmentForgetpasswordBindingImpl extends FragmentForgetpasswordBin
         sViewsWithIds.put(R.id.fragment_forgetpass_ContactNoT, 9);
         sViewsWithIds.put(R.id.fragment_forgetpass_ContactNo, 10);
     }
-    public FragmentForgetpasswordBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentForgetpasswordBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentForgetpasswordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentForgetpasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[10]

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -25,56 +25,56 @@ import com.alridor.easybooktickets.home.HomeFragment;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The binding array holds 33 slots. Slots 0 to 12 are tagged views, 13 to 23 are included
         // layouts, and 24 to 32 are views found by id.
-        sIncludes = new ViewDataBinding.j_2(33);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The include whose binding goes into slot 13 sits inside the view at index 2,
         // mboundView2. The eleven includes below follow the same pattern up to slot 23.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"fragment_home_ewallet"},
             new int[] {13},
             new int[] {com.alridor.easybooktickets.R.layout.fragment_home_ewallet});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"button_homecustom"},
             new int[] {14},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustom});
-        sIncludes.a(4, 
+        sIncludes.setIncludes(4, 
             new String[] {"button_homecustom"},
             new int[] {15},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustom});
-        sIncludes.a(5, 
+        sIncludes.setIncludes(5, 
             new String[] {"button_homecustom"},
             new int[] {16},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustom});
-        sIncludes.a(6, 
+        sIncludes.setIncludes(6, 
             new String[] {"button_homecustom"},
             new int[] {17},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustom});
-        sIncludes.a(7, 
+        sIncludes.setIncludes(7, 
             new String[] {"button_homecustom"},
             new int[] {18},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustom});
-        sIncludes.a(8, 
+        sIncludes.setIncludes(8, 
             new String[] {"button_homecustomsmall"},
             new int[] {19},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustomsmall});
-        sIncludes.a(9, 
+        sIncludes.setIncludes(9, 
             new String[] {"button_homecustomsmall"},
             new int[] {20},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustomsmall});
-        sIncludes.a(10, 
+        sIncludes.setIncludes(10, 
             new String[] {"button_homecustomsmall"},
             new int[] {21},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustomsmall});
-        sIncludes.a(11, 
+        sIncludes.setIncludes(11, 
             new String[] {"button_homecustomsmall"},
             new int[] {22},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustomsmall});
-        sIncludes.a(12, 
+        sIncludes.setIncludes(12, 
             new String[] {"button_homecustomlong"},
             new int[] {23},
             new int[] {com.alridor.easybooktickets.R.layout.button_homecustomlong});
@@ -102,12 +102,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHomeBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 33-slot array from the root. The constructor then picks entries by
         // index, so the index order must match sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the count of local observed fields, one per included binding. It matches cases
         // 0 to 10 in onFieldChange.
         super(bindingComponent, root, 11
@@ -261,7 +261,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable h_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed down to each contained binding so they all observe under the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

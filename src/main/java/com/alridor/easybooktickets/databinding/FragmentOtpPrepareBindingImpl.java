@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentOtpPrepareBindingImpl extends FragmentOtpPrepareBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class FragmentOtpPrepareBindingImpl extends FragmentOtpPrepareBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback273;
 
-    public FragmentOtpPrepareBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentOtpPrepareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots in all: root 0, btnRecheck 1, loading_ui 2, tv_error 3. The count must grow with
         // any new tagged or id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentOtpPrepareBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOtpPrepareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

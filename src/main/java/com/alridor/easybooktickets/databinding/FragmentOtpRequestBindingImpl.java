@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentOtpRequestBindingImpl extends FragmentOtpRequestBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class FragmentOtpRequestBindingImpl extends FragmentOtpRequestBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback72;
 
-    public FragmentOtpRequestBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentOtpRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots in all, 0 to 4; the count must match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentOtpRequestBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOtpRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // lvOtpResponse takes slot 3 and mainRequestUi slot 2, because the arguments follow the
         // base constructor's parameter order, not slot order.
         super(bindingComponent, root, 0

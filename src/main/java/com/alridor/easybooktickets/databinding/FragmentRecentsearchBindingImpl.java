@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentRecentsearchBindingImpl extends FragmentRecentsearchBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class FragmentRecentsearchBindingImpl extends FragmentRecentsearchBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback204;
 
-    public FragmentRecentsearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRecentsearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, the info button at 1, and the two id-only views at 2 and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRecentsearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRecentsearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageButton) bindings[1]

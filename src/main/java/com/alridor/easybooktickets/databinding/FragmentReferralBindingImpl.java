@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentReferralBindingImpl extends FragmentReferralBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -71,12 +71,12 @@ public class FragmentReferralBindingImpl extends FragmentReferralBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback208;
 
-    public FragmentReferralBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots, the highest index being 26 for the progress bar; raise this if a slot is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FragmentReferralBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array index is the layout slot, not the argument position. For example, the first
         // argument, bonus earn, is slot 23.
         super(bindingComponent, root, 0

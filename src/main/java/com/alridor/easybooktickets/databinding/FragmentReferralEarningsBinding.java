@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alridor.easybooktickets.R;
@@ -50,8 +50,8 @@ public abstract class FragmentReferralEarningsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReferralEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component comes from g_2.a(); the component overloads are deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // The default component comes from DataBindingUtil.getDefaultComponent(); the component overloads are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,11 +70,11 @@ public abstract class FragmentReferralEarningsBinding extends ViewDataBinding {
   }
 
   public static FragmentReferralEarningsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentReferralEarningsBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

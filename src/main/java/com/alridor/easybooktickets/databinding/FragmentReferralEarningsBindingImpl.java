@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentReferralEarningsBindingImpl extends FragmentReferralEarningsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class FragmentReferralEarningsBindingImpl extends FragmentReferralEarning
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentReferralEarningsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferralEarningsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the tabs and the pager.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentReferralEarningsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferralEarningsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[1]

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.R;
@@ -129,14 +129,14 @@ public abstract class FragmentReferralEarningsSubBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentReferralEarningsSubBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default component from g_2.a() so callers need not supply one.
-    return inflate(inflater, g_2.a());
+    // Uses the default component from DataBindingUtil.getDefaultComponent() so callers need not supply one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentReferralEarningsSubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class FragmentReferralEarningsSubBinding extends ViewDataBinding
   }
 
   public static FragmentReferralEarningsSubBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

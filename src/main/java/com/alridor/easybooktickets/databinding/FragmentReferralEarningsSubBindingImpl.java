@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -20,7 +20,7 @@ import com.alridor.easybooktickets.referral.ReferralReferEarnSubFragment;
 public class FragmentReferralEarningsSubBindingImpl extends FragmentReferralEarningsSubBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,12 +51,12 @@ public class FragmentReferralEarningsSubBindingImpl extends FragmentReferralEarn
     private final android.view.View.OnClickListener mCallback6;
     private final android.view.View.OnClickListener mCallback4;
 
-    public FragmentReferralEarningsSubBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferralEarningsSubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must equal the highest slot index plus one (17 + 1), otherwise mapBindings leaves
         // views out.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentReferralEarningsSubBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferralEarningsSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[14]
             , (android.widget.EditText) bindings[3]

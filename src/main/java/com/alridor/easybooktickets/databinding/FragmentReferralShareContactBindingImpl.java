@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentReferralShareContactBindingImpl extends FragmentReferralShareContactBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +44,11 @@ public class FragmentReferralShareContactBindingImpl extends FragmentReferralSha
     private final android.view.View.OnClickListener mCallback108;
     private final android.view.View.OnClickListener mCallback109;
 
-    public FragmentReferralShareContactBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferralShareContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, two tagged text views, and five id-mapped views at 3 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentReferralShareContactBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferralShareContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.R;
@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.referral.ShareContactSubFragment;
 public class FragmentReferralShareContactSubBindingImpl extends FragmentReferralShareContactSubBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class FragmentReferralShareContactSubBindingImpl extends FragmentReferral
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentReferralShareContactSubBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferralShareContactSubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: the root at index 0 and the contact list at index 1, matching
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentReferralShareContactSubBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferralShareContactSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

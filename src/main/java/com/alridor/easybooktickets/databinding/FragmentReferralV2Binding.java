@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.referral.ReferralFragment;
@@ -299,9 +299,9 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentReferralV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from g_2.a(); the four-argument overload is deprecated in favour
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the four-argument overload is deprecated in favour
     // of this one.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -314,7 +314,7 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReferralV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -327,7 +327,7 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
   }
 
   public static FragmentReferralV2Binding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentSigninBindingImpl extends FragmentSigninBinding implements  OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,12 +53,12 @@ public class FragmentSigninBindingImpl extends FragmentSigninBinding implements 
     private final View.OnClickListener mCallback298;
     private final View.OnClickListener mCallback296;
 
-    public FragmentSigninBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSigninBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array and must stay above the highest slot used, which is
         // 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentSigninBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument casts a fixed slot. If a slot number changes in sViewsWithIds but not
         // here, the wrong view is passed or the cast fails with ClassCastException.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -74,14 +74,14 @@ public abstract class FragmentSigninMobilenoBinding extends ViewDataBinding{
 
     @NonNull
     public static FragmentSigninMobilenoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Passes g_2.a() as the binding component and creates the root with no parent.
-        return inflate(inflater, g_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component and creates the root with no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentSigninMobilenoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the new layout is added to root. The binding is returned
         // either way.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -100,7 +100,7 @@ public abstract class FragmentSigninMobilenoBinding extends ViewDataBinding{
     @NonNull
     public static FragmentSigninMobilenoBinding bind(@NonNull android.view.View view) {
         // Use this for a view already inflated from fragment_signin_mobileno.
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentSigninMobilenoBindingImpl extends FragmentSigninMobilenoBinding implements  OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentSigninMobilenoBindingImpl extends FragmentSigninMobilenoBin
     // listeners
     private final View.OnClickListener mCallback235;
 
-    public FragmentSigninMobilenoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSigninMobilenoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size and must stay above the highest slot used, which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSigninMobilenoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSigninMobilenoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

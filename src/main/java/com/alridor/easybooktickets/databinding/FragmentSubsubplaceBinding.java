@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all view's with id in fragment_subsubplace.xml and provides static methods to create
@@ -68,13 +68,13 @@ public abstract class FragmentSubsubplaceBinding extends ViewDataBinding{
 
     @NonNull
     public static FragmentSubsubplaceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Passes g_2.a() as the binding component, and the new root has no parent.
-        return inflate(inflater, g_2.a());
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component, and the new root has no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentSubsubplaceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The root is added to the given parent only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -92,7 +92,7 @@ public abstract class FragmentSubsubplaceBinding extends ViewDataBinding{
     @NonNull
     public static FragmentSubsubplaceBinding bind(@NonNull android.view.View view) {
         // Expects a view inflated from fragment_subsubplace.
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     @Deprecated

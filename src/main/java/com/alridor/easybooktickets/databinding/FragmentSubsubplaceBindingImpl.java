@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class FragmentSubsubplaceBindingImpl extends FragmentSubsubplaceBinding implements  OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentSubsubplaceBindingImpl extends FragmentSubsubplaceBinding i
     private final View.OnClickListener mCallback151;
     private final View.OnClickListener mCallback152;
 
-    public FragmentSubsubplaceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentSubsubplaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size and must stay above the highest slot used, which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentSubsubplaceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSubsubplaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (android.widget.EditText) bindings[2]

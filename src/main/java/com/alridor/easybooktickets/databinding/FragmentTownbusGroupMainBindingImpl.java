@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.townbus.TownBusGroupMainFragment;
 public class FragmentTownbusGroupMainBindingImpl extends FragmentTownbusGroupMainBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class FragmentTownbusGroupMainBindingImpl extends FragmentTownbusGroupMai
     private final View.OnClickListener mCallback124;
     private final View.OnClickListener mCallback123;
 
-    public FragmentTownbusGroupMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTownbusGroupMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must exceed the highest slot used, which is 7 for
         // fragment_group_collector_holder.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentTownbusGroupMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTownbusGroupMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's parameter order, not slot order, so slot 7
         // comes first.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.townbus.MyTripFragment;
 public class FragmentTownbusMytripBindingImpl extends FragmentTownbusMytripBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -54,11 +54,11 @@ public class FragmentTownbusMytripBindingImpl extends FragmentTownbusMytripBindi
     private final View.OnClickListener mCallback295;
     private final View.OnClickListener mCallback294;
 
-    public FragmentTownbusMytripBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTownbusMytripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 24 slots, one more than the highest index, 23, which is used for ll_skip_it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentTownbusMytripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTownbusMytripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the abstract constructor's parameter order, for example tvWalletBalance
         // takes slot 5 and tvWalletCurrency takes slot 4.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.generated.callback.OnClickListener;
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.townbus.TownBusPrepareFragment;
 public class FragmentTownbusPrepareBindingImpl extends FragmentTownbusPrepareBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class FragmentTownbusPrepareBindingImpl extends FragmentTownbusPrepareBin
     // listeners
     private final View.OnClickListener mCallback160;
 
-    public FragmentTownbusPrepareBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTownbusPrepareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 to 3, the highest being tv_error.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTownbusPrepareBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTownbusPrepareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

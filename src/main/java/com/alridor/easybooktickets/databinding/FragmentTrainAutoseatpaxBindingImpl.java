@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentTrainAutoseatpaxBindingImpl extends FragmentTrainAutoseatpaxBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

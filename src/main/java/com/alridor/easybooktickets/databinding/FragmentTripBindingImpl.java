@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -17,7 +17,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentTripBindingImpl extends FragmentTripBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
         sViewsWithIds.put(R.id.fragment_bustrip_viewpager, 3);
     }
 
-    public FragmentTripBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: slot 0 is the root layout, slots 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the ViewPager, 2 the date-after button, 1 the date-before button; changing the
         // map without these casts gives a ClassCastException.
         super(bindingComponent, root, 0

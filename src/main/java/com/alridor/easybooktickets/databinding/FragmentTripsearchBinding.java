@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripSearchFragment;
@@ -166,9 +166,9 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTripsearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default component from g_2.a(), so code that has no component of its own can call
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so code that has no component of its own can call
     // the non-deprecated overloads.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
   public static FragmentTripsearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The same as the four-argument form, using the default component.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTripsearchBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

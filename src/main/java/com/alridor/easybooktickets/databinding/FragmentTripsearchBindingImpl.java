@@ -7,7 +7,7 @@ import com.alridor.easybooktickets.R;
 public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding implements com.alridor.easybooktickets.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
     private final View.OnClickListener mCallback26;
     private final View.OnClickListener mCallback34;
 
-    public FragmentTripsearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentTripsearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 25 must equal one more than the highest slot used in sViewsWithIds and the
         // constructor casts; a smaller value would leave late slots unfilled.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsearchBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable fields this binding watches, matching the localFieldId
         // cases 0 to 5 in onFieldChange and the registration ids in executeBindings.
         super(bindingComponent, root, 6
@@ -169,21 +169,21 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         // order, e.g. slot 0 is ReturnDate.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewReturnDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewReturnDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewLocationFrom((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewLocationFrom((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewPax((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewPax((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewLocationTo((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewLocationTo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewDestinatioDayPass((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewDestinatioDayPass((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewDepartDate((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeViewDepartDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewReturnDate(androidx.databinding.m<java.lang.String> ViewReturnDate, int fieldId) {
+    private boolean onChangeViewReturnDate(androidx.databinding.ObservableField<java.lang.String> ViewReturnDate, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the field dirty; other property ids are
         // ignored and return false so no rebind is scheduled.
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         return false;
     }
-    private boolean onChangeViewLocationFrom(androidx.databinding.m<java.lang.String> ViewLocationFrom, int fieldId) {
+    private boolean onChangeViewLocationFrom(androidx.databinding.ObservableField<java.lang.String> ViewLocationFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         return false;
     }
-    private boolean onChangeViewPax(androidx.databinding.m<java.lang.String> ViewPax, int fieldId) {
+    private boolean onChangeViewPax(androidx.databinding.ObservableField<java.lang.String> ViewPax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         return false;
     }
-    private boolean onChangeViewLocationTo(androidx.databinding.m<java.lang.String> ViewLocationTo, int fieldId) {
+    private boolean onChangeViewLocationTo(androidx.databinding.ObservableField<java.lang.String> ViewLocationTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDestinatioDayPass(androidx.databinding.m<java.lang.String> ViewDestinatioDayPass, int fieldId) {
+    private boolean onChangeViewDestinatioDayPass(androidx.databinding.ObservableField<java.lang.String> ViewDestinatioDayPass, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         return false;
     }
-    private boolean onChangeViewDepartDate(androidx.databinding.m<java.lang.String> ViewDepartDate, int fieldId) {
+    private boolean onChangeViewDepartDate(androidx.databinding.ObservableField<java.lang.String> ViewDepartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -251,15 +251,15 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         }
         java.lang.String viewReturnDateGet = null;
         com.alridor.easybooktickets.common.TripSearchFragment View = mView;
-        androidx.databinding.m<java.lang.String> viewLocationFrom = null;
+        androidx.databinding.ObservableField<java.lang.String> viewLocationFrom = null;
         java.lang.String viewDestinatioDayPassGet = null;
         java.lang.String viewPaxGet = null;
         java.lang.String viewDepartDateGet = null;
-        androidx.databinding.m<java.lang.String> viewPax = null;
-        androidx.databinding.m<java.lang.String> viewDestinatioDayPass = null;
-        androidx.databinding.m<java.lang.String> viewLocationTo = null;
-        androidx.databinding.m<java.lang.String> viewDepartDate = null;
-        androidx.databinding.m<java.lang.String> viewReturnDate = null;
+        androidx.databinding.ObservableField<java.lang.String> viewPax = null;
+        androidx.databinding.ObservableField<java.lang.String> viewDestinatioDayPass = null;
+        androidx.databinding.ObservableField<java.lang.String> viewLocationTo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewDepartDate = null;
+        androidx.databinding.ObservableField<java.lang.String> viewReturnDate = null;
         java.lang.String viewLocationFromGet = null;
         java.lang.String viewLocationToGet = null;
 
@@ -284,7 +284,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
                     // that null value.
                     if (viewReturnDate != null) {
                         // read View.ReturnDate.get()
-                        viewReturnDateGet = viewReturnDate.a();
+                        viewReturnDateGet = viewReturnDate.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -298,7 +298,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
 
                     if (viewLocationFrom != null) {
                         // read View.locationFrom.get()
-                        viewLocationFromGet = viewLocationFrom.a();
+                        viewLocationFromGet = viewLocationFrom.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -312,7 +312,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
 
                     if (viewPax != null) {
                         // read View.Pax.get()
-                        viewPaxGet = viewPax.a();
+                        viewPaxGet = viewPax.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -326,7 +326,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
 
                     if (viewLocationTo != null) {
                         // read View.locationTo.get()
-                        viewLocationToGet = viewLocationTo.a();
+                        viewLocationToGet = viewLocationTo.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -340,7 +340,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
 
                     if (viewDestinatioDayPass != null) {
                         // read View.destinatioDayPass.get()
-                        viewDestinatioDayPassGet = viewDestinatioDayPass.a();
+                        viewDestinatioDayPassGet = viewDestinatioDayPass.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -354,7 +354,7 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
 
                     if (viewDepartDate != null) {
                         // read View.DepartDate.get()
-                        viewDepartDateGet = viewDepartDate.a();
+                        viewDepartDateGet = viewDepartDate.get();
                     }
             }
         }
@@ -379,27 +379,27 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         // are not rewritten.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentBusmainDaypassDestination, viewDestinatioDayPassGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBusmainDaypassDestination, viewDestinatioDayPassGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentBusmainDepartdate, viewDepartDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBusmainDepartdate, viewDepartDateGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentBusmainDepartfrom, viewLocationFromGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBusmainDepartfrom, viewLocationFromGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentBusmainDepartto, viewLocationToGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBusmainDepartto, viewLocationToGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.fragmentBusmainReturndate, viewReturnDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBusmainReturndate, viewReturnDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.mboundView9, viewPaxGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewPaxGet);
         }
     }
     // callback impls

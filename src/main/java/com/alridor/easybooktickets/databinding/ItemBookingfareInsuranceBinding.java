@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.bus.BusItineraryFragment;
@@ -72,12 +72,12 @@ public abstract class ItemBookingfareInsuranceBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a(); the root and attachToRoot arguments follow
+   * Uses the default component from DataBindingUtil.getDefaultComponent(); the root and attachToRoot arguments follow
    * LayoutInflater rules.
    */
   public static ItemBookingfareInsuranceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ItemBookingfareInsuranceBinding extends ViewDataBinding {
    * applied.
    */
   public static ItemBookingfareInsuranceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ItemBookingfareInsuranceBinding extends ViewDataBinding {
    * layout id fails.
    */
   public static ItemBookingfareInsuranceBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

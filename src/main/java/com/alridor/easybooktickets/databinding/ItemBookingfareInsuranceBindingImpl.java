@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -11,7 +11,7 @@ public class ItemBookingfareInsuranceBindingImpl extends ItemBookingfareInsuranc
 	/**
 	 * No include tags in this layout, so mapBindings gets null for includes.
 	 */
-	private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -34,12 +34,12 @@ public class ItemBookingfareInsuranceBindingImpl extends ItemBookingfareInsuranc
 	private long mDirtyFlags = -1L;
 	private final android.widget.LinearLayout mboundView0;
 
-	public ItemBookingfareInsuranceBindingImpl(f_2 bindingComponent, View root) {
+	public ItemBookingfareInsuranceBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The 10 here must equal the highest slot in sViewsWithIds plus one; adding a view id
 		// means raising it.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
-	private ItemBookingfareInsuranceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ItemBookingfareInsuranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatCheckBox) bindings[7]
 			, (androidx.appcompat.widget.AppCompatCheckBox) bindings[8]

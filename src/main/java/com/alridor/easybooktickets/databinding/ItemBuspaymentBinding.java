@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -54,11 +54,11 @@ public abstract class ItemBuspaymentBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemBuspaymentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemBuspaymentBinding extends ViewDataBinding {
    * Inflates with no parent and no attach, so parent layout params are not applied.
    */
   public static ItemBuspaymentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemBuspaymentBinding extends ViewDataBinding {
    * The view must be the root of an item_buspayment layout.
    */
   public static ItemBuspaymentBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

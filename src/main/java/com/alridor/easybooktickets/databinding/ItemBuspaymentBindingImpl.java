@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -11,7 +11,7 @@ public class ItemBuspaymentBindingImpl extends ItemBuspaymentBinding {
 	/**
 	 * The layout has no include tags, so includes are null.
 	 */
-	private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -29,11 +29,11 @@ public class ItemBuspaymentBindingImpl extends ItemBuspaymentBinding {
 	private long mDirtyFlags = -1L;
 	private final android.widget.LinearLayout mboundView0;
 
-	public ItemBuspaymentBindingImpl(f_2 bindingComponent, View root) {
+	public ItemBuspaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 9 must stay equal to the highest slot plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
-	private ItemBuspaymentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ItemBuspaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[8]
 			, (android.widget.RelativeLayout) bindings[7]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -23,11 +23,11 @@ public abstract class ItemDaypassDescriptionBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemDaypassDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemDaypassDescriptionBinding extends ViewDataBinding {
    * Inflates with no parent and no attach.
    */
   public static ItemDaypassDescriptionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemDaypassDescriptionBinding extends ViewDataBinding {
    * The view must be the root of an item_daypass_description layout.
    */
   public static ItemDaypassDescriptionBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

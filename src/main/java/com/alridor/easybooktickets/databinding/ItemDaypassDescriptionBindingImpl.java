@@ -2,13 +2,13 @@ package com.alridor.easybooktickets.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
 public class ItemDaypassDescriptionBindingImpl extends ItemDaypassDescriptionBinding {
 
-	private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -22,10 +22,10 @@ public class ItemDaypassDescriptionBindingImpl extends ItemDaypassDescriptionBin
 	 */
 	private final android.widget.TableRow mboundView0;
 
-	public ItemDaypassDescriptionBindingImpl(f_2 bindingComponent, View root) {
+	public ItemDaypassDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	private ItemDaypassDescriptionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ItemDaypassDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[1]
 			);

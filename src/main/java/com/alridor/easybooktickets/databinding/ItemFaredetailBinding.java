@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -30,11 +30,11 @@ public abstract class ItemFaredetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemFaredetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemFaredetailBinding extends ViewDataBinding {
    * Inflates with no parent and no attach.
    */
   public static ItemFaredetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemFaredetailBinding extends ViewDataBinding {
    * The view must be the root of an item_faredetail layout.
    */
   public static ItemFaredetailBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

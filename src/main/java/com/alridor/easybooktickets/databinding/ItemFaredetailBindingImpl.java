@@ -2,13 +2,13 @@ package com.alridor.easybooktickets.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
 public class ItemFaredetailBindingImpl extends ItemFaredetailBinding {
 
-	private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 	private static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -20,11 +20,11 @@ public class ItemFaredetailBindingImpl extends ItemFaredetailBinding {
 	private long mDirtyFlags = -1L;
 	private final android.widget.LinearLayout mboundView0;
 
-	public ItemFaredetailBindingImpl(f_2 bindingComponent, View root) {
+	public ItemFaredetailBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 3 must stay equal to the highest slot plus one.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	private ItemFaredetailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ItemFaredetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.TextView) bindings[2]
 			, (android.widget.TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -32,11 +32,11 @@ public abstract class ItemFilterCheckedtextviewBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from g_2.a().
+   * Uses the default component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemFilterCheckedtextviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemFilterCheckedtextviewBinding extends ViewDataBinding {
    * Inflates with no parent and no attach, so parent layout params are not applied.
    */
   public static ItemFilterCheckedtextviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemFilterCheckedtextviewBinding extends ViewDataBinding {
    * fails.
    */
   public static ItemFilterCheckedtextviewBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

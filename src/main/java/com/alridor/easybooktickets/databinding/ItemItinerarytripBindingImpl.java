@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ItemItinerarytripBindingImpl extends ItemItinerarytripBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.item_itinerarytrip_infoGroupTitle, 1);
@@ -35,12 +35,12 @@ public class ItemItinerarytripBindingImpl extends ItemItinerarytripBinding  {
         sViewsWithIds.put(R.id.item_itinerarytrip_details, 16);
     }
 
-    public ItemItinerarytripBindingImpl(f_2 bindingComponent, View root) {
+    public ItemItinerarytripBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array length 17 must match the number of slots the constructor reads; indices 1 to
         // 16 come from the id table and 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemItinerarytripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemItinerarytripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not index order, so
         // reordering either side puts the wrong view in a field.
         super(bindingComponent, root, 0

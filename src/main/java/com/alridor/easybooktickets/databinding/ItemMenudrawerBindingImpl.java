@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -13,7 +13,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ItemMenudrawerBindingImpl extends ItemMenudrawerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.item_menu_icon, 1);
@@ -24,11 +24,11 @@ public class ItemMenudrawerBindingImpl extends ItemMenudrawerBinding  {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemMenudrawerBindingImpl(f_2 bindingComponent, View root) {
+    public ItemMenudrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the five ids listed above at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemMenudrawerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMenudrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor: badge, icon, title, divider, then the
         // button.
         super(bindingComponent, root, 0

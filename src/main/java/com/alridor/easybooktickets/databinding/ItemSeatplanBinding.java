@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.bus.BusSeatPlanSubFragment;
@@ -41,12 +41,12 @@ public abstract class ItemSeatplanBinding extends ViewDataBinding {
 
   public static ItemSeatplanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Default component comes from g_2.a(); passing one explicitly is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Default component comes from DataBindingUtil.getDefaultComponent(); passing one explicitly is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSeatplanBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemSeatplanBinding extends ViewDataBinding {
   }
 
   public static ItemSeatplanBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

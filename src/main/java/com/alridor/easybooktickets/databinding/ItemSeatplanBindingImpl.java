@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -13,7 +13,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ItemSeatplanBindingImpl extends ItemSeatplanBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.item_seatplan_logo, 1);
@@ -21,11 +21,11 @@ public class ItemSeatplanBindingImpl extends ItemSeatplanBinding  {
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemSeatplanBindingImpl(f_2 bindingComponent, View root) {
+    public ItemSeatplanBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: root at 0, logo at 1, number at 2 as set in the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSeatplanBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSeatplanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -14,17 +14,17 @@ import com.alridor.easybooktickets.R;
  */
 public class ItemSeatplanLineBindingImpl extends ItemSeatplanLineBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.icon_steer, 1);
         sViewsWithIds.put(R.id.txtTitle, 2);
     }
 
-    public ItemSeatplanLineBindingImpl(f_2 bindingComponent, View root) {
+    public ItemSeatplanLineBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSeatplanLineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSeatplanLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, passed as backgroundLayout.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]

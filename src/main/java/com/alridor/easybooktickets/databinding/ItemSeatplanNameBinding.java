@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -27,12 +27,12 @@ public abstract class ItemSeatplanNameBinding extends ViewDataBinding {
    */
   public static ItemSeatplanNameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Default component from g_2.a(); the component overloads are deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Default component from DataBindingUtil.getDefaultComponent(); the component overloads are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSeatplanNameBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ItemSeatplanNameBinding extends ViewDataBinding {
   }
 
   public static ItemSeatplanNameBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

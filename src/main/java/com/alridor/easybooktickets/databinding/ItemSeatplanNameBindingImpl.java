@@ -4,23 +4,23 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the name label; its root view is the text view itself.
  */
 public class ItemSeatplanNameBindingImpl extends ItemSeatplanNameBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * A null id table means only the root is mapped, hence one slot.
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemSeatplanNameBindingImpl(f_2 bindingComponent, View root) {
+    public ItemSeatplanNameBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemSeatplanNameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSeatplanNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

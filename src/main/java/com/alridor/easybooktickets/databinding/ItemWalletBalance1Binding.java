@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
@@ -64,12 +64,12 @@ public abstract class ItemWalletBalance1Binding extends ViewDataBinding {
 
   public static ItemWalletBalance1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Default component from g_2.a(); passing a component yourself is deprecated.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Default component from DataBindingUtil.getDefaultComponent(); passing a component yourself is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemWalletBalance1Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemWalletBalance1Binding extends ViewDataBinding {
   }
 
   public static ItemWalletBalance1Binding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
@@ -22,7 +22,7 @@ import com.alridor.easybooktickets.eWallet.WalletBalanceAdapter;
 public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,10 +50,10 @@ public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
      * invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
-    public ItemWalletBalance1BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWalletBalance1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemWalletBalance1BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletBalance1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indexes passed here must match the layout's tag numbering; a mismatch casts the
         // wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
@@ -195,15 +195,15 @@ public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.itemWalletBalance, adapterGetBalanceWalletItem);
-            androidx.databinding.r.a_2.a(this.mboundView3, adapterGetInterestRateWalletItem);
-            androidx.databinding.r.a_2.a(this.mboundView4, adapterGetInterestEarnedWalletItem);
-            androidx.databinding.r.a_2.a(this.mboundView5, adapterGetRewardCashBonusWalletItem);
-            androidx.databinding.r.a_2.a(this.mboundView6, adapterGetBalanceTotalWalletItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemWalletBalance, adapterGetBalanceWalletItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, adapterGetInterestRateWalletItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, adapterGetInterestEarnedWalletItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, adapterGetRewardCashBonusWalletItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, adapterGetBalanceTotalWalletItem);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.itemWalletCurrency, walletItemGetCurrency_Code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemWalletCurrency, walletItemGetCurrency_Code);
         }
     }
     /* flag mapping

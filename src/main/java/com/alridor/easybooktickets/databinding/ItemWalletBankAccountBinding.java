@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWalletBankAccountParent;
@@ -53,7 +53,7 @@ public abstract class ItemWalletBankAccountBinding extends ViewDataBinding {
     @NonNull
     public static ItemWalletBankAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component comes from the library's global default binding component.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemWalletBankAccountBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemWalletBankAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemWalletBankAccountBinding extends ViewDataBinding {
         return (ItemWalletBankAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_bank_account, null, false, component);
     }
     public static ItemWalletBankAccountBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemWalletBankAccountBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWalletBankAccountParent;
@@ -23,7 +23,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class ItemWalletBankAccountBindingImpl extends ItemWalletBankAccountBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,10 +53,10 @@ public class ItemWalletBankAccountBindingImpl extends ItemWalletBankAccountBindi
     private final View.OnClickListener mCallback185;
 
     private long mDirtyFlags = -1L;
-    public ItemWalletBankAccountBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWalletBankAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemWalletBankAccountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletBankAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[9]
             , (TextView) bindings[7]
@@ -196,13 +196,13 @@ public class ItemWalletBankAccountBindingImpl extends ItemWalletBankAccountBindi
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.r.a_2.a(this.mboundView1, BankAccountCountryBank);
-            androidx.databinding.r.a_2.a(this.mboundView2, BankAccountBankCurrency);
-            androidx.databinding.r.a_2.a(this.mboundView3, BankAccountBankName);
-            androidx.databinding.r.a_2.a(this.mboundView4, BankAccountAccountName);
-            androidx.databinding.r.a_2.a(this.mboundView5, BankAccountGetAccountNumber);
-            androidx.databinding.r.a_2.a(this.mboundView6, BankAccountComments);
-            androidx.databinding.r.a_2.a(this.tvStatus, BankAccountVerify);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, BankAccountCountryBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, BankAccountBankCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, BankAccountBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, BankAccountAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, BankAccountGetAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, BankAccountComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, BankAccountVerify);
         }
         // The listener is attached only on a full invalidate, since it never changes after
         // construction.

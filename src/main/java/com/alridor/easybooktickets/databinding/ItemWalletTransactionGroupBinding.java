@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -30,7 +30,7 @@ public abstract class ItemWalletTransactionGroupBinding extends ViewDataBinding 
     @NonNull
     public static ItemWalletTransactionGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overloads taking a component are deprecated.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemWalletTransactionGroupBinding extends ViewDataBinding 
     }
     @NonNull
     public static ItemWalletTransactionGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemWalletTransactionGroupBinding extends ViewDataBinding 
         return (ItemWalletTransactionGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_transaction_group, null, false, component);
     }
     public static ItemWalletTransactionGroupBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemWalletTransactionGroupBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -18,7 +18,7 @@ import com.alridor.easybooktickets.R;
 public class ItemWalletTransactionGroupBindingImpl extends ItemWalletTransactionGroupBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class ItemWalletTransactionGroupBindingImpl extends ItemWalletTransaction
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ItemWalletTransactionGroupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWalletTransactionGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemWalletTransactionGroupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletTransactionGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
@@ -58,7 +58,7 @@ public abstract class ItemWalletTransactionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWalletTransactionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemWalletTransactionItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemWalletTransactionItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemWalletTransactionItemBinding extends ViewDataBinding {
         return (ItemWalletTransactionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_transaction_item, null, false, component);
     }
     public static ItemWalletTransactionItemBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemWalletTransactionItemBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
@@ -21,7 +21,7 @@ import com.alridor.easybooktickets.eWallet.WalletBalanceFragment;
 public class ItemWalletTransactionItemBindingImpl extends ItemWalletTransactionItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +36,10 @@ public class ItemWalletTransactionItemBindingImpl extends ItemWalletTransactionI
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ItemWalletTransactionItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWalletTransactionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemWalletTransactionItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletTransactionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 2, 1, 3 for time, type and amount, matching the tags in sViewsWithIds, not
         // the argument order.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWalletUserCardParent;
@@ -81,14 +81,14 @@ public abstract class ItemWalletUserCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWalletUserCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from g_2; the result is not attached to any parent.
-    return inflate(inflater, g_2.a());
+    // Uses the default binding component from DataBindingUtil; the result is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemWalletUserCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ItemWalletUserCardBinding extends ViewDataBinding {
   }
 
   public static ItemWalletUserCardBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWalletUserCardParent;
@@ -20,7 +20,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class ItemWalletUserCardBindingImpl extends ItemWalletUserCardBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -35,11 +35,11 @@ public class ItemWalletUserCardBindingImpl extends ItemWalletUserCardBinding imp
   private final android.widget.TextView mboundView5;
   private final android.view.View.OnClickListener mCallback239;
 
-  public ItemWalletUserCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ItemWalletUserCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 must equal the number of slots that the private constructor reads, indexes 0 through 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ItemWalletUserCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemWalletUserCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
@@ -159,10 +159,10 @@ public class ItemWalletUserCardBindingImpl extends ItemWalletUserCardBinding imp
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.r.a_2.a(this.itemCardCurrency, cardCardCurrencyCode);
-        androidx.databinding.r.a_2.a(this.itemCardExp, stringCardExp);
-        androidx.databinding.r.a_2.a(this.itemCardHolder, cardCardHolderName);
-        androidx.databinding.r.a_2.a(this.itemCardNumber, stringCardCardNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardCurrency, cardCardCurrencyCode);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardExp, stringCardExp);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardHolder, cardCardHolderName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardNumber, stringCardCardNumber);
     }
     // The listener is attached only on a full invalidate, because it does not depend on card or
     // adapter.

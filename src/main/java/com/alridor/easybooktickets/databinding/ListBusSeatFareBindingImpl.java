@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOSeat;
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.data.DOSeat;
 public class ListBusSeatFareBindingImpl extends ListBusSeatFareBinding  {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class ListBusSeatFareBindingImpl extends ListBusSeatFareBinding  {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public ListBusSeatFareBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ListBusSeatFareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 must stay in step with the highest index in sViewsWithIds plus one.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private ListBusSeatFareBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ListBusSeatFareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.alridor.easybooktickets.common.IconTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -139,8 +139,8 @@ public class ListBusSeatFareBindingImpl extends ListBusSeatFareBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.r.a_2.a(this.listBusSeatFarePassengerType, seatPassengerTypeForLayout);
-        androidx.databinding.r.a_2.a(this.listBusSeatFareSeatType, seatNameForLayout);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusSeatFarePassengerType, seatPassengerTypeForLayout);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusSeatFareSeatType, seatNameForLayout);
     }
   }
   // dirty flag

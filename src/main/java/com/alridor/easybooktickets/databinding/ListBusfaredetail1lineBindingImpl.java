@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.common.TripItineraryFragment;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.data.DOPriceBreakDown;
 public class ListBusfaredetail1lineBindingImpl extends ListBusfaredetail1lineBinding  {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -25,11 +25,11 @@ public class ListBusfaredetail1lineBindingImpl extends ListBusfaredetail1lineBin
   @NonNull
   private final com.google.android.flexbox.FlexboxLayout mboundView0;
 
-  public ListBusfaredetail1lineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ListBusfaredetail1lineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 matches indexes 0 to 3 that the constructor reads.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ListBusfaredetail1lineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ListBusfaredetail1lineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -141,13 +141,13 @@ public class ListBusfaredetail1lineBindingImpl extends ListBusfaredetail1lineBin
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        androidx.databinding.r.a_2.a(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown);
-        androidx.databinding.r.a_2.a(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown);
     }
     // A view-only change (0x2) does not reach this block, so the title text stays as it is.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.r.a_2.a(this.listBusfaredetailsTitle, breakDownName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsTitle, breakDownName);
     }
   }
   // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -42,7 +42,7 @@ public abstract class ListBusfaredetail1linePopupBinding extends ViewDataBinding
   @NonNull
   public static ListBusfaredetail1linePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ListBusfaredetail1linePopupBinding extends ViewDataBinding
 
   @NonNull
   public static ListBusfaredetail1linePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,12 +72,12 @@ public abstract class ListBusfaredetail1linePopupBinding extends ViewDataBinding
    * layout.
    */
   public static ListBusfaredetail1linePopupBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListBusfaredetail1linePopupBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListBusfaredetail1linePopupBinding>bind(component, view, R.layout.list_busfaredetail_1line_popup);
+    return (ListBusfaredetail1linePopupBinding)bind(component, view, R.layout.list_busfaredetail_1line_popup);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayout;
 public class ListBusfaredetail1linePopupBindingImpl extends ListBusfaredetail1linePopupBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ListBusfaredetail1linePopupBindingImpl extends ListBusfaredetail1li
     @NonNull
     private final FlexboxLayout mboundView0;
 
-    public ListBusfaredetail1linePopupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListBusfaredetail1linePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three id-mapped text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetail1linePopupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBusfaredetail1linePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in declaration order of the parent constructor, so fareamount is slot 3 and
         // title slot 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -73,7 +73,7 @@ public abstract class ListBusfaredetailBinding extends ViewDataBinding {
   @NonNull
   public static ListBusfaredetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ListBusfaredetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ListBusfaredetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,11 +100,11 @@ public abstract class ListBusfaredetailBinding extends ViewDataBinding {
    * The view passed in must come from the list_busfaredetail layout.
    */
   public static ListBusfaredetailBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListBusfaredetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ListBusfaredetailBinding>bind(component, view, R.layout.list_busfaredetail);
+    return (ListBusfaredetailBinding)bind(component, view, R.layout.list_busfaredetail);
   }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.r.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alridor.easybooktickets.common.TripItineraryFragment;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
@@ -21,17 +21,17 @@ import com.google.android.flexbox.FlexboxLayout;
 public class ListBusfaredetailBindingImpl extends ListBusfaredetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final FlexboxLayout mboundView0;
 
-    public ListBusfaredetailBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListBusfaredetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetailBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBusfaredetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
@@ -149,12 +149,12 @@ public class ListBusfaredetailBindingImpl extends ListBusfaredetailBinding {
 
             // Inside the 0x7 check, so this runs whenever either variable or the refresh bit
             // changed.
-            a_2.a(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown1);
-            a_2.a(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown1);
+            TextViewBindingAdapter.setText(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown1);
+            TextViewBindingAdapter.setText(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.a(this.listBusfaredetailsTitle, breakdownBreakDownName);
+            TextViewBindingAdapter.setText(this.listBusfaredetailsTitle, breakdownBreakDownName);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -97,7 +97,7 @@ public abstract class ListBusfaredetailDetailExpandableBinding extends ViewDataB
   @NonNull
   public static ListBusfaredetailDetailExpandableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ListBusfaredetailDetailExpandableBinding extends ViewDataB
 
   @NonNull
   public static ListBusfaredetailDetailExpandableBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,12 +124,12 @@ public abstract class ListBusfaredetailDetailExpandableBinding extends ViewDataB
    * The view passed in must come from the expandable detail layout.
    */
   public static ListBusfaredetailDetailExpandableBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListBusfaredetailDetailExpandableBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListBusfaredetailDetailExpandableBinding>bind(component, view, R.layout.list_busfaredetail_detail_expandable);
+    return (ListBusfaredetailDetailExpandableBinding)bind(component, view, R.layout.list_busfaredetail_detail_expandable);
   }
 }

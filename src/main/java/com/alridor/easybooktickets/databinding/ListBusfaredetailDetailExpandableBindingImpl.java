@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.r.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -23,7 +23,7 @@ import com.alridor.easybooktickets.data.DOPriceBreakDownV2;
 public class ListBusfaredetailDetailExpandableBindingImpl extends ListBusfaredetailDetailExpandableBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class ListBusfaredetailDetailExpandableBindingImpl extends ListBusfaredet
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListBusfaredetailDetailExpandableBindingImpl(@Nullable f_2 bindingComponent,
+    public ListBusfaredetailDetailExpandableBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Seven slots: root, three tagged text views and three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetailDetailExpandableBindingImpl(f_2 bindingComponent, View root,
+    private ListBusfaredetailDetailExpandableBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Order follows the parent constructor: arrow 5, container 4, content 6, currency 2,
         // amount 3, title 1.
@@ -146,9 +146,9 @@ public class ListBusfaredetailDetailExpandableBindingImpl extends ListBusfaredet
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Values are applied from the breakdown as-is, with no formatting.
-            a_2.a(this.listBusfaredetailExpandableCurrency, breakdownCurrency);
-            a_2.a(this.listBusfaredetailExpandableFareAmount, breakdownAmount);
-            a_2.a(this.listBusfaredetailExpandableTitle, breakdownBreakDownName);
+            TextViewBindingAdapter.setText(this.listBusfaredetailExpandableCurrency, breakdownCurrency);
+            TextViewBindingAdapter.setText(this.listBusfaredetailExpandableFareAmount, breakdownAmount);
+            TextViewBindingAdapter.setText(this.listBusfaredetailExpandableTitle, breakdownBreakDownName);
         }
     }
     // dirty flag

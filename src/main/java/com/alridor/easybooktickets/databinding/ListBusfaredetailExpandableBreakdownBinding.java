@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -81,7 +81,7 @@ public abstract class ListBusfaredetailExpandableBreakdownBinding extends ViewDa
   @NonNull
   public static ListBusfaredetailExpandableBreakdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ListBusfaredetailExpandableBreakdownBinding extends ViewDa
 
   @NonNull
   public static ListBusfaredetailExpandableBreakdownBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,12 +108,12 @@ public abstract class ListBusfaredetailExpandableBreakdownBinding extends ViewDa
    * The view passed in must come from the expandable breakdown layout.
    */
   public static ListBusfaredetailExpandableBreakdownBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListBusfaredetailExpandableBreakdownBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ListBusfaredetailExpandableBreakdownBinding>bind(component, view, R.layout.list_busfaredetail_expandable_breakdown);
+    return (ListBusfaredetailExpandableBreakdownBinding)bind(component, view, R.layout.list_busfaredetail_expandable_breakdown);
   }
 }

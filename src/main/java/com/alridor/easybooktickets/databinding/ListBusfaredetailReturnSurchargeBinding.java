@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -78,8 +78,8 @@ public abstract class ListBusfaredetailReturnSurchargeBinding extends ViewDataBi
 
     @NonNull
     public static ListBusfaredetailReturnSurchargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from g_2.a(), so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ListBusfaredetailReturnSurchargeBinding extends ViewDataBi
 
     @NonNull
     public static ListBusfaredetailReturnSurchargeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ListBusfaredetailReturnSurchargeBinding extends ViewDataBi
     }
 
     public static ListBusfaredetailReturnSurchargeBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

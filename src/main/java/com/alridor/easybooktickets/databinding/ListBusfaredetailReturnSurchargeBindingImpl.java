@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.common.TripItineraryFragment;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
@@ -20,18 +20,18 @@ import com.google.android.flexbox.FlexboxLayout;
 public class ListBusfaredetailReturnSurchargeBindingImpl extends ListBusfaredetailReturnSurchargeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final FlexboxLayout mboundView0;
 
-    public ListBusfaredetailReturnSurchargeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListBusfaredetailReturnSurchargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped: index 0 is the root FlexboxLayout and 1 to 3 are the text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetailReturnSurchargeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBusfaredetailReturnSurchargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is title at 1, description at 2, amount at 3; the super call takes amount,
         // description, title, so the indices run reversed.
         super(bindingComponent, root, 0
@@ -150,13 +150,13 @@ public class ListBusfaredetailReturnSurchargeBindingImpl extends ListBusfaredeta
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsFareamount, ViewFormatDropOffSurchargeOriBreakdown);
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsFaredesc, ViewFormatOriginalCurrencyBreakdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFareamount, ViewFormatDropOffSurchargeOriBreakdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFaredesc, ViewFormatOriginalCurrencyBreakdown);
         }
         // The title depends only on the breakdown, so changing just the fragment, 0x2, leaves it
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsTitle, BreakdownBreakDownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsTitle, BreakdownBreakDownName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -22,7 +22,7 @@ import com.alridor.easybooktickets.data.DOPriceBreakDownV2;
 public class ListBusfaredetailV2BindingImpl extends ListBusfaredetailV2Binding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ListBusfaredetailV2BindingImpl extends ListBusfaredetailV2Binding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListBusfaredetailV2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListBusfaredetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root at 0, title 1, currency 2, amount 3, legend 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetailV2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBusfaredetailV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super call takes amount 3, currency 2, legend 4, title 1, matching the parameter
         // order rather than the slot order.
         super(bindingComponent, root, 0
@@ -137,9 +137,9 @@ public class ListBusfaredetailV2BindingImpl extends ListBusfaredetailV2Binding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2FareAmount, BreakdownAmount);
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2FareCurrency, BreakdownCurrency);
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2Title, BreakdownBreakDownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareAmount, BreakdownAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareCurrency, BreakdownCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2Title, BreakdownBreakDownName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripItineraryFragment;
@@ -74,8 +74,8 @@ public abstract class ListBusfaredetailV2BoldBinding extends ViewDataBinding {
 
     @NonNull
     public static ListBusfaredetailV2BoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Default component comes from g_2.a().
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        // Default component comes from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ListBusfaredetailV2BoldBinding extends ViewDataBinding {
 
     @NonNull
     public static ListBusfaredetailV2BoldBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ListBusfaredetailV2BoldBinding extends ViewDataBinding {
     }
 
     public static ListBusfaredetailV2BoldBinding bind(@NonNull View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.common.TripItineraryFragment;
 import com.alridor.easybooktickets.data.DOPriceBreakDownV2;
@@ -20,18 +20,18 @@ import com.alridor.easybooktickets.data.DOPriceBreakDownV2;
 public class ListBusfaredetailV2BoldBindingImpl extends ListBusfaredetailV2BoldBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListBusfaredetailV2BoldBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListBusfaredetailV2BoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, title 1, currency 2, amount 3; no view needs an id-only slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListBusfaredetailV2BoldBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListBusfaredetailV2BoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super call takes the slots as 3, 2, 1, in the order amount, currency, title.
         super(bindingComponent, root, 0
             ,(AppCompatTextView) bindings[3]
@@ -129,9 +129,9 @@ public class ListBusfaredetailV2BoldBindingImpl extends ListBusfaredetailV2BoldB
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2FareAmount, BreakdownAmount);
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2FareCurrency, BreakdownCurrency);
-            androidx.databinding.r.a_2.a(this.listBusfaredetailsV2Title, BreakdownBreakDownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareAmount, BreakdownAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareCurrency, BreakdownCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2Title, BreakdownBreakDownName);
         }
     }
     // dirty flag

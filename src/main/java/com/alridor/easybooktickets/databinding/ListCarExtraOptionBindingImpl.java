@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOCarExtraInfo;
@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.data.DOCarExtraInfo;
 public class ListCarExtraOptionBindingImpl extends ListCarExtraOptionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,12 +34,12 @@ public class ListCarExtraOptionBindingImpl extends ListCarExtraOptionBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ListCarExtraOptionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListCarExtraOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The mapped array is consumed positionally by the private constructor, so slot numbers
         // here and casts there must agree.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListCarExtraOptionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListCarExtraOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 
@@ -42,9 +42,9 @@ public abstract class ListEligibleTownbusBinding extends ViewDataBinding {
   @NonNull
   public static ListEligibleTownbusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass g_2.a() and delegate to the deprecated overloads,
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated overloads,
     // which make the actual inflateInternal call.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ListEligibleTownbusBinding extends ViewDataBinding {
 
   @NonNull
   public static ListEligibleTownbusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ListEligibleTownbusBinding extends ViewDataBinding {
   }
 
   public static ListEligibleTownbusBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
 public class ListEligibleTownbusBindingImpl extends ListEligibleTownbusBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class ListEligibleTownbusBindingImpl extends ListEligibleTownbusBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListEligibleTownbusBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListEligibleTownbusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListEligibleTownbusBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListEligibleTownbusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by position to the superclass fields: llBus is slot 3, llLocation
         // slot 1, tvBusName slot 4 and tvLocationName slot 2. Swapping any pair puts views in the
         // wrong fields.

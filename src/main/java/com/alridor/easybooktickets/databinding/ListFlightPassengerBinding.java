@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -183,8 +183,8 @@ public abstract class ListFlightPassengerBinding extends ViewDataBinding {
   @NonNull
   public static ListFlightPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies g_2.a() as the component and forwards to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -196,7 +196,7 @@ public abstract class ListFlightPassengerBinding extends ViewDataBinding {
 
   @NonNull
   public static ListFlightPassengerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -208,7 +208,7 @@ public abstract class ListFlightPassengerBinding extends ViewDataBinding {
   }
 
   public static ListFlightPassengerBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.R;
@@ -25,7 +25,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 public class ListFlightPassengerBindingImpl extends ListFlightPassengerBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -66,11 +66,11 @@ public class ListFlightPassengerBindingImpl extends ListFlightPassengerBinding i
     // listeners
     private final View.OnClickListener mCallback232;
 
-    public ListFlightPassengerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListFlightPassengerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the highest slot, 29, plus one for the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ListFlightPassengerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListFlightPassengerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.ItemChooserFragment;
@@ -35,8 +35,8 @@ public abstract class ListItemchoserBinding extends ViewDataBinding {
   @NonNull
   public static ListItemchoserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies g_2.a() as the component and forwards to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ListItemchoserBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemchoserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ListItemchoserBinding extends ViewDataBinding {
   }
 
   public static ListItemchoserBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

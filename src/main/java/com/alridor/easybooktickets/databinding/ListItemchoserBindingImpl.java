@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.ItemChooserFragment;
@@ -22,7 +22,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class ListItemchoserBindingImpl extends ListItemchoserBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ListItemchoserBindingImpl extends ListItemchoserBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback217;
 
-    public ListItemchoserBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListItemchoserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the slot count: the root at 0 and the radio button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListItemchoserBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemchoserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioButton) bindings[1]
             );

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.LocationFragment;
@@ -23,7 +23,7 @@ import com.alridor.easybooktickets.generated.callback.OnClickListener;
 public class ListLocationBindingImpl extends ListLocationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class ListLocationBindingImpl extends ListLocationBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener mCallback216;
 
-    public ListLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root 0, name 1, group holder 2, group label 3. This order must match the casts
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (LinearLayout) bindings[2]
@@ -140,7 +140,7 @@ public class ListLocationBindingImpl extends ListLocationBinding implements OnCl
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.r.a_2.a(this.listLocationName, placeJavaLangObjectNullListLocationNameAndroidStringStringPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listLocationName, placeJavaLangObjectNullListLocationNameAndroidStringStringPlace);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback216);

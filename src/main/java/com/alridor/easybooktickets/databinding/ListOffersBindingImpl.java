@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOPageInfo;
@@ -23,7 +23,7 @@ import java.util.Date;
 public class ListOffersBindingImpl extends ListOffersBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ListOffersBindingImpl extends ListOffersBinding  {
         sViewsWithIds.put(R.id.list_offers_expired, 9);
     }
 
-    public ListOffersBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots, 0 to 9. Each index is cast exactly once below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ListOffersBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7, 8 and 9 (both groups and the expired label) are never written by
         // executeBindings.
         super(bindingComponent, root, 0
@@ -157,13 +157,13 @@ public class ListOffersBindingImpl extends ListOffersBinding  {
         // Dates are shown with Date.toString(), which uses the default time zone and the fixed
         // "EEE MMM dd HH:mm:ss zzz yyyy" pattern, not a localized format.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.r.a_2.a(this.listOffersEndDate, offersExpiredDateToStringListOffersEndDateAndroidStringStringOffersExpiredDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listOffersEndDate, offersExpiredDateToStringListOffersEndDateAndroidStringStringOffersExpiredDate);
             // The url passed is null when offers or its image url is null.
             ExclusiveOffersListAdapter.loadImage(this.listOffersImage, offersImageUrl);
-            androidx.databinding.r.a_2.a(this.listOffersShortDesc, offersShortDescription);
-            androidx.databinding.r.a_2.a(this.listOffersStartDate, offersStartDateToStringListOffersStartDateAndroidStringStringOffersStartDate);
-            androidx.databinding.r.a_2.a(this.listOffersTitle, offersDisplayName);
-            androidx.databinding.r.a_2.a(this.listOffersUrl, offersUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listOffersShortDesc, offersShortDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listOffersStartDate, offersStartDateToStringListOffersStartDateAndroidStringStringOffersStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listOffersTitle, offersDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listOffersUrl, offersUrl);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ListSigninAccItemBindingImpl extends ListSigninAccItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must agree with the indexes the constructor reads; a renumbered entry puts
@@ -27,11 +27,11 @@ public class ListSigninAccItemBindingImpl extends ListSigninAccItemBinding {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ListSigninAccItemBindingImpl(f_2 bindingComponent, View root) {
+    public ListSigninAccItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers the root in slot 0 plus the five ids in slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListSigninAccItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListSigninAccItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]

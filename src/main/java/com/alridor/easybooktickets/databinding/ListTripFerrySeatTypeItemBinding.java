@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripSubFragment;
@@ -92,8 +92,8 @@ public abstract class ListTripFerrySeatTypeItemBinding extends ViewDataBinding {
 
   public static ListTripFerrySeatTypeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default component returned by g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the default component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ListTripFerrySeatTypeItemBinding extends ViewDataBinding {
   }
 
   public static ListTripFerrySeatTypeItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ListTripFerrySeatTypeItemBinding extends ViewDataBinding {
   }
 
   public static ListTripFerrySeatTypeItemBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

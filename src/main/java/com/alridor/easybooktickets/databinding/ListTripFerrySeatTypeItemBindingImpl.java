@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ListTripFerrySeatTypeItemBindingImpl extends ListTripFerrySeatTypeItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers are the array indexes the constructor casts, for example 7 for the adult
@@ -36,11 +36,11 @@ public class ListTripFerrySeatTypeItemBindingImpl extends ListTripFerrySeatTypeI
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ListTripFerrySeatTypeItemBindingImpl(f_2 bindingComponent, View root) {
+    public ListTripFerrySeatTypeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots is the root plus the fourteen ids numbered 1 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ListTripFerrySeatTypeItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListTripFerrySeatTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the superclass parameter order rather than slot order, so index 7 comes
         // first.
         super(bindingComponent, root, 0

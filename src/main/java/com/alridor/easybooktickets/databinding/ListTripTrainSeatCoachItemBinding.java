@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripSubFragment;
@@ -87,8 +87,8 @@ public abstract class ListTripTrainSeatCoachItemBinding extends ViewDataBinding 
 
   public static ListTripTrainSeatCoachItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component returned by g_2.a().
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ListTripTrainSeatCoachItemBinding extends ViewDataBinding 
   }
 
   public static ListTripTrainSeatCoachItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ListTripTrainSeatCoachItemBinding extends ViewDataBinding 
   }
 
   public static ListTripTrainSeatCoachItemBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 
@@ -14,7 +14,7 @@ import com.alridor.easybooktickets.R;
  */
 public class ListTripTrainSeatCoachItemBindingImpl extends ListTripTrainSeatCoachItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each number is the bindings index the constructor casts; keep both sides in step.
@@ -34,11 +34,11 @@ public class ListTripTrainSeatCoachItemBindingImpl extends ListTripTrainSeatCoac
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ListTripTrainSeatCoachItemBindingImpl(f_2 bindingComponent, View root) {
+    public ListTripTrainSeatCoachItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots is the root plus the thirteen ids numbered 1 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ListTripTrainSeatCoachItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListTripTrainSeatCoachItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[5]

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripSubFragment;
@@ -691,9 +691,9 @@ public abstract class ListTripV2Binding extends ViewDataBinding {
   @NonNull
   public static ListTripV2Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    // Passes whatever g_2.a() returns as the binding component, so all non-deprecated entry points
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the binding component, so all non-deprecated entry points
     // share one component source.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -714,7 +714,7 @@ public abstract class ListTripV2Binding extends ViewDataBinding {
   @NonNull
   public static ListTripV2Binding inflate(@NonNull LayoutInflater inflater) {
     // Same component source as the parent-taking overload.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -732,7 +732,7 @@ public abstract class ListTripV2Binding extends ViewDataBinding {
   public static ListTripV2Binding bind(@NonNull View view) {
     // Same component source as the inflate overloads, so bound and inflated instances are
     // configured alike.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

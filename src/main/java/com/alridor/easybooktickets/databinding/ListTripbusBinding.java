@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.IconTextView;
@@ -516,9 +516,9 @@ public abstract class ListTripbusBinding extends ViewDataBinding {
 
   public static ListTripbusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component all pass g_2.a() and forward to the deprecated form.
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() and forward to the deprecated form.
     // Changing the component here changes it for every caller that uses the short form.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -536,11 +536,11 @@ public abstract class ListTripbusBinding extends ViewDataBinding {
   public static ListTripbusBinding inflate(LayoutInflater inflater) {
     // This behaves like the three-argument inflate with a null parent and no attach. The view
     // comes back detached.
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * This overload is deprecated in favour of inflate(LayoutInflater), which supplies g_2.a()
+   * This overload is deprecated in favour of inflate(LayoutInflater), which supplies DataBindingUtil.getDefaultComponent()
    * itself.
    */
   @Deprecated
@@ -552,9 +552,9 @@ public abstract class ListTripbusBinding extends ViewDataBinding {
   }
 
   public static ListTripbusBinding bind(View view) {
-    // This forwards with g_2.a() as the component, the same as the inflate overloads. Keep the two
+    // This forwards with DataBindingUtil.getDefaultComponent() as the component, the same as the inflate overloads. Keep the two
     // paths using the same component.
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.IconTextView;
@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ListTripbusBindingImpl extends ListTripbusBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -169,7 +169,7 @@ public class ListTripbusBindingImpl extends ListTripbusBinding  {
      * the table. If it were smaller than the highest slot plus one, `mapBindings` would write past
      * the end of the array.
      */
-    public ListTripbusBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ListTripbusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 117, sIncludes, sViewsWithIds));
     }
     /**
@@ -179,7 +179,7 @@ public class ListTripbusBindingImpl extends ListTripbusBinding  {
      * the layout fails with a `ClassCastException` here. The 0 is the local field count, because
      * no observable fields are watched.
      */
-    private ListTripbusBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListTripbusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[116]
             , (ImageButton) bindings[68]

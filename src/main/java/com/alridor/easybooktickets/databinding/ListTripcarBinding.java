@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripSubFragment;
@@ -128,7 +128,7 @@ public abstract class ListTripcarBinding extends ViewDataBinding {
   @NonNull
   public static ListTripcarBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class ListTripcarBinding extends ViewDataBinding {
    */
   @NonNull
   public static ListTripcarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -164,7 +164,7 @@ public abstract class ListTripcarBinding extends ViewDataBinding {
    * Binds a view that has already been inflated from `list_tripcar`, using the default component.
    */
   public static ListTripcarBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -115,7 +115,7 @@ public class EWalletActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 }

@@ -233,7 +233,7 @@ public class WalletAddCardFragment extends BaseFragment implements iOnWalletAddL
         // This overload checks the binding itself, a different check from the per-keystroke
         // isValid().
         if(mViewModel.isValid(binding)) {
-            Bitmap bm = CommUtils.getCaptcha(getActivity());
+            com.alridor.easybooktickets.common.TextCaptcha bm = CommUtils.getCaptcha(getActivity());
             EBDialog.showCaptchaDialog(getActivity(), bm, new EBDialog.OnCaptchaValid() {
                 @Override
                 public void onCaptChaValidationFinish(boolean success) {

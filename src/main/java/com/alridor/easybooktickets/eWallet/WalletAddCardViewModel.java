@@ -17,9 +17,9 @@ import com.alridor.easybooktickets.utils.LogUtil;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * View model behind the add-card form; the public fields hold the raw text typed by the user and
@@ -69,19 +69,19 @@ public class WalletAddCardViewModel implements ViewModel {
                 expiryMonth+"/"+expiryYear,
                 cardCurrency,
                 bankName,
-                InSp.getProfile(context).getId(),countryCode).a(new d_2<DOWalletRemoveUserCardParent>() {
+                InSp.getProfile(context).getId(),countryCode).enqueue(new Callback<DOWalletRemoveUserCardParent>() {
             @Override
-            public void onResponse(b_2<DOWalletRemoveUserCardParent> call, l_2<DOWalletRemoveUserCardParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOWalletRemoveUserCardParent> call, Response<DOWalletRemoveUserCardParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
                     // A successful HTTP response is not enough; only a body code of 1 counts as
                     // the card being added.
-                    if (response.a().getCode() == 1) {
+                    if (response.body().getCode() == 1) {
                         if (onWalletLoadListener != null) {
                             onWalletLoadListener.onAdded();
                         }
                     } else {
-                        String rerror = response.a().getMessage();
+                        String rerror = response.body().getMessage();
                         // An empty server message falls back to the generic network error text so
                         // the user never sees a blank error.
                         if(TextUtils.isEmpty(rerror))
@@ -98,7 +98,7 @@ public class WalletAddCardViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(b_2<DOWalletRemoveUserCardParent> call, Throwable t) {
+            public void onFailure(Call<DOWalletRemoveUserCardParent> call, Throwable t) {
                 if (onWalletLoadListener != null) {
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
@@ -87,7 +87,7 @@ public class WalletBalanceAdapter extends BaseAdapter {
      */
     public View getView(int i, View view, ViewGroup viewGroup) {
         ItemWalletBalance1Binding binding =
-                g_2.a(inflater, R.layout.item_wallet_balance_1, viewGroup, false);
+                DataBindingUtil.inflate(inflater, R.layout.item_wallet_balance_1, viewGroup, false);
 
         binding.setAdapter(this);
 

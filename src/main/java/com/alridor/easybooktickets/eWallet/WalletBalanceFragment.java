@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alridor.easybooktickets.EBApp;
@@ -197,7 +197,7 @@ public class WalletBalanceFragment extends BaseFragment implements iOnWalletLoad
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = g_2.a(inflater, R.layout.fragment_ewallet_balance, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ewallet_balance, container, false);
         viwCurrent = binding.getRoot();
         mViewModel = new WalletBalanceViewModel(getContext());
         mViewModel.setOnWalletLoadListener(this);
@@ -215,7 +215,7 @@ public class WalletBalanceFragment extends BaseFragment implements iOnWalletLoad
         renderWalletView();
 
         final SwipeRefreshLayout swipeLayout = binding.pullToRefresh;
-        swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 mViewModel.loadWallets();

@@ -19,9 +19,9 @@ import com.alridor.easybooktickets.utils.LogUtil;
 
 import java.util.LinkedHashMap;
 
-import l.Call;
-import l.Callback;
-import l.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * View model for the main wallet screen; it keeps its own copy of the cached wallets and replaces

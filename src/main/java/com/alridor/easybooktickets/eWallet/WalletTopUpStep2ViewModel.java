@@ -14,9 +14,9 @@ import com.alridor.easybooktickets.utils.MoEngageUtil;
 
 import java.util.HashMap;
 
-import l.Call;
-import l.Callback;
-import l.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the wallet top-up inputs and the selected payment gateway and channel, asks the server for

@@ -16,9 +16,9 @@ import com.alridor.easybooktickets.utils.LogUtil;
 
 import java.util.LinkedHashMap;
 
-import l.Call;
-import l.Callback;
-import l.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the first top-up screen's input (amount, currency, remarks, terms checkbox) and loads the

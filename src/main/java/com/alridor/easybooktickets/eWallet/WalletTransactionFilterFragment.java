@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -38,8 +38,8 @@ public class WalletTransactionFilterFragment extends BaseFragment
     HashMap<String, ItemFilterCheckedtextviewBinding> hashMapTranViews = new HashMap<>();
     HashMap<String, ItemFilterCheckedtextviewBinding> hashMapCurrencyViews = new HashMap<>();
     private onTransactionFilterCallback onTransactionFilterCallback;
-    public m<String> fromDate = new m<>();
-    public m<String> toDate = new m<>();
+    public ObservableField<String> fromDate = new ObservableField<>();
+    public ObservableField<String> toDate = new ObservableField<>();
 
     public interface onTransactionFilterCallback {
         void onApplyFilter(Calendar calendarFrom, Calendar calendarTo,
@@ -144,7 +144,7 @@ public class WalletTransactionFilterFragment extends BaseFragment
         // Rows appear in the LinkedHashMap insertion order of getCurrencyList.
         for (final DOItemValueSet itemValueSet : listValues) {
             final ItemFilterCheckedtextviewBinding iBin =
-                    (ItemFilterCheckedtextviewBinding) androidx.databinding.g_2.a(LayoutInflater.from(getContext()),
+                    (ItemFilterCheckedtextviewBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.item_filter_checkedtextview,
                             llAddonsContainer, false);
 
@@ -190,7 +190,7 @@ public class WalletTransactionFilterFragment extends BaseFragment
         String curTransactionName = mViewModel.getTransactionName();
         for (final String tranType : listTranType) {
             final ItemFilterCheckedtextviewBinding iBin =
-                    (ItemFilterCheckedtextviewBinding) androidx.databinding.g_2.a(LayoutInflater.from(getContext()),
+                    (ItemFilterCheckedtextviewBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.item_filter_checkedtextview,
                             llAddonsContainer, false);
 
@@ -210,8 +210,8 @@ public class WalletTransactionFilterFragment extends BaseFragment
     }
 
     private void renderDateRange() {
-        fromDate.a(FormatUtil.formatCalendar5(mViewModel.calendarFrom));
-        toDate.a(FormatUtil.formatCalendar5(mViewModel.calendarTo));
+        fromDate.set(FormatUtil.formatCalendar5(mViewModel.calendarFrom));
+        toDate.set(FormatUtil.formatCalendar5(mViewModel.calendarTo));
 
         // The custom date fields are shown only for SELECT_RANGE.
         binding.llSelectDateRange.setVisibility((mViewModel.transactionPeriod.equals("SELECT_RANGE")) ? View.VISIBLE : View.GONE);
@@ -274,12 +274,12 @@ public class WalletTransactionFilterFragment extends BaseFragment
         datePicker.setArguments(bundle);
         datePicker.setShowsDialog(true);
         datePicker.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        binding = (FragmentEwalletTransactionFilterBinding) androidx.databinding.g_2.a(inflater,
+        binding = (FragmentEwalletTransactionFilterBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_ewallet_transaction_filter, container, false);
         viwCurrent = binding.getRoot();
         mViewModel = new WalletTransactionFilterViewModel(getContext());
@@ -311,8 +311,8 @@ public class WalletTransactionFilterFragment extends BaseFragment
             this.correctCalendar(false, calFrom, calTo);
         }
 
-        fromDate.a(FormatUtil.formatCalendar5(calFrom));
-        toDate.a(FormatUtil.formatCalendar5(calTo));
+        fromDate.set(FormatUtil.formatCalendar5(calFrom));
+        toDate.set(FormatUtil.formatCalendar5(calTo));
 
         // This compares formatted Strings with Calendar objects. Those are never equal, so the
         // corrected dates are always stored.

@@ -43,7 +43,7 @@ public class WalletTransactionFragment extends BaseFragment implements iOnWallet
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentEwalletTransactionBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_ewallet_transaction, container, false);
+        binding = (FragmentEwalletTransactionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ewallet_transaction, container, false);
         viwCurrent = binding.getRoot();
 
         mViewModel = new WalletTransactionViewModel(getContext());
@@ -148,16 +148,16 @@ public class WalletTransactionFragment extends BaseFragment implements iOnWallet
 
         // Error dialog with a single OK button. The empty listener just lets the button close the
         // dialog.
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext()
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext()
                 , EBApp.EBResources.getString(R.string.Error)
                 , errorText);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     /**

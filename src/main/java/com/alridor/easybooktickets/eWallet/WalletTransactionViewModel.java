@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the filter, the paging state and the accumulated rows for the transaction screen, and
@@ -125,7 +125,7 @@ public class WalletTransactionViewModel implements ViewModel {
     }
 
     private void getWalletTransaction(Context context, String profileId) {
-        b_2<DOSubTransactionParent> call = RestAPICall.GetHistorySubTrans(context
+        Call<DOSubTransactionParent> call = RestAPICall.GetHistorySubTrans(context
                 , profileId
                 , "" + pPageNumber
                 , "" + pRow
@@ -133,12 +133,12 @@ public class WalletTransactionViewModel implements ViewModel {
                 , calendarTo
                 , pTransactionType
                 , pCurrencyCode);
-        call.a(new d_2<DOSubTransactionParent>() {
+        call.enqueue(new Callback<DOSubTransactionParent>() {
             @Override
-            public void onResponse(b_2<DOSubTransactionParent> call, l_2<DOSubTransactionParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
-                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                    doSubTransactionParent = response.a();
+            public void onResponse(Call<DOSubTransactionParent> call, Response<DOSubTransactionParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                    doSubTransactionParent = response.body();
                     // Worked example: 120 records at 50 per page gives ceil(2.4), which is 3
                     // pages.
                     pMaxPage = (int) Math.ceil((float) doSubTransactionParent.RecordTotal / pRow);
@@ -154,12 +154,12 @@ public class WalletTransactionViewModel implements ViewModel {
                 } else {
                     isLoading = false;
                     if (onWalletLoadListener != null)
-                        onWalletLoadListener.onLoadFailed(response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                        onWalletLoadListener.onLoadFailed(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOSubTransactionParent> call, Throwable t) {
+            public void onFailure(Call<DOSubTransactionParent> call, Throwable t) {
                 isLoading = false;
                 if (onWalletLoadListener != null)
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));

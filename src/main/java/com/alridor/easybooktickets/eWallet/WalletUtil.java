@@ -14,9 +14,9 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.FormatUtil;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class WalletUtil {
     /**
@@ -37,16 +37,16 @@ public class WalletUtil {
     }
 
     public static void refreshToken(final LoadTokenListener callback) {
-        b_2<DOTokenReturn> call = RestAPICall.getWalletToken();
-        call.a(new d_2<DOTokenReturn>() {
+        Call<DOTokenReturn> call = RestAPICall.getWalletToken();
+        call.enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onResponse(b_2<DOTokenReturn> call, l_2<DOTokenReturn> response) {
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 if (CommUtils.isResponseOk(response)) {
                     // keep token static variable
-                    if (FormatUtil.isStringOK(response.a().getErrorMessage()))
-                        callback.onTokenReturn(false, "", response.a().getErrorMessage());
+                    if (FormatUtil.isStringOK(response.body().getErrorMessage()))
+                        callback.onTokenReturn(false, "", response.body().getErrorMessage());
                     else {
-                        InMem.doTokenWallet = response.a();
+                        InMem.doTokenWallet = response.body();
                         // The expiry is set right after storing the token, so that isExpired can
                         // judge it on later checks.
                         InMem.doTokenWallet.setExpiredDate();
@@ -57,7 +57,7 @@ public class WalletUtil {
             }
 
             @Override
-            public void onFailure(b_2<DOTokenReturn> call, Throwable t) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable t) {
                 callback.onTokenReturn(false, "", EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
         });
@@ -91,13 +91,13 @@ public class WalletUtil {
         // The balance is only fetched for a logged-in user who has a stored profile. Otherwise the
         // load fails with an empty message.
         if (InMem.doUser.isLogin() && InSp.getProfile(context) != null) {
-            b_2<DOWallets> call = RestAPICall.getWalletBalance(context, InSp.getProfile(context).getId());
-            call.a(new d_2<DOWallets>() {
+            Call<DOWallets> call = RestAPICall.getWalletBalance(context, InSp.getProfile(context).getId());
+            call.enqueue(new Callback<DOWallets>() {
                 @Override
-                public void onResponse(b_2<DOWallets> call, l_2<DOWallets> response) {
-                    LogUtil.printLogNetwork(Integer.toString(response.b()));
-                    if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                        DOWallets doWallets = response.a();
+                public void onResponse(Call<DOWallets> call, Response<DOWallets> response) {
+                    LogUtil.printLogNetwork(Integer.toString(response.code()));
+                    if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                        DOWallets doWallets = response.body();
                         InSp inSp = new InSp();
                         // The fetched balance is stored before onLoaded, so listeners read the new
                         // wallet when they are notified.
@@ -106,12 +106,12 @@ public class WalletUtil {
                             onWalletLoadListener.onLoaded();
                     } else {
                         if (onWalletLoadListener != null)
-                            onWalletLoadListener.onLoadFailed(response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                            onWalletLoadListener.onLoadFailed(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOWallets> call, Throwable t) {
+                public void onFailure(Call<DOWallets> call, Throwable t) {
                     if (onWalletLoadListener != null)
                         onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

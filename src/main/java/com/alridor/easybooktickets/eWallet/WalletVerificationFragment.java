@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import k.a.a.a.a_2;
+import org.apache.commons.io.FilenameUtils;
 
 public class WalletVerificationFragment extends BaseFragment implements iOnWalletLoadListener {
     private View viwCurrent;
@@ -59,7 +59,7 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentEwalletVerificationBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_ewallet_verification, container, false);
+        binding = (FragmentEwalletVerificationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ewallet_verification, container, false);
         viwCurrent = binding.getRoot();
         mViewModel = new WalletVerificationViewModel(getContext());
         mViewModel.setOnWalletLoadListener(this);
@@ -171,16 +171,16 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
             progressDialog.dismiss();
         }
 
-        androidx.appcompat.app.d_2.a_2 alertDialog = EBDialog.getInformationDialog(getContext()
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = EBDialog.getInformationDialog(getContext()
                 , EBApp.EBResources.getString(R.string.Error), message);
-        alertDialog.c( EBApp.EBResources.getString(R.string.Ok)
+        alertDialog.setPositiveButton( EBApp.EBResources.getString(R.string.Ok)
                 , new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
 
-        alertDialog.c();
+        alertDialog.show();
     }
 
     @Override
@@ -226,13 +226,13 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
         String selectedText = itemValueSet == null ? "" : itemValueSet.getText();
 
         ArrayList<DOItemValueSet> itemValueSets = new ArrayList<DOItemValueSet>(mViewModel.bankCountryList.values());
-        androidx.appcompat.app.d_2.a_2 builder = EBDialog.singleChoiceDialog( getContext(), itemValueSets
+        androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.singleChoiceDialog( getContext(), itemValueSets
                                     , EBApp.getEBResources().getString(R.string.ChooseCountry), selectedText );
 
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                androidx.appcompat.app.d_2 alert = (androidx.appcompat.app.d_2) dialog;
-                ListView lv = alert.b();
+                androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
+                ListView lv = alert.getListView();
                 int checkedPosition = lv.getCheckedItemPosition();
                 // getCheckedItemPosition returns -1 when nothing is checked. In that case this get
                 // would throw, so a selection is expected before OK is pressed.
@@ -242,17 +242,17 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                ListView lv = ((androidx.appcompat.app.d_2) dialogInterface).b();
+                ListView lv = ((androidx.appcompat.app.AlertDialog) dialogInterface).getListView();
                 // Only the rows currently laid out are visited, and row i is assumed to match
                 // itemValueSets.get(i). This holds only while the list is not scrolled, since a
                 // scrolled list would pair the wrong icons. The existing left drawable is moved to
                 // the right so the country icon can take the left side.
                 for(int i = 0; i < lv.getChildCount(); i++){
-                    androidx.appcompat.widget.f_2 ctv = (androidx.appcompat.widget.f_2)lv.getChildAt(i);
+                    androidx.appcompat.widget.AppCompatCheckedTextView ctv = (androidx.appcompat.widget.AppCompatCheckedTextView)lv.getChildAt(i);
                     Drawable drawable = itemValueSets.get(i).getIcon();
                     ctv.setCompoundDrawablesWithIntrinsicBounds( drawable
                             , null
@@ -282,12 +282,12 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
         }
 
         ArrayList<DOItemValueSet> itemValueSets =  new ArrayList<DOItemValueSet>(itemValueList.values());
-        androidx.appcompat.app.d_2.a_2 builder = EBDialog.singleChoiceDialog( getContext(), itemValueSets
+        androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.singleChoiceDialog( getContext(), itemValueSets
                 , EBApp.getEBResources().getString(R.string.choose_currency), selected );
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                androidx.appcompat.app.d_2 alert = (androidx.appcompat.app.d_2) dialog;
-                ListView lv = alert.b();
+                androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
+                ListView lv = alert.getListView();
                 int checkedPosition = lv.getCheckedItemPosition();
                 String sValue = itemValueSets.get(checkedPosition).getValue();
                 mViewModel.setBankCurrency(sValue);
@@ -295,16 +295,16 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                ListView lv = ((androidx.appcompat.app.d_2) dialogInterface).b();
+                ListView lv = ((androidx.appcompat.app.AlertDialog) dialogInterface).getListView();
                 // The currency icon is looked up by each item's value, which serves as the
                 // currency code. It is placed on the left, and the previous left drawable is
                 // shifted to the right.
                 for(int i = 0; i < lv.getChildCount(); i++){
-                    androidx.appcompat.widget.f_2 ctv = (androidx.appcompat.widget.f_2)lv.getChildAt(i);
+                    androidx.appcompat.widget.AppCompatCheckedTextView ctv = (androidx.appcompat.widget.AppCompatCheckedTextView)lv.getChildAt(i);
                     Drawable drawable = CommUtils.getCurrencyIconByCode(getContext(), itemValueSets.get(i).getValue());
                     ctv.setCompoundDrawablesWithIntrinsicBounds( drawable
                             , null
@@ -468,7 +468,7 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
 
                         String path = FileAttachmentHelper.getPath(getContext(), selectedAttachmentUri);
                         if (path == null) {
-                            displayName = a_2.a(selectedAttachmentUri.toString());
+                            displayName = FilenameUtils.getName(selectedAttachmentUri.toString());
                         } else {
                             File file = new File(path);
                             displayName = file.getName();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -21,9 +21,9 @@ import com.alridor.easybooktickets.utils.CommUtils;
 
 import java.util.LinkedHashMap;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class WalletVerificationViewModel implements ViewModel {
 
@@ -77,31 +77,31 @@ public class WalletVerificationViewModel implements ViewModel {
             try {
                 // Runs asynchronously; isLoading stays true until one of the callbacks below
                 // clears it, so the listener sees onLoading before any result.
-                RestAPICall.submitVerification(mContext, doWalletSubmitVerification).a(new d_2<DoDummyParent>() {
+                RestAPICall.submitVerification(mContext, doWalletSubmitVerification).enqueue(new Callback<DoDummyParent>() {
                     @Override
-                    public void onResponse(b_2<DoDummyParent> call, l_2<DoDummyParent> response) {
+                    public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                         // Success needs both a usable HTTP response and a body code of exactly 1;
                         // any other code is reported through onLoadFailed with the body's message.
-                        if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                            submitResponse = response.a();
+                        if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                            submitResponse = response.body();
 
                             isLoading = false;
                             if (onWalletLoadListener != null)
                                 onWalletLoadListener.onLoaded();
 
                         } else {
-                            // This branch also reads response.a() for the message, so it relies on
+                            // This branch also reads response.body() for the message, so it relies on
                             // a body being present even when the response check failed.
                             isLoading = false;
                             if (onWalletLoadListener != null) {
-                                onWalletLoadListener.onLoadFailed(response.a().getMessage());
+                                onWalletLoadListener.onLoadFailed(response.body().getMessage());
                             }
                         }
 
                     }
 
                     @Override
-                    public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+                    public void onFailure(Call<DoDummyParent> call, Throwable t) {
                         isLoading = false;
                         if (onWalletLoadListener != null) {
                             onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
@@ -241,39 +241,39 @@ public class WalletVerificationViewModel implements ViewModel {
         // Display text is localized but the value is a fixed English name, which is what the
         // currency and field rules compare against.
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Singapore),"Singapore",
-                a_2.c(mContext, R.drawable.flag_singapore));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_singapore));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Malaysia),"Malaysia",
-                a_2.c(mContext, R.drawable.flag_malaysia));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_malaysia));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Indonesia),"Indonesia",
-                a_2.c(mContext, R.drawable.flag_indonesia));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_indonesia));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Thailand),"Thailand",
-                a_2.c(mContext, R.drawable.flag_thailand));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_thailand));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Vietnam),"Vietnam",
-                a_2.c(mContext, R.drawable.flag_vietnam));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_vietnam));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Myanmar),"Myanmar",
-                a_2.c(mContext, R.drawable.flag_myanmar));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_myanmar));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Cambodia),"Cambodia",
-                a_2.c(mContext, R.drawable.flag_cambodia));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_cambodia));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Laos),"Laos",
-                a_2.c(mContext, R.drawable.flag_laos));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_laos));
         bankCountryList.put(doItem.getValue(), doItem);
 
         doItem = new DOItemValueSet(EBApp.getEBResources().getString(R.string.Brunei),"Brunei",
-                a_2.c(mContext, R.drawable.flag_brunei));
+                ContextCompat.getDrawable(mContext, R.drawable.flag_brunei));
         bankCountryList.put(doItem.getValue(), doItem);
 
     }

@@ -20,9 +20,9 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.widget.f_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.EBApp;
@@ -64,7 +64,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = g_2.a(inflater, R.layout.fragment_ewallet_withdraw, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ewallet_withdraw, container, false);
         viwCurrent = binding.getRoot();
 
         mViewModel = new WalletWithdrawViewModel(getContext());
@@ -139,7 +139,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
             }
         });
 
-        binding.fragmentWithdrawReceipientContactCountryNo.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        binding.fragmentWithdrawReceipientContactCountryNo.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 mViewModel.receipientContactCountryCode = binding.fragmentWithdrawReceipientContactCountryNo.getSelectedCountryCode();
@@ -228,7 +228,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 }
             };
 
-            String captcha = CommUtils.getCaptcha(getActivity());
+            com.alridor.easybooktickets.common.TextCaptcha captcha = CommUtils.getCaptcha(getActivity());
             EBDialog.showCaptchaDialog(getActivity(), captcha, validHandler);
         }
     }
@@ -240,7 +240,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
             progressDialog.dismiss();
 
         // create fee dialog view
-        DialogWalletDrawalfeeBinding alertDialogConfirmBinding = g_2.a(LayoutInflater.from(getActivity()), R.layout.dialog_wallet_drawalfee, null, false);
+        DialogWalletDrawalfeeBinding alertDialogConfirmBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_wallet_drawalfee, null, false);
         alertDialogConfirmBinding.tvWithdrawValue.setText(parent.getCurrencySymbol() + " " + LocaleHelper.getCurrency(parent.getWithdrawAmount()));
         alertDialogConfirmBinding.tvBalanceValue.setText(parent.getCurrencySymbol() + " " + LocaleHelper.getCurrency(parent.getBalanceAmountLeft()));
         alertDialogConfirmBinding.tvFeeaValue.setText(parent.getCurrencySymbol() + " " + LocaleHelper.getCurrency(parent.getFeeA()));
@@ -258,8 +258,8 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
         }
 
         // create dialog
-        d_2.a_2 dialog = EBDialog.getCustomDialog(getActivity(), null, alertDialogConfirmBinding.getRoot());
-        dialog.a(EBApp.getEBResources().getString(isSucess ? R.string.Cancel : R.string.Close), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = EBDialog.getCustomDialog(getActivity(), null, alertDialogConfirmBinding.getRoot());
+        dialog.setNegativeButton(EBApp.getEBResources().getString(isSucess ? R.string.Cancel : R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -267,7 +267,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
         });
 
         if (isSucess) {
-            dialog.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            dialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
                     // Uses the otp captured from the fee check rather than asking again, so the
@@ -276,7 +276,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 }
             });
         }
-        dialog.a().show();
+        dialog.create().show();
     }
 
     public void onAcceptTermChange() {
@@ -296,8 +296,8 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
 
         // show success dialog
         if (mViewModel.withdrawParent != null) {
-            d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Success), mViewModel.withdrawParent.getMessage());
-            dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Success), mViewModel.withdrawParent.getMessage());
+            dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // refresh balance
@@ -326,7 +326,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                     });
                 }
             });
-            dialog.c();
+            dialog.show();
         }
     }
 
@@ -337,14 +337,14 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
             progressDialog.dismiss();
 
         // show failed dialog
-        d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMsg);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMsg);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     @Override
@@ -434,11 +434,11 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
         final String prevCurrency = mViewModel.bankCurrency;
         final LinkedHashMap<String, DOItemValueSet> currencyList = mViewModel.getCurrencyList();
         final ArrayList<DOItemValueSet> itemValueSets = new ArrayList<>(currencyList.values());
-        final d_2.a_2 dialogBuilder = EBDialog.singleChoiceDialog(getContext(), itemValueSets, EBApp.getEBResources().getString(R.string.choose_currency), prevCurrency);
-        dialogBuilder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder dialogBuilder = EBDialog.singleChoiceDialog(getContext(), itemValueSets, EBApp.getEBResources().getString(R.string.choose_currency), prevCurrency);
+        dialogBuilder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ListView lw = ((d_2) dialog).b();
+                ListView lw = ((AlertDialog) dialog).getListView();
                 // getCheckedItemPosition gives -1 if nothing is checked, and get(-1) would throw.
                 // This relies on the dialog always having one item preselected.
                 final int position = lw.getCheckedItemPosition();
@@ -450,17 +450,17 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 renderWalletView();
             }
         });
-        final Dialog dialog = dialogBuilder.a();
+        final Dialog dialog = dialogBuilder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                ListView lw = ((d_2) dialog).b();
+                ListView lw = ((AlertDialog) dialog).getListView();
                 // Only visible child rows exist, so rows scrolled in later do not get an icon.
                 // Child index equals list position only while the list is at the top. The existing
                 // left drawable is moved to the right to make room for the icon.
                 for (int i = 0; i < lw.getChildCount(); i++) {
                     final int position = i;
-                    f_2 ctv = (f_2) lw.getChildAt(position);
+                    AppCompatCheckedTextView ctv = (AppCompatCheckedTextView) lw.getChildAt(position);
                     ctv.setCompoundDrawablesWithIntrinsicBounds(CommUtils.getCurrencyIconByCode(getContext(), itemValueSets.get(position).getValue()), null, ctv.getCompoundDrawables()[0], null);
                 }
             }
@@ -477,11 +477,11 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
         DOItemValueSet tmpItemValueSet = mViewModel.bankCountryList.get(prevBankCountry);
         String prevBankCountryFullName = tmpItemValueSet == null ? "" : tmpItemValueSet.getText();
         final ArrayList<DOItemValueSet> itemValueSets = new ArrayList<>(mViewModel.bankCountryList.values());
-        d_2.a_2 dialogBuilder = EBDialog.singleChoiceDialog(getContext(), itemValueSets, EBApp.getEBResources().getString(R.string.ChooseCountry), prevBankCountryFullName);
-        dialogBuilder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = EBDialog.singleChoiceDialog(getContext(), itemValueSets, EBApp.getEBResources().getString(R.string.ChooseCountry), prevBankCountryFullName);
+        dialogBuilder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ListView lw = ((d_2) dialog).b();
+                ListView lw = ((AlertDialog) dialog).getListView();
                 final int position = lw.getCheckedItemPosition();
                 DOItemValueSet obj = itemValueSets.get(position);
                 String value = obj.getValue();
@@ -491,14 +491,14 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 renderWalletView();
             }
         });
-        final Dialog dialog = dialogBuilder.a();
+        final Dialog dialog = dialogBuilder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                ListView lw = ((d_2) dialog).b();
+                ListView lw = ((AlertDialog) dialog).getListView();
                 for (int i = 0; i < lw.getChildCount(); i++) {
                     final int position = i;
-                    f_2 ctv = (f_2) lw.getChildAt(position);
+                    AppCompatCheckedTextView ctv = (AppCompatCheckedTextView) lw.getChildAt(position);
                     ctv.setCompoundDrawablesWithIntrinsicBounds(itemValueSets.get(position).getIcon(), null, ctv.getCompoundDrawables()[0], null);
                 }
             }
@@ -530,11 +530,11 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
         // Preselects the account chosen before. getCheckedItemPosition in the OK handler relies on
         // some row being checked.
         String prevBankAccountId = mViewModel.bankAccountId;
-        d_2.a_2 dialogBuilder = EBDialog.choiceBankAccountDialog(getContext(), listBankAccount, EBApp.getEBResources().getString(R.string.choose_bank_account), prevBankAccountId);
-        dialogBuilder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = EBDialog.choiceBankAccountDialog(getContext(), listBankAccount, EBApp.getEBResources().getString(R.string.choose_bank_account), prevBankAccountId);
+        dialogBuilder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ListView lw = ((d_2) dialog).b();
+                ListView lw = ((AlertDialog) dialog).getListView();
                 final int position = lw.getCheckedItemPosition();
                 DOWalletBankAccountParent.BankAccount item = listBankAccount.get(position);
                 mViewModel.setBankAccount(item);
@@ -543,6 +543,6 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 renderWalletView();
             }
         });
-        dialogBuilder.a().show();;
+        dialogBuilder.create().show();;
     }
 }

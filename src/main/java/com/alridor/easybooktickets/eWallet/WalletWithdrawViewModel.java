@@ -3,7 +3,7 @@ package com.alridor.easybooktickets.eWallet;
 import android.content.Context;
 import android.text.TextUtils;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the state of the wallet withdrawal form: bank country, then currency, then account, then
@@ -220,28 +220,28 @@ public class WalletWithdrawViewModel implements ViewModel {
       onWalletLoadListener.onLoading();
 
     RestAPICall.getUserBankAccByUserID(context, InSp.getProfile(context)
-        .getId()).a(new d_2<DOWalletBankAccountParent>() {
+        .getId()).enqueue(new Callback<DOWalletBankAccountParent>() {
       @Override
-      public void onResponse(b_2<DOWalletBankAccountParent> call,
-                             l_2<DOWalletBankAccountParent> response) {
+      public void onResponse(Call<DOWalletBankAccountParent> call,
+                             Response<DOWalletBankAccountParent> response) {
         // A response counts as successful only when it is OK and its body code is 1. Any other
         // code shows the server's message, or the network message if there is no body.
-        if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-          listBankAccounts = response.a().lstUserBankAcc;
+        if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+          listBankAccounts = response.body().lstUserBankAcc;
           isLoading = false;
           if (onWalletLoadListener != null)
             onWalletLoadListener.onLoaded();
         } else {
           isLoading = false;
           if (onWalletLoadListener != null)
-            onWalletLoadListener.onLoadFailed(response.a() != null ?
-                response.a().getMessage() :
+            onWalletLoadListener.onLoadFailed(response.body() != null ?
+                response.body().getMessage() :
                 EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
         }
       }
 
       @Override
-      public void onFailure(b_2<DOWalletBankAccountParent> call, Throwable t) {
+      public void onFailure(Call<DOWalletBankAccountParent> call, Throwable t) {
         isLoading = false;
         if (onWalletLoadListener != null)
           onWalletLoadListener.onLoadFailed(
@@ -290,29 +290,29 @@ public class WalletWithdrawViewModel implements ViewModel {
     DOItemValueSet malay =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Malaysia),
             "Malaysia"
-            , a_2.c(context, R.drawable.flag_malaysia));
+            , ContextCompat.getDrawable(context, R.drawable.flag_malaysia));
     bankCountryList.put(malay.getValue(), malay);
     DOItemValueSet sing =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Singapore),
             "Singapore"
-            , a_2.c(context, R.drawable.flag_singapore));
+            , ContextCompat.getDrawable(context, R.drawable.flag_singapore));
     bankCountryList.put(sing.getValue(), sing);
     DOItemValueSet indon =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Indonesia),
             "Indonesia"
-            , a_2.c(context, R.drawable.flag_indonesia));
+            , ContextCompat.getDrawable(context, R.drawable.flag_indonesia));
     bankCountryList.put(indon.getValue(), indon);
     DOItemValueSet myan =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Myanmar), "Myanmar"
-            , a_2.c(context, R.drawable.flag_myanmar));
+            , ContextCompat.getDrawable(context, R.drawable.flag_myanmar));
     bankCountryList.put(myan.getValue(), myan);
     DOItemValueSet thai =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Thailand), "Thailand"
-            , a_2.c(context, R.drawable.flag_thailand));
+            , ContextCompat.getDrawable(context, R.drawable.flag_thailand));
     bankCountryList.put(thai.getValue(), thai);
     DOItemValueSet vnm =
         new DOItemValueSet(EBApp.getEBResources().getString(R.string.Vietnam), "Vietnam"
-            , a_2.c(context, R.drawable.flag_vietnam));
+            , ContextCompat.getDrawable(context, R.drawable.flag_vietnam));
     bankCountryList.put(vnm.getValue(), vnm);
   }
 
@@ -427,15 +427,15 @@ public class WalletWithdrawViewModel implements ViewModel {
     if (onWalletLoadListener != null)
       onWalletLoadListener.onLoading();
 
-    RestAPICall.GetTermnConditionForWallet(context).a(new d_2<DOPrivacyPolicy>() {
+    RestAPICall.GetTermnConditionForWallet(context).enqueue(new Callback<DOPrivacyPolicy>() {
       @Override
-      public void onResponse(b_2<DOPrivacyPolicy> call,
-                             l_2<DOPrivacyPolicy> response) {
+      public void onResponse(Call<DOPrivacyPolicy> call,
+                             Response<DOPrivacyPolicy> response) {
         isLoading = false;
         if (CommUtils.isResponseOk(response)
-            && response.a().getStatus() == 1) {
+            && response.body().getStatus() == 1) {
 
-          String htmlResult = response.a().getHTMLPagePolicy();
+          String htmlResult = response.body().getHTMLPagePolicy();
           // Strips the modal classes and close buttons so the page renders as plain content inside
           // the app's own dialog. Each pattern has to match the server markup exactly.
           if (!TextUtils.isEmpty(htmlResult))
@@ -469,7 +469,7 @@ public class WalletWithdrawViewModel implements ViewModel {
 
         } else {
           LogUtil.printLogNetwork("Failed to request Policy content : " +
-              Integer.toString(response.b()));
+              Integer.toString(response.code()));
           if (onWalletLoadListener != null)
             onWalletLoadListener.onLoadFailed(
                 EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
@@ -477,7 +477,7 @@ public class WalletWithdrawViewModel implements ViewModel {
       }
 
       @Override
-      public void onFailure(b_2<DOPrivacyPolicy> call, Throwable t) {
+      public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
         LogUtil.printError(t.toString());
         isLoading = false;
         if (onWalletLoadListener != null)
@@ -504,13 +504,13 @@ public class WalletWithdrawViewModel implements ViewModel {
       RestAPICall.makeWithdrawWallet(context, bankAccount, amount,
           receipientEmail, receipientName, receipientContactNo,
           receipientContactCountryCode, otp
-          , feesParent).a(new d_2<DOWalletWithdrawParent>() {
+          , feesParent).enqueue(new Callback<DOWalletWithdrawParent>() {
         @Override
-        public void onResponse(b_2<DOWalletWithdrawParent> call,
-                               l_2<DOWalletWithdrawParent> response) {
-          LogUtil.printLogNetwork(Integer.toString(response.b()));
-          if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-            withdrawParent = response.a();
+        public void onResponse(Call<DOWalletWithdrawParent> call,
+                               Response<DOWalletWithdrawParent> response) {
+          LogUtil.printLogNetwork(Integer.toString(response.code()));
+          if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+            withdrawParent = response.body();
             isLoading = false;
             if (onWalletLoadListener != null)
               onWalletLoadListener.onLoaded();
@@ -521,14 +521,14 @@ public class WalletWithdrawViewModel implements ViewModel {
           } else {
             isLoading = false;
             if (onWalletLoadListener != null)
-              onWalletLoadListener.onLoadFailed(response.a() != null ?
-                  response.a().getMessage() :
+              onWalletLoadListener.onLoadFailed(response.body() != null ?
+                  response.body().getMessage() :
                   EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
           }
         }
 
         @Override
-        public void onFailure(b_2<DOWalletWithdrawParent> call, Throwable t) {
+        public void onFailure(Call<DOWalletWithdrawParent> call, Throwable t) {
           isLoading = false;
           if (onWalletLoadListener != null)
             onWalletLoadListener.onLoadFailed(
@@ -558,15 +558,15 @@ public class WalletWithdrawViewModel implements ViewModel {
    */
   private void doCheckWithdrawFeeApi(String strOtpCode) {
     RestAPICall.calculationWithdrawalFees(context, bankAccount.BankCurrency,
-        InSp.getProfile(context).getId(), amount).a(
-        new d_2<DOWithdrawalFeesParent>() {
+        InSp.getProfile(context).getId(), amount).enqueue(
+        new Callback<DOWithdrawalFeesParent>() {
       @Override
-      public void onResponse(b_2<DOWithdrawalFeesParent> call,
-                             l_2<DOWithdrawalFeesParent> response) {
-        LogUtil.printLogNetwork(Integer.toString(response.b()));
+      public void onResponse(Call<DOWithdrawalFeesParent> call,
+                             Response<DOWithdrawalFeesParent> response) {
+        LogUtil.printLogNetwork(Integer.toString(response.code()));
         isLoading = false;
         if (CommUtils.isResponseOk(response)) {
-          int resultStatus = response.a().getCode();
+          int resultStatus = response.body().getCode();
           switch (resultStatus) {
             // -7016 and -7015 are passed on as a failed fee check along with the body, not as a
             // load error, so the listener can react to them itself.
@@ -574,19 +574,19 @@ public class WalletWithdrawViewModel implements ViewModel {
             case -7015:
               if (onWalletLoadListener != null)
                 onWalletLoadListener.onCheckFeeResponse(false,
-                    response.a(), strOtpCode);
+                    response.body(), strOtpCode);
               break;
             case 1:
               // Success
               if (onWalletLoadListener != null) {
-                feesParent = response.a();
+                feesParent = response.body();
                 onWalletLoadListener.onCheckFeeResponse(true,
-                    response.a(), strOtpCode);
+                    response.body(), strOtpCode);
               }
               break;
             default:
               if (onWalletLoadListener != null)
-                onWalletLoadListener.onLoadFailed(response.a().getMessage());
+                onWalletLoadListener.onLoadFailed(response.body().getMessage());
               break;
           }
         } else {
@@ -597,7 +597,7 @@ public class WalletWithdrawViewModel implements ViewModel {
       }
 
       @Override
-      public void onFailure(b_2<DOWithdrawalFeesParent> call, Throwable t) {
+      public void onFailure(Call<DOWithdrawalFeesParent> call, Throwable t) {
         isLoading = false;
         if (onWalletLoadListener != null)
           onWalletLoadListener.onLoadFailed(

@@ -12,7 +12,7 @@ import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Hosts the about page inside the template frame and routes back presses to the main screen.
@@ -31,10 +31,10 @@ public class AboutUsActivity extends TemplateActivity implements TemplateActivit
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The transaction replaces whatever fragment sits in the template frame, so only one about
         // page is shown.
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         AboutUsFragment fragment = new AboutUsFragment();
-        fragmentTransaction.b( R.id.activity_template_frame, fragment );
-        fragmentTransaction.a();
+        fragmentTransaction.replace( R.id.activity_template_frame, fragment );
+        fragmentTransaction.commit();
         setActionBarTitle( false, false, EBApp.EBResources.getString( R.string.About_Us ) );
         // Registering this activity as the back listener makes the template call
         // onFragmentBackPressed instead of the default back handling.
@@ -43,7 +43,7 @@ public class AboutUsActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

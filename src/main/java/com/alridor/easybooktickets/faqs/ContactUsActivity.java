@@ -12,7 +12,7 @@ import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Hosts the contact form inside the template frame and routes back presses to the main screen.
@@ -29,10 +29,10 @@ public class ContactUsActivity extends TemplateActivity implements TemplateActiv
         
         // place the fragment in the template frame
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         ContactUsFragment fragment = new ContactUsFragment();
-        fragmentTransaction.b( R.id.activity_template_frame, fragment );
-        fragmentTransaction.a();
+        fragmentTransaction.replace( R.id.activity_template_frame, fragment );
+        fragmentTransaction.commit();
         setActionBarTitle( false, false, EBApp.EBResources.getString( R.string.title_ContactUs ) );
         // Registering this activity makes the template call onFragmentBackPressed instead of its
         // own back handling.
@@ -41,7 +41,7 @@ public class ContactUsActivity extends TemplateActivity implements TemplateActiv
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

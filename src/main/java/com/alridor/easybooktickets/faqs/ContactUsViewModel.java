@@ -10,9 +10,9 @@ import com.alridor.easybooktickets.data.remote.RestAPICall;
 import com.alridor.easybooktickets.data.wrapper.DoDummyParent;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the contact form and reports loading, success or error through the listener.
@@ -40,9 +40,9 @@ public class ContactUsViewModel implements ViewModel {
      */
     public void submitContactForm( Context context, DOContactUs contactUs ) {
         contactUsLoadedListener.showLoading();
-        RestAPICall.sendContactUsEmail( context, contactUs ).a( new d_2<DoDummyParent>() {
+        RestAPICall.sendContactUsEmail( context, contactUs ).enqueue( new Callback<DoDummyParent>() {
             @Override
-            public void onResponse( b_2<DoDummyParent> call, l_2<DoDummyParent> response ) {
+            public void onResponse( Call<DoDummyParent> call, Response<DoDummyParent> response ) {
                 // A transport-level failed response shows the generic network message before the
                 // body is read.
                 if ( ! CommUtils.isResponseOk( response ) ) {
@@ -50,14 +50,14 @@ public class ContactUsViewModel implements ViewModel {
                     return;
                 }
                 // Status 1 means success; any other status shows the message from the server.
-                if ( response.a().getStatus() == 1 ) {
+                if ( response.body().getStatus() == 1 ) {
                     contactUsLoadedListener.onSuccessSubmit();
                 } else {
-                    contactUsLoadedListener.showSubmitError( response.a().getMessage() );
+                    contactUsLoadedListener.showSubmitError( response.body().getMessage() );
                 }
             }
             @Override
-            public void onFailure( b_2<DoDummyParent> call, Throwable t ) {
+            public void onFailure( Call<DoDummyParent> call, Throwable t ) {
                 // No response at all, for example no connection, shows the no-network message.
                 contactUsLoadedListener.showSubmitError( EBApp.EBResources.getString( R.string.NoNetworkMsg ) );
 

@@ -12,7 +12,7 @@ import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Hosts the FAQ page inside the template frame and routes back presses to the main screen.
@@ -29,10 +29,10 @@ public class FaqsActivity extends TemplateActivity implements TemplateActivity.F
         
         // place the fragment in the template frame
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         FaqsFragment faqsFragment = new FaqsFragment();
-        fragmentTransaction.b( R.id.activity_template_frame, faqsFragment );
-        fragmentTransaction.a();
+        fragmentTransaction.replace( R.id.activity_template_frame, faqsFragment );
+        fragmentTransaction.commit();
         setActionBarTitle( false, false, EBApp.EBResources.getString( R.string.title_FAQs ) );
         // Registering this activity makes the template call onFragmentBackPressed for back
         // presses.
@@ -41,7 +41,7 @@ public class FaqsActivity extends TemplateActivity implements TemplateActivity.F
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -134,10 +134,10 @@ public class FaqsFragment extends BaseFragment {
         AlertDialog.Builder singeBuilder = EBDialog.singleChoiceDialog( getActivity(), aboutList,
                 EBApp.EBResources.getString( R.string.SelectProduct ),
                 binding.fragmentFaqsAbout.getText().toString() );
-        singeBuilder.c( EBApp.EBResources.getString( R.string.Ok ), new DialogInterface.OnClickListener() {
+        singeBuilder.setPositiveButton( EBApp.EBResources.getString( R.string.Ok ), new DialogInterface.OnClickListener() {
             @Override
             public void onClick( DialogInterface dialog, int which ) {
-                ListView list = ((AlertDialog) dialog).b();
+                ListView list = ((AlertDialog) dialog).getListView();
                 // The checked position indexes aboutList, which has the same order as the shown
                 // choices.
                 faqsAbout.set(aboutList.get( list.getCheckedItemPosition() ).getText() );
@@ -146,14 +146,14 @@ public class FaqsFragment extends BaseFragment {
             }
         } );
 
-        Dialog dialog = singeBuilder.a();
+        Dialog dialog = singeBuilder.create();
 
         // move each choice's check mark to the right side
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             @Override
             public void onShow(DialogInterface arg0) {
-                ListView lv = ((AlertDialog) arg0).b();
+                ListView lv = ((AlertDialog) arg0).getListView();
                 // Only visible child views are changed, so rows that are recycled on scroll keep
                 // the mark on the left.
                 for (int i = 0; i < lv.getChildCount(); ++i) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -167,7 +167,7 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.binding = (FragmentFerryAutoseatpaxBinding) g_2.a(inflater, R.layout.fragment_ferry_autoseatpax, container, false);
+        this.binding = (FragmentFerryAutoseatpaxBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ferry_autoseatpax, container, false);
         this.binding.setView(this);
         initViewModel();
         updateViews();

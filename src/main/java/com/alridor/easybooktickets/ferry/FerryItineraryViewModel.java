@@ -10,9 +10,9 @@ import com.alridor.easybooktickets.data.wrapper.DOBookingFareParent;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Ferry itinerary logic; it fetches the server-priced fare for the chosen trips, discount code,
@@ -47,17 +47,17 @@ public class FerryItineraryViewModel extends TripItineraryViewModel {
         LogUtil.printLogNetwork("Loading booking fare....");
         if (CommUtils.hasInternetConnection(this.context)) {
             // With no reward point chosen, id 0 is sent in its place.
-            b_2<DOBookingFareParent> bookingFareCall = RestAPICall.getFerryBookingFare(context, InMem.doFerryTripInputInfo, discountCode, isWithInsurance(),(redeemPoint == null)?0:redeemPoint.getId());
+            Call<DOBookingFareParent> bookingFareCall = RestAPICall.getFerryBookingFare(context, InMem.doFerryTripInputInfo, discountCode, isWithInsurance(),(redeemPoint == null)?0:redeemPoint.getId());
 
-            bookingFareCall.a(new d_2<DOBookingFareParent>() {
+            bookingFareCall.enqueue(new Callback<DOBookingFareParent>() {
                 @Override
-                public void onResponse(b_2<DOBookingFareParent> call, l_2<DOBookingFareParent> response) {
+                public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                     if (CommUtils.isResponseOk(response)) {
                         // Both a status of 1 and a non-null fare are required; any other body
                         // falls through to onNetworkError.
-                        if ((response.a().getStatus() == 1) && (response.a().getBookingFare() != null)) {
-                            doBookingFare = response.a().getBookingFare();
-                            doInsuranceInfo = response.a().getInsuranceInfo();
+                        if ((response.body().getStatus() == 1) && (response.body().getBookingFare() != null)) {
+                            doBookingFare = response.body().getBookingFare();
+                            doInsuranceInfo = response.body().getInsuranceInfo();
                             // If the server offers no insurance, the insurance choice is dropped
                             // so later totals and the saved state exclude it.
                             if (doInsuranceInfo == null) {
@@ -73,7 +73,7 @@ public class FerryItineraryViewModel extends TripItineraryViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOBookingFareParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     bookingFareLoadedListener.onNetworkError();
                 }

@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.ferry;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.BaseFragment;
@@ -26,16 +26,16 @@ public class FerryMainActivity extends ProductMainActivity {
 
         // The search fragment is placed with a replace and committed immediately; later pages go
         // through displaySelectedScreen.
-        p fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         FerrySearchFragment ferrySearchFragment = new FerrySearchFragment();
         ferrySearchFragment.movePageListener = this;
 
 
 
-        fragmentTransaction.b(R.id.activity_template_frame, (FerrySearchFragment)presetSearchInfo(ferrySearchFragment));
+        fragmentTransaction.replace(R.id.activity_template_frame, (FerrySearchFragment)presetSearchInfo(ferrySearchFragment));
 
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
     }
 
@@ -52,7 +52,7 @@ public class FerryMainActivity extends ProductMainActivity {
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

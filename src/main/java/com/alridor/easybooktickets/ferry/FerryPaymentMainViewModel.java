@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.data.wrapper.DOReserveParent;
 import com.alridor.easybooktickets.payment.PaymentMainViewModel;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import l.b_2;
+import retrofit2.Call;
 
 /**
  * Sends the payment steps to the ferry API calls and keeps amount and currency in
@@ -28,24 +28,24 @@ public class FerryPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
         return RestAPICall.bookFerrySeat(context, reserveCode);
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String reserveCode) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String reserveCode) {
         return RestAPICall.getFerryOrderSummary(context, reserveCode);
     }
 
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         DOFerryTripInputInfo tripInputInfo = InMem.doFerryTripInputInfo;
         // A missing reward point is sent as id 0.
         return RestAPICall.getFerryBookingFare(context, tripInputInfo, tripInputInfo.getDiscountCode(), tripInputInfo.isWithInsurance(), tripInputInfo.getRewardPoint() == null ? 0 : tripInputInfo.getRewardPoint().getId());
     }
 
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is put on the trip input before the reserve call, which sends that whole object.
         InMem.doFerryTripInputInfo.setOtp(otp);
         return RestAPICall.getFerryReserveCode(InMem.doFerryTripInputInfo, context);

@@ -81,7 +81,7 @@ public class FerrySeatClassFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Binding must exist before initTripList, which sets the adapter on its list view.
-        binding= (FragmentFerrySeatClassBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_ferry_seat_class, container, false);
+        binding= (FragmentFerrySeatClassBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_ferry_seat_class, container, false);
         binding.setView(this);
         initViewModel();
         initTripList();

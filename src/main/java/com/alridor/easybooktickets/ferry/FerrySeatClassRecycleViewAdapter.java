@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.EBApp;
@@ -27,7 +27,7 @@ import java.util.List;
  * Binds one row per seat class; at most one row shows its extra warning at a time, tracked by
  * indexExtraWarning.
  */
-public class FerrySeatClassRecycleViewAdapter extends RecyclerView.g_2<FerrySeatClassRecycleViewAdapter.ViewHolder> {
+public class FerrySeatClassRecycleViewAdapter extends RecyclerView.Adapter<FerrySeatClassRecycleViewAdapter.ViewHolder> {
     private List<DOFerryTrip> data;
     private FerrySeatClassFragment fragment;
     private int indexExtraWarning;
@@ -81,13 +81,13 @@ public class FerrySeatClassRecycleViewAdapter extends RecyclerView.g_2<FerrySeat
             holder.PrintIc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d_2.a_2 builder = EBDialog.getInformationDialog(
+                    AlertDialog.Builder builder = EBDialog.getInformationDialog(
                             fragment.getContext(), EBApp.getEBResources().getString(R.string.Message), EBApp.getEBResources().getString(R.string.RequiredPrintOD));
-                    builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     });
-                    builder.c();
+                    builder.show();
                 }
             });
 
@@ -155,7 +155,7 @@ public class FerrySeatClassRecycleViewAdapter extends RecyclerView.g_2<FerrySeat
 
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public DOFerryTrip item;
 
         TextView CoachSeatType;

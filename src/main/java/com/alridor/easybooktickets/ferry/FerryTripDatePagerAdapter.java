@@ -1,7 +1,7 @@
 package com.alridor.easybooktickets.ferry;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.common.MovePageListener;
 import com.alridor.easybooktickets.common.TripDatePagerAdapter;
@@ -13,7 +13,7 @@ import java.util.Calendar;
  * Supplies one FerryTripSubFragment per date tab.
  */
 public class FerryTripDatePagerAdapter extends TripDatePagerAdapter {
-    public FerryTripDatePagerAdapter(i_2 fm, int NumOfTabs, ArrayList<Calendar> dateList, MovePageListener movePageListener, boolean isReturn) {
+    public FerryTripDatePagerAdapter(FragmentManager fm, int NumOfTabs, ArrayList<Calendar> dateList, MovePageListener movePageListener, boolean isReturn) {
         super(fm, NumOfTabs, dateList, movePageListener, isReturn);
     }
 

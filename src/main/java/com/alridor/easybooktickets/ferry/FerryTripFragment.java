@@ -55,8 +55,8 @@ public class FerryTripFragment extends TripFragment {
         title=((FerryMainActivity)getActivity()).setActionBarTitle(false, false, viewModel.getActionBarTitle());
         // Every child fragment is cast to FerryTripSubFragment, so a child of another type fails
         // the loop.
-        if(getChildFragmentManager().e().size()>0) {
-            for (FerryTripSubFragment item : (List<FerryTripSubFragment>)(List) getChildFragmentManager().e())
+        if(getChildFragmentManager().getFragments().size()>0) {
+            for (FerryTripSubFragment item : (List<FerryTripSubFragment>)(List) getChildFragmentManager().getFragments())
                 {
                     item.notifyAdapterChanged();
                     item.refreshUI();

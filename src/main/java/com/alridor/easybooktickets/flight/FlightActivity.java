@@ -13,7 +13,7 @@ import com.alridor.easybooktickets.flight.collector.FlightGroupCollectorMainFrag
 import com.alridor.easybooktickets.flight.collector.FlightPassengerInfoFragment;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 import com.alridor.easybooktickets.utils.CommUtils;
-import core.mvp.base.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 /**
  * Hosts the flight booking flow in one frame, swapping fragments as each page's next button
@@ -44,9 +44,9 @@ public class FlightActivity extends ProductMainActivity {
         FragmentManager manager = getSupportFragmentManager();
         // Starts with the search page in the template frame; every later page arrives through
         // displaySelectedScreen.
-        FragmentTransaction ft = manager.a();
-        ft.b(R.id.activity_template_frame, FlightSearchFragment.getInstance(this));
-        ft.a();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.replace(R.id.activity_template_frame, FlightSearchFragment.getInstance(this));
+        ft.commit();
     }
 
     @Override

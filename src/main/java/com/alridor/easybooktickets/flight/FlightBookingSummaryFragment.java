@@ -257,13 +257,13 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements Fl
         }
 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),EBApp.EBResources.getString(R.string.Error), err);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override

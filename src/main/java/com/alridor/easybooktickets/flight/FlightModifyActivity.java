@@ -9,7 +9,7 @@ import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.ProductMainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 import com.alridor.easybooktickets.utils.CommUtils;
-import core.mvp.base.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 /**
  * Starts the modify flow at its own search page; the flow has no later pages to move to.
@@ -22,9 +22,9 @@ public class FlightModifyActivity extends ProductMainActivity {
         initActionBar();
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction ft = manager.a();
-        ft.b(R.id.activity_template_frame, FlightModifySearchFragment.getInstance(this));
-        ft.a();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.replace(R.id.activity_template_frame, FlightModifySearchFragment.getInstance(this));
+        ft.commit();
     }
 
     @Override

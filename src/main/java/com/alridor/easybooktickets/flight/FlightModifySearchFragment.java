@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -50,14 +50,14 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
     /**
      * Observable fields bound by the layout; setting them with a() refreshes the bound views.
      */
-    public m<String> locationFrom = new m<>();
-    public m<String> locationTo = new m<>();
+    public ObservableField<String> locationFrom = new ObservableField<>();
+    public ObservableField<String> locationTo = new ObservableField<>();
 
-    public m<String> DepartDate = new m<>();
-    public m<String> ReturnDate = new m<>();
+    public ObservableField<String> DepartDate = new ObservableField<>();
+    public ObservableField<String> ReturnDate = new ObservableField<>();
 
-    public m<String> Traveler = new m<>();
-    public m<String> PreferredClass = new m<>();
+    public ObservableField<String> Traveler = new ObservableField<>();
+    public ObservableField<String> PreferredClass = new ObservableField<>();
 
     /**
      * The listener is kept only on this instance, so a fragment recreated by the system has it
@@ -103,7 +103,7 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
             }
         }
 
-        Traveler.a(text);
+        Traveler.set(text);
     }
 
     /**
@@ -111,13 +111,13 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
      * style.
      */
     private void setTripBtnStyle(Button b, Button... others) {
-        b.setBackground(a_2.c(getContext(), R.drawable.button_triptype_clicked));
+        b.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_triptype_clicked));
         b.setTextColor(Color.WHITE);
         b.setTypeface(Typeface.DEFAULT_BOLD);
 
         for (Button other : others) {
-            other.setBackground(a_2.c(getContext(), R.drawable.button_triptype));
-            other.setTextColor(a_2.a(getContext(), R.color.colorPrimaryPurple));
+            other.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_triptype));
+            other.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryPurple));
             other.setTypeface(Typeface.DEFAULT);
         }
     }
@@ -132,19 +132,19 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
         allPreferredClass.add("Business");
 
         // The dialog opens with the current class preselected.
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.singleChoiceDialog(getActivity(), allPreferredClass, "Preferred Class", viewModel.getPreferredClass());
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.singleChoiceDialog(getActivity(), allPreferredClass, "Preferred Class", viewModel.getPreferredClass());
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ListView listView = ((androidx.appcompat.app.d_2) dialog).b();
+                ListView listView = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
                 int position = listView.getCheckedItemPosition();
                 // get throws if no row is checked, since getCheckedItemPosition then returns -1.
                 String selectedValue = allPreferredClass.get(position);
                 viewModel.setPreferredClass(selectedValue);
-                PreferredClass.a(selectedValue);
+                PreferredClass.set(selectedValue);
             }
         });
-        dialog.a().show();
+        dialog.create().show();
     }
 
     public void goToSearchLocation(boolean isReturn) {
@@ -172,7 +172,7 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
         date.setShowsDialog(true);
         // The empty tag means show() adds the picker to the fragment manager without a name.
         date.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
 
     public void goToTravelerInput() {
@@ -218,16 +218,16 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
         // set.
         selectTripType(viewModel.getRoundTrip());
 
-        DepartDate.a(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
-        ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+        DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
+        ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
 
         renderTravellerInfo();
 
-        PreferredClass.a(viewModel.getPreferredClass());
+        PreferredClass.set(viewModel.getPreferredClass());
         // Throws if the stored search has no origin or destination, because toString is called
         // without a null check.
-        locationFrom.a(viewModel.getLocationFrom().toString());
-        locationTo.a(viewModel.getLocationTo().toString());
+        locationFrom.set(viewModel.getLocationFrom().toString());
+        locationTo.set(viewModel.getLocationTo().toString());
     }
 
     @Override
@@ -244,7 +244,7 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state_) {
         super.onCreateView(inflater, container, state_);
-        binding = (FragmentFlightModifySearchBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_flight_modify_search, container, false);
+        binding = (FragmentFlightModifySearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flight_modify_search, container, false);
         View rootview = binding.getRoot();
         // A new view model is built on every view creation, so unsaved edits are dropped and the
         // stored search is read again.
@@ -277,12 +277,12 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
 
         // On cancel the date fields are refreshed only through the return-date check below.
         if (!isCancel && viewModel.getDepartDate() != null) {
-            DepartDate.a(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
-            ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+            DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
+            ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         }
 
         if (viewModel.getReturnDate() != null) {
-            ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+            ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         }
     }
 
@@ -301,10 +301,10 @@ public class FlightModifySearchFragment extends BaseFragment implements DatePick
         if (place != null) {
             if (!isReturn) {
                 viewModel.setLocationFrom(place);
-                locationFrom.a(place.toString());
+                locationFrom.set(place.toString());
             } else if (isReturn) {
                 viewModel.setLocationTo(place);
-                locationTo.a(place.toString());
+                locationTo.set(place.toString());
             }
         }
     }

@@ -24,13 +24,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
-import com.braintreepayments.api.b_2;
-import com.braintreepayments.api.o.m;
+import com.braintreepayments.api.BraintreeFragment;
+import com.braintreepayments.api.exceptions.InvalidArgumentException;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.booking.OrderSummarySubActivity;
@@ -54,7 +54,7 @@ import com.alridor.easybooktickets.utils.OTPUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.l_2;
+import retrofit2.Response;
 
 /**
  * This fragment is the flight payment page. It holds the child payment-option fragment, the T&C
@@ -92,7 +92,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     protected CountDownTimer countDownTimer;
     protected FlightPaymentSubFragment fragment;
     protected ProgressDialog progress;
-    protected androidx.appcompat.app.d_2 reallyGoBackDialog;
+    protected androidx.appcompat.app.AlertDialog reallyGoBackDialog;
     protected TextView ibmTime;
     protected View ibmTimeOuter;
     /**
@@ -110,7 +110,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Inflate the layout for this fragment
-        binding = (FragmentFlightPaymentmainBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_flight_paymentmain, container, false);
+        binding = (FragmentFlightPaymentmainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flight_paymentmain, container, false);
         View view = binding.getRoot();
 
         initViewModel();
@@ -167,17 +167,17 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 // onFinish can fire after the fragment is detached. The dialog is only built while
                 // it is still attached to an activity.
                 if(isAdded() && activity != null) {
-                    androidx.appcompat.app.d_2.a_2 timeoutDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.TimeOut),
+                    androidx.appcompat.app.AlertDialog.Builder timeoutDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.TimeOut),
                                 EBApp.EBResources.getString(R.string.ReselectTrip));
 
-                    timeoutDialog.c(EBApp.EBResources.getString(R.string.Ok),
+                    timeoutDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     backToTripPage();
                                 }
                             });
-                    timeoutDialog.c();
+                    timeoutDialog.show();
                 }
             }
         };
@@ -187,10 +187,10 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     private void backToTripPage() {
 
-        i_2 fm = getActivity().getSupportFragmentManager();
-        List<Fragment> fragmentList = fm.e();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        List<Fragment> fragmentList = fm.getFragments();
 
-        p ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
 
         int fragSize = 0;
         // Walks the fragment list from newest to oldest and stops at the first fragment tagged
@@ -201,7 +201,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             Fragment fragment = fragmentList.get(i);
 
             if(!fragment.getTag().equals("DEPART TRIP")) {
-                ft.d(fragment);
+                ft.remove(fragment);
                 fragSize++;
             }else {
                 if(fragment instanceof CurrencyFragment) {
@@ -211,11 +211,11 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             }
         }
 
-        ft.a();
+        ft.commit();
 
         // Runs once per fragment removed above, so the back stack is unwound by the same count.
         for(int i=0;i<fragSize;i++) {
-            fm.g();
+            fm.popBackStackImmediate();
         }
 
         // The timer is cancelled after unwinding, so a timeout can no longer fire its dialog once
@@ -228,7 +228,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     @Override
     public void onReserveSeatDone(int statusCode, String statusMessage) {
         dismissProgressDialog();
-        androidx.appcompat.app.d_2 warningDialog = createWarningDialog(statusCode, statusMessage);
+        androidx.appcompat.app.AlertDialog warningDialog = createWarningDialog(statusCode, statusMessage);
         warningDialog.show();
     }
 
@@ -250,9 +250,9 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             messageString = FormatUtil.getDialogSubAndContent(getContext(), EBApp.EBResources.getString(R.string.FailedToRetrieveOrderTitle),
                     EBApp.EBResources.getString(R.string.FailedToRetrieveOrderContent));
         }
-        androidx.appcompat.app.d_2.a_2 failedBookingDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning),
+        androidx.appcompat.app.AlertDialog.Builder failedBookingDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning),
                 messageString);
-        failedBookingDialog.c(EBApp.EBResources.getString(R.string.Ok),
+        failedBookingDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                 new DialogInterface.OnClickListener(){
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -263,7 +263,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                         startActivity(intent);
                     }
                 });
-        failedBookingDialog.a().show();
+        failedBookingDialog.create().show();
     }
 
     /**
@@ -505,21 +505,21 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     @Override
     public void openPayPalEC(String clientToken) {
         try {
-            com.braintreepayments.api.i_2.a(b_2.a(getActivity(), clientToken), viewModel.getPayPalRequest());
-        } catch (m e){
+            com.braintreepayments.api.PayPal.requestOneTimePayment(BraintreeFragment.newInstance(getActivity(), clientToken), viewModel.getPayPalRequest());
+        } catch (InvalidArgumentException e){
             LogUtil.printError(e);
         }
     }
 
     public void choosePaymentSubFragment() {
 
-        p ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         fragment = FlightPaymentSubFragment.newInstance();
-        ft.b(R.id.fragment_buspaymentmain_holder,fragment);
-        ft.a();
+        ft.replace(R.id.fragment_buspaymentmain_holder,fragment);
+        ft.commit();
     }
 
-    public androidx.appcompat.app.d_2 createWarningDialog(final int status, String message) {
+    public androidx.appcompat.app.AlertDialog createWarningDialog(final int status, String message) {
 
         String subStr;
         CharSequence warningMsg;
@@ -546,8 +546,8 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             warningMsg = new SpannableString(EBApp.EBResources.getString(R.string.UnknownErrorMsg));
         }
 
-        androidx.appcompat.app.d_2.a_2 warningDialog = EBDialog.getInformationDialog(getContext(), subStr, warningMsg);
-        warningDialog.c(EBApp.EBResources.getString(R.string.Ok),
+        androidx.appcompat.app.AlertDialog.Builder warningDialog = EBDialog.getInformationDialog(getContext(), subStr, warningMsg);
+        warningDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -567,49 +567,49 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                         }
                     }
                 });
-        return warningDialog.a();
+        return warningDialog.create();
     }
 
     public void showPrivacyPolicy() {
-        RestAPICall.getprivacypolicy(getContext()).a(new l.d_2<DOPrivacyPolicy>() {
+        RestAPICall.getprivacypolicy(getContext()).enqueue(new retrofit2.Callback<DOPrivacyPolicy>() {
             @Override
-            public void onResponse(l.b_2<DOPrivacyPolicy> call, l_2<DOPrivacyPolicy> response) {
-                if(CommUtils.isResponseOk(response) && response.a().getStatus()==1) {
-                    String htmlPage = response.a().getHTMLPagePolicy();
+            public void onResponse(retrofit2.Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
+                if(CommUtils.isResponseOk(response) && response.body().getStatus()==1) {
+                    String htmlPage = response.body().getHTMLPagePolicy();
                     // Keeps the page from the policy div onward. If that marker is missing,
                     // indexOf returns -1 and substring throws.
                     String partialHtml = htmlPage.substring(htmlPage.indexOf("<div class=\"outer clearfix policy\">"), htmlPage.length());
 
                     CommUtils.showHTMLDialogWithTitleVer2("",partialHtml,getContext());
                 }else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(l.b_2<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });
     }
 
     public void showTicketingPolicy() {
-        RestAPICall.getprivacypolicy(getContext()).a(new l.d_2<DOPrivacyPolicy>() {
+        RestAPICall.getprivacypolicy(getContext()).enqueue(new retrofit2.Callback<DOPrivacyPolicy>() {
             @Override
-            public void onResponse(l.b_2<DOPrivacyPolicy> call, l_2<DOPrivacyPolicy> response) {
-                if(CommUtils.isResponseOk(response) && response.a().getStatus()==1) {
-                    String htmlPage = response.a().getHTMLFlightPolicy();
+            public void onResponse(retrofit2.Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
+                if(CommUtils.isResponseOk(response) && response.body().getStatus()==1) {
+                    String htmlPage = response.body().getHTMLFlightPolicy();
 
                     // Removes the modal class names so the policy HTML displays inline in the
                     // dialog.
                     CommUtils.showHTMLDialogWithTitleVer2("",htmlPage.replace("modal fade","").replace("modal-dialog modal-lg",""),getContext());
                 }else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(l.b_2<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });
@@ -623,10 +623,10 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         isSelectedTnC = binding.fragmentBuspaymentmainTerm.isChecked();
 
         if (isSelectedTnC) {
-            binding.fragmentBuspaymentmainNextbutton.setTextColor(a_2.a(getContext(), R.color.colorWhiteText));
-            binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(a_2.a(getContext(), R.color.colorPrimaryPurple));
+            binding.fragmentBuspaymentmainNextbutton.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhiteText));
+            binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryPurple));
         } else {
-            binding.fragmentBuspaymentmainNextbutton.setTextColor(a_2.a(getContext(), R.color.colorWhiteText));
+            binding.fragmentBuspaymentmainNextbutton.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhiteText));
             binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(Color.parseColor("#999999"));
         }
     }
@@ -656,9 +656,9 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 // Gateway 46 is disabled and has a notice: show the notice instead of paying
                 if(fragment.getSelectedPaymentOption().getPaymentGatewayId() == 46 && !fragment.getSelectedPaymentOption().isEnabled()
                         && !TextUtils.isEmpty(fragment.getSelectedPaymentOption().getPaymentGatewayNotice())) {
-                    androidx.appcompat.app.d_2.a_2 nasiLemakDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning),
+                    androidx.appcompat.app.AlertDialog.Builder nasiLemakDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning),
                             fragment.getSelectedPaymentOption().getPaymentGatewayNotice());
-                    nasiLemakDialog.c(EBApp.EBResources.getString(R.string.Ok),
+                    nasiLemakDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -666,7 +666,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
                                 }
                             });
-                    nasiLemakDialog.a().show();
+                    nasiLemakDialog.create().show();
                 }else {
                     callCaptchaDialog(CommUtils.getCaptcha(getContext()));
                 }
@@ -737,18 +737,18 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         // must confirm before leaving. This always returns true, so the activity never handles
         // back itself.
         if(bookingStatus != BookingStatus.NotYet) {
-            androidx.appcompat.app.d_2.a_2 closingPageDialog = EBDialog.getInformationDialog(getContext(),
+            androidx.appcompat.app.AlertDialog.Builder closingPageDialog = EBDialog.getInformationDialog(getContext(),
                     EBApp.EBResources.getString(R.string.ReallyGoBack),
                     EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
 
-            closingPageDialog.c(EBApp.EBResources.getString(R.string.Ok),
+            closingPageDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             backToTripPage();
                         }
                     });
-            closingPageDialog.a(EBApp.EBResources.getString(R.string.Cancel),
+            closingPageDialog.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -756,7 +756,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                         }
                     });
             // Kept in a field so the timeout handler can close it.
-            reallyGoBackDialog = closingPageDialog.c();
+            reallyGoBackDialog = closingPageDialog.show();
         }
         return true;
     }

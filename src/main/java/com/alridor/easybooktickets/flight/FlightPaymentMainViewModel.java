@@ -3,7 +3,7 @@ package com.alridor.easybooktickets.flight;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.braintreepayments.api.q.c0;
+import com.braintreepayments.api.models.PayPalRequest;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.ViewModel;
@@ -17,16 +17,16 @@ import com.alridor.easybooktickets.data.wrapper.DOPayPalECToken;
 import com.alridor.easybooktickets.data.wrapper.DOReserveParent;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
-import com.paypal.android.sdk.payments.b_2;
-import com.paypal.android.sdk.payments.e_2;
+import com.paypal.android.sdk.payments.PayPalConfiguration;
+import com.paypal.android.sdk.payments.PayPalPayment;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import k.b.a.a_2;
+import org.greenrobot.greendao.AbstractDao;
 
-import l.d_2;
-import l.l_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the state of one flight payment: the reserve reference, payment form and final amount are
@@ -37,7 +37,7 @@ public class FlightPaymentMainViewModel implements ViewModel {
 
     protected PaymentProgressListener paymentProgressListener;
     protected Context context;
-    protected b_2 paypalConfig;
+    protected PayPalConfiguration paypalConfig;
     protected String ReserveReference;
     protected String htmlpaymentform;
     protected boolean isDelayPayment;
@@ -52,15 +52,15 @@ public class FlightPaymentMainViewModel implements ViewModel {
      * uses the same environment and client id.
      */
     public FlightPaymentMainViewModel(Context context, PaymentProgressListener paymentProgressListener) {
-        b_2 config = new b_2();
-        config.b("sandbox");
-        config.a("YOUR_PAYPAL_CLIENT_ID");
+        PayPalConfiguration config = new PayPalConfiguration();
+        config.environment("sandbox");
+        config.clientId("YOUR_PAYPAL_CLIENT_ID");
         this.paypalConfig = config;
         this.context = context;
         this.paymentProgressListener = paymentProgressListener;
     }
 
-    public l.b_2<DOFlightBookingFareParent> callRefreshCurrencyAPI() {
+    public retrofit2.Call<DOFlightBookingFareParent> callRefreshCurrencyAPI() {
         return RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo);
     }
 
@@ -68,7 +68,7 @@ public class FlightPaymentMainViewModel implements ViewModel {
      * Stores the OTP on the shared trip input before building the request, so the reservation call
      * sends the code passed in.
      */
-    public l.b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public retrofit2.Call<DOReserveParent> callReserveSeatAPI(String otp) {
         InMem.doFlightTripInputInfo.setOtp(otp);
         return RestAPICall.reserveFlightSeats(context, InMem.doFlightTripInputInfo);
     }
@@ -93,7 +93,7 @@ public class FlightPaymentMainViewModel implements ViewModel {
         return hashMap;
     }
 
-    public b_2 getPayPalConfig() {
+    public PayPalConfiguration getPayPalConfig() {
         return paypalConfig;
     }
 
@@ -101,18 +101,18 @@ public class FlightPaymentMainViewModel implements ViewModel {
      * The amount is converted from double through BigDecimal(double), so it carries the binary
      * value of the total, not a rounded decimal.
      */
-    public e_2 getPayPalPayment() {
+    public PayPalPayment getPayPalPayment() {
         String trackingNo = ReserveReference;
-        return new e_2(new BigDecimal(getTotalAmount()), getCurrency(), trackingNo, "sale");
+        return new PayPalPayment(new BigDecimal(getTotalAmount()), getCurrency(), trackingNo, "sale");
     }
 
     /**
      * The amount string comes from Double.toString, so a total of 12.5 is sent as "12.5" and very
      * large or small totals would use exponent notation.
      */
-    public c0 getPayPalRequest() {
-        c0 request = new c0(Double.toString(getTotalAmount()));
-        request.a(getCurrency());
+    public PayPalRequest getPayPalRequest() {
+        PayPalRequest request = new PayPalRequest(Double.toString(getTotalAmount()));
+        request.currencyCode(getCurrency());
 
         return request;
     }
@@ -134,16 +134,16 @@ public class FlightPaymentMainViewModel implements ViewModel {
     }
 
     public void initialPayPalEC() {
-        RestAPICall.getPayPalECToken(context).a(new d_2<DOPayPalECToken>() {
+        RestAPICall.getPayPalECToken(context).enqueue(new Callback<DOPayPalECToken>() {
             @Override
-            public void onResponse(l.b_2<DOPayPalECToken> call, l_2<DOPayPalECToken> response) {
+            public void onResponse(retrofit2.Call<DOPayPalECToken> call, Response<DOPayPalECToken> response) {
                 // Only the success callback reaches the listener; a failed token request gives no
                 // callback, so the caller must not wait on one.
-                paymentProgressListener.openPayPalEC(response.a().getPayPalEcToken());
+                paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
             }
 
             @Override
-            public void onFailure(l.b_2<DOPayPalECToken> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOPayPalECToken> call, Throwable t) {
 
             }
 
@@ -157,22 +157,22 @@ public class FlightPaymentMainViewModel implements ViewModel {
     public void refreshCurrency() {
         if (CommUtils.hasInternetConnection(context)) {
             LogUtil.printLogNetwork("Loading new booking fare....");
-            l.b_2<DOFlightBookingFareParent> call = callRefreshCurrencyAPI();
+            retrofit2.Call<DOFlightBookingFareParent> call = callRefreshCurrencyAPI();
             if (call != null) {
-                call.a((new d_2<DOFlightBookingFareParent>() {
+                call.enqueue((new Callback<DOFlightBookingFareParent>() {
                     @Override
-                    public void onFailure(l.b_2<DOFlightBookingFareParent> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<DOFlightBookingFareParent> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         paymentProgressListener.onNoNetworkRefresh(1);
                     }
 
                     @Override
-                    public void onResponse(l.b_2<DOFlightBookingFareParent> call, l_2<DOFlightBookingFareParent> fareResponse) {
-                        if (CommUtils.isResponseOk(fareResponse) && fareResponse.a().getBookingFare() != null) {
+                    public void onResponse(retrofit2.Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> fareResponse) {
+                        if (CommUtils.isResponseOk(fareResponse) && fareResponse.body().getBookingFare() != null) {
                             // The refreshed total becomes both finalAmount and the shared trip
                             // total, so later PayPal amounts use the new fare and currency.
-                            finalAmount = fareResponse.a().getBookingFare().getTotalAmount();
-                            setBookingInfo(finalAmount, fareResponse.a().getBookingFare().getCurrency());
+                            finalAmount = fareResponse.body().getBookingFare().getTotalAmount();
+                            setBookingInfo(finalAmount, fareResponse.body().getBookingFare().getCurrency());
                             paymentProgressListener.onCurrencyChanged();
                             LogUtil.printLogNetwork("Successfully loaded new booking fare list");
                         } else
@@ -186,35 +186,35 @@ public class FlightPaymentMainViewModel implements ViewModel {
 
     public void reserveSeat(String otp) {
         if (CommUtils.hasInternetConnection(context)) {
-            l.b_2<DOReserveParent> call = callReserveSeatAPI(otp);
-            call.a(new d_2<DOReserveParent>() {
+            retrofit2.Call<DOReserveParent> call = callReserveSeatAPI(otp);
+            call.enqueue(new Callback<DOReserveParent>() {
                 @Override
-                public void onFailure(l.b_2<DOReserveParent> call, Throwable t) {
+                public void onFailure(retrofit2.Call<DOReserveParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     paymentProgressListener.onReserveSeatDone(-1, "");
                 }
 
                 @Override
-                public void onResponse(l.b_2<DOReserveParent> call, l_2<DOReserveParent> response) {
+                public void onResponse(retrofit2.Call<DOReserveParent> call, Response<DOReserveParent> response) {
                     if (CommUtils.isResponseOk(response)) {
-                        if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
+                        if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
                             LogUtil.printLogNetwork("Successfully reserved the seat");
                             // Falls back to the booking reference when the response has no reserve
                             // reference.
-                            ReserveReference = response.a().ReserveReference == null ? response.a().getBookingReference() : response.a().getReserveReference();
-                            htmlpaymentform = response.a().getHtmlPaymentForm();
-                            isDelayPayment = response.a().IsDelayPayment;
-                            delayPaymentDirectUrl = response.a().DelayPaymentDirectUrl;
+                            ReserveReference = response.body().ReserveReference == null ? response.body().getBookingReference() : response.body().getReserveReference();
+                            htmlpaymentform = response.body().getHtmlPaymentForm();
+                            isDelayPayment = response.body().IsDelayPayment;
+                            delayPaymentDirectUrl = response.body().DelayPaymentDirectUrl;
                             // A reply with status and code 1 but no payment form is still reported
                             // as failure code -1001, and finalAmount keeps its old value.
                             if (TextUtils.isEmpty(htmlpaymentform))
                                 paymentProgressListener.onReserveSeatDone(-1001, "Reserve Failed");
                             else {
-                                finalAmount = response.a().getFinalAmount();
-                                paymentProgressListener.onReserveSeatDone(1, response.a().getMessage());
+                                finalAmount = response.body().getFinalAmount();
+                                paymentProgressListener.onReserveSeatDone(1, response.body().getMessage());
                             }
                         } else
-                            paymentProgressListener.onReserveSeatDone(response.a().getCode(), response.a().getMessage());
+                            paymentProgressListener.onReserveSeatDone(response.body().getCode(), response.body().getMessage());
                     } else
                         paymentProgressListener.onReserveSeatDone(-1, "");
                 }
@@ -233,24 +233,24 @@ public class FlightPaymentMainViewModel implements ViewModel {
         final String referenceNo = ReserveReference;
         // This class returns null here, so calling retrieveOrderSummary on it throws; it relies on
         // a subclass overriding callOrderSummaryAPI.
-        l.b_2<DOOrderSummary> call = callOrderSummaryAPI(referenceNo);
-        call.a(new d_2<DOOrderSummary>() {
+        retrofit2.Call<DOOrderSummary> call = callOrderSummaryAPI(referenceNo);
+        call.enqueue(new Callback<DOOrderSummary>() {
             @Override
-            public void onFailure(l.b_2<DOOrderSummary> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOOrderSummary> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 paymentProgressListener.onBookingFailed(2);
             }
 
             @Override
-            public void onResponse(l.b_2<DOOrderSummary> call, l_2<DOOrderSummary> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getCode() == 1) {
-                    DOOrderSummary orderSummary = response.a();
+            public void onResponse(retrofit2.Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getCode() == 1) {
+                    DOOrderSummary orderSummary = response.body();
                     // The type must be set before the insert and before it is copied onto the trip
                     // rows below, so stored summaries and trips share it.
                     orderSummary.setType(getType());
                     EBApp.daoSession.getDOOrderSummaryDao().insert(orderSummary);
 
-                    a_2
+                    AbstractDao
                             osTripInfo = EBApp.daoSession.getDOOsTripInfoDao();
                     // Mode 1 marks the departing trip and mode 2 the return trip; both rows carry
                     // the summary's booking reference to link them.
@@ -280,11 +280,11 @@ public class FlightPaymentMainViewModel implements ViewModel {
         InMem.doFlightTripInputInfo.setCurrency(currency);
     }
 
-    public l.b_2<DOBookSeatParent> callBookSeatAPI(String tokenId) {
+    public retrofit2.Call<DOBookSeatParent> callBookSeatAPI(String tokenId) {
         return null;
     }
 
-    public l.b_2<DOOrderSummary> callOrderSummaryAPI(String reservedID) {
+    public retrofit2.Call<DOOrderSummary> callOrderSummaryAPI(String reservedID) {
         return null;
     }
 

@@ -14,11 +14,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
-import androidx.databinding.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -48,8 +48,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import l.b_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Search screen for flights. The bound fields (locationFrom, DepartDate, Traveler and the rest)
@@ -59,12 +59,12 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
 
     protected FragmentFlightSearchBinding binding;
     protected FlightSearchViewModel viewModel;
-    public m<String> locationFrom = new m<>();
-    public m<String> locationTo = new m<>();
-    public m<String> DepartDate = new m<>();
-    public m<String> ReturnDate = new m<>();
-    public m<String> Traveler = new m<>();
-    public m<String> PreferredClass = new m<>();
+    public ObservableField<String> locationFrom = new ObservableField<>();
+    public ObservableField<String> locationTo = new ObservableField<>();
+    public ObservableField<String> DepartDate = new ObservableField<>();
+    public ObservableField<String> ReturnDate = new ObservableField<>();
+    public ObservableField<String> Traveler = new ObservableField<>();
+    public ObservableField<String> PreferredClass = new ObservableField<>();
 
     public MovePageListener movePageListener;
     /**
@@ -103,7 +103,7 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
             else
                 traveller += ", " + viewModel.getInfant() + (viewModel.getInfant() > 1 ? " Infants" : " Infant");
         }
-        Traveler.a(traveller);
+        Traveler.set(traveller);
     }
 
     /**
@@ -111,13 +111,13 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
      * reset to the plain drawable, purple text and normal weight.
      */
     private void setTripBtnStyle(Button selected_button, Button... unselected_buttons) {
-        selected_button.setBackground(a_2.c(getContext(), R.drawable.button_triptype_clicked));
+        selected_button.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_triptype_clicked));
         selected_button.setTextColor(Color.WHITE);
         selected_button.setTypeface(Typeface.DEFAULT_BOLD);
 
         for (int i = 0; i < unselected_buttons.length; i++) {
-            unselected_buttons[i].setBackground(a_2.c(getContext(), R.drawable.button_triptype));
-            unselected_buttons[i].setTextColor(a_2.a(getContext(), R.color.colorPrimaryPurple));
+            unselected_buttons[i].setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_triptype));
+            unselected_buttons[i].setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryPurple));
             unselected_buttons[i].setTypeface(Typeface.DEFAULT);
         }
     }
@@ -148,27 +148,27 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
     public void getProductHomepageNotice() {
         // With no connection no request is made, and the banner keeps whatever it showed before.
         if (CommUtils.hasInternetConnection(getContext()))
-            RestAPICall.getProductHomePageNotice(getContext(), getProductType(),InMem.doSettings.getLanguage()).a(new l.d_2<DOProductNotice>() {
+            RestAPICall.getProductHomePageNotice(getContext(), getProductType(),InMem.doSettings.getLanguage()).enqueue(new retrofit2.Callback<DOProductNotice>() {
                 @Override
-                public void onResponse(b_2<DOProductNotice> call, l_2<DOProductNotice> response) {
+                public void onResponse(Call<DOProductNotice> call, Response<DOProductNotice> response) {
                     // Both an OK response and status 1 in the body are required; otherwise the
                     // banner is cleared and the HTTP code is logged.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        String rawNotice = response.a().getNotice();
-                        HashMap<Integer,String> rawcatch = response.a().getCompanyImportantNotice();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        String rawNotice = response.body().getNotice();
+                        HashMap<Integer,String> rawcatch = response.body().getCompanyImportantNotice();
 
                         DOImportantNotice doImportantNotice = new DOImportantNotice(rawNotice,rawcatch);
 
                        updateNotice(InMem.doSettings.getLanguage(), doImportantNotice);
                     } else {
                         showAlertMesseageContent("");
-                        String errcode = Integer.toString(response.b());
+                        String errcode = Integer.toString(response.code());
                         LogUtil.printLogNetwork("Fail to request product notice: " + errcode);
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOProductNotice> call, Throwable t) {
+                public void onFailure(Call<DOProductNotice> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     showAlertMesseageContent("");
                 }
@@ -197,24 +197,24 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
         allPreferredClass.add("Business");
         // Selection is by list position, so the order of allPreferredClass must match the labels
         // the dialog shows.
-        final d_2.a_2 builder = EBDialog.singleChoiceDialog(getActivity(), allPreferredClass, "Preferred Class", viewModel.getPreferredClass());
+        final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), allPreferredClass, "Preferred Class", viewModel.getPreferredClass());
 
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                d_2 dialog1 = (d_2) dialog;
-                ListView temp = dialog1.b();
+                AlertDialog dialog1 = (AlertDialog) dialog;
+                ListView temp = dialog1.getListView();
                 // If nothing is checked, getCheckedItemPosition gives ListView.INVALID_POSITION
                 // (-1) and get throws.
                 String preferredClass = (String) allPreferredClass.get(temp.getCheckedItemPosition());
                 viewModel.setPreferredClass(preferredClass);
-                PreferredClass.a(preferredClass);
+                PreferredClass.set(preferredClass);
 
             }
         });
 
         // Create the AlertDialog
-        d_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         dialog.show();
     }
@@ -252,7 +252,7 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
         dialogFragment.setShowsDialog(true);
 
         dialogFragment.show(getFragmentManager(), "");
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
     }
 
     public void goToTravelerInput() {
@@ -299,7 +299,7 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        this.binding = (FragmentFlightSearchBinding) g_2.a(inflater, R.layout.fragment_flight_search, container, false);
+        this.binding = (FragmentFlightSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flight_search, container, false);
         final View view = this.binding.getRoot();
         // A new view model is built each time the view is created; its initial values come from
         // initselectedSearchInfo and the default dates.
@@ -341,12 +341,12 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
         // to the binding.
         if (!submit) {
             if (viewModel.getDepartDate() != null) {
-                DepartDate.a(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
-                ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+                DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
+                ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
             }
         }
         if (viewModel.getReturnDate() != null) {
-            ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+            ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         }
     }
 
@@ -357,10 +357,10 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
             // changes nothing.
             if (!returnFlag) {
                 viewModel.setLocationFrom(place);
-                locationFrom.a(place.toString());
+                locationFrom.set(place.toString());
             } else if (returnFlag) {
                 viewModel.setLocationTo(place);
-                locationTo.a(place.toString());
+                locationTo.set(place.toString());
             }
         }
     }
@@ -443,10 +443,10 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
             this.binding.returndateT.setVisibility(View.GONE);
         }
 
-        DepartDate.a(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
-        ReturnDate.a(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
+        DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
+        ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         renderTravellerInfo();
-        PreferredClass.a(viewModel.getPreferredClass());
+        PreferredClass.set(viewModel.getPreferredClass());
     }
 
 

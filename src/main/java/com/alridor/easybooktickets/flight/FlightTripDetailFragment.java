@@ -178,7 +178,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
     {
         // The message shows the new adult fare plus adult tax only, in the trip's currency.
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.price_changed), String.format(getString(R.string.price_changed_warning), flightTrip.getCurrency(), LocaleHelper.getCurrency(changedInfo.getAdultFare() + changedInfo.getAdultTax())));
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -206,7 +206,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
                 processNext();
             }
         });
-        builder.a("Reselect Trip", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Reselect Trip", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -219,7 +219,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
                 goToDepartTrip();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public void goToDepartTrip()
@@ -236,7 +236,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
             // getTag() is called on every fragment, so an untagged fragment reached before "DEPART
             // TRIP" throws a NullPointerException.
             if(!f.getTag().equals("DEPART TRIP")) {
-                tran.d(f);
+                tran.remove(f);
             }
             else{
                 //refresh Currency
@@ -246,12 +246,12 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
             }
         }
 
-        tran.a();
+        tran.commit();
         // Pops the back stack once per fragment above index i. For example, 5 fragments with
         // "DEPART TRIP" at index 2 give two pops.
         for(int n=i; n< list.size()-1; n++)
         {
-            fragmentManager.g();
+            fragmentManager.popBackStackImmediate();
         }
 
         //update pagetitle
@@ -310,13 +310,13 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
             progressDialog.dismiss();
 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override

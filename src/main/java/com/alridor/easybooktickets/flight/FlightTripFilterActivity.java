@@ -25,8 +25,8 @@ public class FlightTripFilterActivity extends TemplateActivity {
 
         FlightTripFilterFragment frag = new FlightTripFilterFragment();
         // Replaces rather than adds, so the container holds only the filter fragment.
-        tran.b(R.id.activity_template_frame, frag);
-        tran.a();
+        tran.replace(R.id.activity_template_frame, frag);
+        tran.commit();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class FlightTripFilterActivity extends TemplateActivity {
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

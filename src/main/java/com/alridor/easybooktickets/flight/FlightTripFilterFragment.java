@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -46,11 +46,11 @@ public class FlightTripFilterFragment extends BaseFragment {
      * The OK button copies the adapter's selection into the view model and redraws the airline
      * summary. Leaving the dialog any other way keeps the previous selection.
      */
-    private d_2.a_2 multiChoiceAirline(Context context, final List<DOAirlineFilter> airlineLists, String title, final boolean[] selectedlist) {
-        d_2.a_2 builder = new d_2.a_2(context);
+    private AlertDialog.Builder multiChoiceAirline(Context context, final List<DOAirlineFilter> airlineLists, String title, final boolean[] selectedlist) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_listview, null);
-        builder.b(view);
-        builder.a(EBDialog.getCustomDialogTitle(context, title));
+        builder.setView(view);
+        builder.setCustomTitle(EBDialog.getCustomDialogTitle(context, title));
 
         ListView multiChoiceListView = view.findViewById(R.id.listview);
         final FlightAirlineListAdapter adapter = new FlightAirlineListAdapter(context, airlineLists, selectedlist);
@@ -58,8 +58,8 @@ public class FlightTripFilterFragment extends BaseFragment {
         multiChoiceListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         // Called here with no arguments and its result ignored; the builder itself is returned and
         // shown by openAirlinesDialog.
-        builder.a();
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.create();
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The adapter is built from selectedlist, so this array lines up index-for-index
@@ -164,7 +164,7 @@ public class FlightTripFilterFragment extends BaseFragment {
             // row, by position.
             boolean isSelected = stopFilters[index];
 
-            final FragmentFlightFilterStopFrameBinding frameBinding = (FragmentFlightFilterStopFrameBinding) g_2.a(LayoutInflater.from(getContext()), R.layout.fragment_flight_filter_stop_frame, binding.llStopFrameParent, false);
+            final FragmentFlightFilterStopFrameBinding frameBinding = (FragmentFlightFilterStopFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_flight_filter_stop_frame, binding.llStopFrameParent, false);
             frameBinding.tvStopName.setText(data.getStopType());
             frameBinding.ctvStopDetail.setText(data.getLowestPriceWithCurrency());
             frameBinding.ctvStopDetail.setChecked(isSelected);
@@ -236,7 +236,7 @@ public class FlightTripFilterFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (FragmentFlightFilterBinding) g_2.a(inflater, R.layout.fragment_flight_filter, container, false);
+        binding = (FragmentFlightFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flight_filter, container, false);
         View view = binding.getRoot();
 
         // The filter arrives in the activity intent under "filter"; a missing extra would leave
@@ -253,8 +253,8 @@ public class FlightTripFilterFragment extends BaseFragment {
 
     public void openAirlinesDialog() {
 
-        d_2.a_2 builder = multiChoiceAirline(getContext(), viewModel.getAirlineFilters(), EBApp.getEBResources().getString(R.string.Airlines), viewModel.getSelectedAirlineFilters());
-        d_2 dialog = builder.a();
+        AlertDialog.Builder builder = multiChoiceAirline(getContext(), viewModel.getAirlineFilters(), EBApp.getEBResources().getString(R.string.Airlines), viewModel.getSelectedAirlineFilters());
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -262,19 +262,19 @@ public class FlightTripFilterFragment extends BaseFragment {
 
         // The current label text is passed so the dialog can preselect the matching option.
         String selectedSortBy = binding.tvSortBy.getText().toString();
-        d_2.a_2 builder = EBDialog.singleChoiceDialog(getContext(), viewModel.getSortByList(), EBApp.getEBResources().getString(R.string.sort_by), selectedSortBy);
-        builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getContext(), viewModel.getSortByList(), EBApp.getEBResources().getString(R.string.sort_by), selectedSortBy);
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The dialog's list is read back through b() to get the checked position; that
                 // position is stored as the sort index.
-                ListView list = (ListView) ((d_2) dialog).b();
+                ListView list = (ListView) ((AlertDialog) dialog).getListView();
                 viewModel.setSelectedSortBy(list.getCheckedItemPosition());
                 binding.tvSortBy.setText(viewModel.getFilterContent().getSortBy());
             }
         });
 
-        d_2 dialog1 = builder.a();
+        AlertDialog dialog1 = builder.create();
         dialog1.show();
     }
 
@@ -320,9 +320,9 @@ public class FlightTripFilterFragment extends BaseFragment {
     public void refreshTiming(LinearLayout ll, boolean selected) {
         int color;
         if (selected) {
-            color = a_2.a(getContext(), R.color.colorPrimaryDark);
+            color = ContextCompat.getColor(getContext(), R.color.colorPrimaryDark);
         } else {
-            color = a_2.a(getContext(), R.color.colorGrayText);
+            color = ContextCompat.getColor(getContext(), R.color.colorGrayText);
         }
 
         for (int i = 0; i < ll.getChildCount(); i++) {

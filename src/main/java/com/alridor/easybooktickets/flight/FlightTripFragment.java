@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.bus.BusDataHelper;
 import com.alridor.easybooktickets.common.CurrencyFragment;
@@ -106,9 +106,9 @@ public class FlightTripFragment extends TripFragment {
 
     public void goToDepartTrip() {
 
-        i_2 fragmentManager = getActivity().getSupportFragmentManager();
-        List<Fragment> fragments = fragmentManager.e();
-        p fragmentTransaction = fragmentManager.a();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        List<Fragment> fragments = fragmentManager.getFragments();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         int count = 0;
         int len = fragments.size();
         // Walks the back stack from the top and removes every fragment above the one tagged
@@ -118,7 +118,7 @@ public class FlightTripFragment extends TripFragment {
             Fragment fragment = fragments.get(i);
             String tag = fragment.getTag();
             if (!tag.equals("DEPART TRIP")) {
-                fragmentTransaction.d(fragment);
+                fragmentTransaction.remove(fragment);
                 count++;
             } else {
                 if (fragment instanceof CurrencyFragment) {
@@ -127,12 +127,12 @@ public class FlightTripFragment extends TripFragment {
                 break;
             }
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
 
         // One back-stack entry is popped for each fragment removed, so the stack matches the
         // fragments left.
         for (int i = 0; i < count; i++) {
-            fragmentManager.g();
+            fragmentManager.popBackStackImmediate();
         }
 
         CommUtils.resetFragmentTitle(fragments, (TemplateActivity) getActivity(), false);
@@ -163,7 +163,7 @@ public class FlightTripFragment extends TripFragment {
             @Override
             public void onClick(View arg0) {
                 int current = binding.fragmentBustripViewpager.getCurrentItem();
-                binding.fragmentBustripViewpager.a(current - 1, true);
+                binding.fragmentBustripViewpager.setCurrentItem(current - 1, true);
             }
         });
 
@@ -172,7 +172,7 @@ public class FlightTripFragment extends TripFragment {
             @Override
             public void onClick(View arg0) {
                 int current = binding.fragmentBustripViewpager.getCurrentItem();
-                binding.fragmentBustripViewpager.a(current + 1, true);
+                binding.fragmentBustripViewpager.setCurrentItem(current + 1, true);
             }
         });
     }
@@ -219,10 +219,10 @@ public class FlightTripFragment extends TripFragment {
         FlightTripViewModel viewModelRef = (FlightTripViewModel) viewModel;
         title = ((FlightActivity) getActivity()).setActionBarTitle(false, false, viewModelRef.getActionBarTitle());
         ((FlightActivity) getActivity()).setSubTitle(viewModelRef.getSubTitle());
-        if (getChildFragmentManager().e().size() > 0) {
+        if (getChildFragmentManager().getFragments().size() > 0) {
             // The cast assumes every child fragment is a FlightTripSubFragment; any other child
             // type would throw during iteration.
-            for (FlightTripSubFragment fragment : (List<FlightTripSubFragment>) (List<?>) getChildFragmentManager().e()) {
+            for (FlightTripSubFragment fragment : (List<FlightTripSubFragment>) (List<?>) getChildFragmentManager().getFragments()) {
                 fragment.notifyAdapterChanged();
                 fragment.refreshUI();
             }

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
-import c.k.a.t;
+import com.squareup.picasso.Picasso;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -48,7 +48,7 @@ public class FlightTripListAdapter extends ArrayAdapter<DOFlightTrip> {
      */
     public static void showPriceDialog(Context context, DOFlightTrip trip) {
         final DialogFlightPriceInfoBinding dfpib
-                = g_2.a(LayoutInflater.from(context),
+                = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_flight_price_info, null, false);
 
         dfpib.tvAdultprice.setText(trip.getCurrency() + " " + LocaleHelper.getCurrency(trip.getAdultFare()));
@@ -65,7 +65,7 @@ public class FlightTripListAdapter extends ArrayAdapter<DOFlightTrip> {
 
         // The dialog is created before the OK listener is attached because the listener captures
         // it to dismiss itself.
-        final d_2 dialog = EBDialog.getCustomDialog(context, EBApp.getEBResources().getString(R.string.Price_Breakdown), dfpib.getRoot()).a();
+        final AlertDialog dialog = EBDialog.getCustomDialog(context, EBApp.getEBResources().getString(R.string.Price_Breakdown), dfpib.getRoot()).create();
 
         dfpib.dialogOk.setText(EBApp.getEBResources().getString(R.string.Ok));
         dfpib.dialogOk.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class FlightTripListAdapter extends ArrayAdapter<DOFlightTrip> {
         View v;
 
         LayoutInflater li = LayoutInflater.from(fragment.get().getContext());
-        final ListTripflightBinding ltb = g_2.a(li, R.layout.list_tripflight, parent, false);
+        final ListTripflightBinding ltb = DataBindingUtil.inflate(li, R.layout.list_tripflight, parent, false);
 
         v = ltb.getRoot();
         ltb.setView(fragment.get());
@@ -111,9 +111,9 @@ public class FlightTripListAdapter extends ArrayAdapter<DOFlightTrip> {
         ltb.setTrip(i);
 
         ImageView ivLogo = ltb.ivLogo;
-        t.a(context)
-                .a(CommUtils.FLIGHT_IMG_LINK + i.getDefaultLogoFileName())
-                .a(ivLogo);
+        Picasso.with(context)
+                .load(CommUtils.FLIGHT_IMG_LINK + i.getDefaultLogoFileName())
+                .into(ivLogo);
 
         ltb.tvPrice.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -303,10 +303,10 @@ public class FlightTripSubFragment extends BaseFragment implements TripSubViewMo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentFlightTripsubBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_flight_tripsub, container, false);
-        dreArrowBoth = a_2.c(getContext(), R.drawable.ic_arrow_drop_both_black_24dp);
-        dreArrowDown = a_2.c(getContext(), R.drawable.ic_arrow_drop_down_black_24dp);
-        dreArrowUp = a_2.c(getContext(), R.drawable.ic_arrow_drop_up_black_24dp);
+        binding = (FragmentFlightTripsubBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flight_tripsub, container, false);
+        dreArrowBoth = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_both_black_24dp);
+        dreArrowDown = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_down_black_24dp);
+        dreArrowUp = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_drop_up_black_24dp);
         binding.fragmentTripsubIsnearby.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_error_holodark_14dp, 0, 0, 0);
 
         viwMain = binding.getRoot();

@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds one leg's trip list (depart, or return when isReturn is set), a filtered view of it built
@@ -226,14 +226,14 @@ public class FlightTripSubViewModel implements ViewModel {
         if (CommUtils.hasInternetConnection(context)) {
             if (!isReturn) {
                 if (CommUtils.hasInternetConnection(context)) {
-                    RestAPICall.getFlightTrips(context, date).a(new d_2<DOFlightTripParent>() {
+                    RestAPICall.getFlightTrips(context, date).enqueue(new Callback<DOFlightTripParent>() {
                         @Override
-                        public void onFailure(b_2<DOFlightTripParent> call, Throwable t) {
+                        public void onFailure(Call<DOFlightTripParent> call, Throwable t) {
                             tripLoadListener.onNetworkError();
                         }
 
                         @Override
-                        public void onResponse(b_2<DOFlightTripParent> call, l_2<DOFlightTripParent> response) {
+                        public void onResponse(Call<DOFlightTripParent> call, Response<DOFlightTripParent> response) {
                             // The shared lists are cleared before the status check, so an error
                             // response leaves the screen empty.
                             tripListMaster.clear();
@@ -243,8 +243,8 @@ public class FlightTripSubViewModel implements ViewModel {
                             // through FlightTripSubViewModel.this below.
                             final List<DOFlightTrip> tripListFiltered = new ArrayList<>();
 
-                            if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                                DOFlightTripParent mainParent = response.a();
+                            if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                                DOFlightTripParent mainParent = response.body();
 
                                 // Cached so the return leg can be built later without a second
                                 // request.
@@ -265,8 +265,8 @@ public class FlightTripSubViewModel implements ViewModel {
                                 tripLoadListener.onTripLoaded();
                             } else {
 
-                                if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage())) {
-                                    tripLoadListener.onErrorMessage(response.a().getMessage());
+                                if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage())) {
+                                    tripLoadListener.onErrorMessage(response.body().getMessage());
                                 } else {
                                     tripLoadListener.onNetworkError();
                                 }

@@ -32,7 +32,7 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.DeviceUtil;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import com.alridor.mvp.base.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 import java.util.Calendar;
 

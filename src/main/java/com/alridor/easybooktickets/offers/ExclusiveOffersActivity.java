@@ -8,7 +8,7 @@ import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.ProductMainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 
-import com.mvp.presenter.base.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 /**
  * Hosts the offers list in activity_template_frame; navigation requests from the list come back
@@ -25,14 +25,14 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
     initActionBar();
     viewModel = new ExclusiveOffersViewModel(getApplicationContext());
 
-    FragmentTransaction transaction = getSupportFragmentManager().a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     ExclusiveOffersListFragment moviesFragment = new ExclusiveOffersListFragment();
     // The fragment reports page moves to this activity, so the listener must be set before the
     // transaction commits.
     moviesFragment.movePageListener = this;
 
-    transaction.b(R.id.activity_template_frame, moviesFragment);
-    transaction.a();
+    transaction.replace(R.id.activity_template_frame, moviesFragment);
+    transaction.commit();
   }
 
   @Override

@@ -151,11 +151,11 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Templ
 
       binding.fragmentOffersDetailWebView.loadData(htmlcontent, "text/html; charset=utf-8", "UTF-8");
     }else{
-      Element document = Jsoup.b(viewModel.getHtmlContent());
+      Element document = Jsoup.parse(viewModel.getHtmlContent());
 
-      String title = document.g("div.col-sm-12 > h1").e();
+      String title = document.select("div.col-sm-12 > h1").text();
 
-      ArrayList<Element> paragraphs = document.g("div.col-sm-12 > p , div.col-sm-12 > ol , div.col-sm-12 > ul");
+      ArrayList<Element> paragraphs = document.select("div.col-sm-12 > p , div.col-sm-12 > ol , div.col-sm-12 > ul");
 
       // A page with no title or no content blocks counts as no detail, not as an empty success.
       if(title == null || paragraphs.size() == 0){
@@ -164,7 +164,7 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Templ
         // detailContent is a field and is never reset, so a second successful load appends to the
         // text from the earlier one.
         for(Element detailHtml : paragraphs)
-          detailContent+= "<p>" + detailHtml.z() + "</p>";
+          detailContent+= "<p>" + detailHtml.html() + "</p>";
 
         binding.fragmentOffersDetailTitle.setText(title);
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.t;
-import c.k.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOCountryDealsVm;
@@ -127,10 +127,10 @@ public class ExclusiveOffersListAdapter extends RecyclerView.Adapter<ExclusiveOf
 
     String imagePath = retrieveImagePath(slidePic);
 
-    x requestCreator = t.a(imageView.getContext()).a(imagePath);
+    RequestCreator requestCreator = Picasso.with(imageView.getContext()).load(imagePath);
 
-    requestCreator.a(R.drawable.temp_inventory_landing);
-    requestCreator.a(imageView);
+    requestCreator.placeholder(R.drawable.temp_inventory_landing);
+    requestCreator.into(imageView);
   }
 
   //create new views (invoked by the layout manager)
@@ -149,7 +149,7 @@ public class ExclusiveOffersListAdapter extends RecyclerView.Adapter<ExclusiveOf
 
     public OffersViewHolder(View itemView) {
       super(itemView);
-      binding = DataBindingUtil.a(itemView);
+      binding = DataBindingUtil.bind(itemView);
     }
 
     public void bindOffer(DOPageInfo offers) {

@@ -122,7 +122,7 @@ public class ExclusiveOffersListFragment extends BaseFragment implements Exclusi
 
         LogUtil.printLogNetwork("Passed Data: " + displayname + " / " + dealsUrl);
 
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         Fragment targetFragment;
 
         targetFragment = new ExclusiveOffersDetailFragment();
@@ -135,8 +135,8 @@ public class ExclusiveOffersListFragment extends BaseFragment implements Exclusi
         args.putBoolean("isDeals", isDeals);
         targetFragment.setArguments(args);
 
-        transaction.b(R.id.activity_template_frame, targetFragment);
-        transaction.a();
+        transaction.replace(R.id.activity_template_frame, targetFragment);
+        transaction.commit();
 
     }
 

@@ -208,7 +208,7 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -71,7 +71,7 @@ public class OtpRequestFragment extends BaseFragment implements iOnOTPLoadListen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentOtpRequestBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_otp_request, container, false);
+        binding = (FragmentOtpRequestBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_otp_request, container, false);
         viwCurrent = binding.getRoot();
 
         // Not cancelable, so the dialog stays up until onLoaded or onLoadFailed dismisses it.
@@ -107,13 +107,13 @@ public class OtpRequestFragment extends BaseFragment implements iOnOTPLoadListen
         if (progressDialog.isShowing())
             progressDialog.dismiss();
 
-        androidx.appcompat.app.d_2.a_2 informationDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        informationDialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder informationDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
+        informationDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        informationDialog.c();
+        informationDialog.show();
 
         // A code from an earlier successful request stays on screen even when this request fails.
         if (!TextUtils.isEmpty(mViewModel.otpReturn)) {

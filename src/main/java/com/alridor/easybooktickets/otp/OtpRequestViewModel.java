@@ -13,9 +13,9 @@ import com.alridor.easybooktickets.data.wrapper.DOOTPResponse;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches an app id once if none is stored, then requests an OTP with it; results go to the
@@ -43,31 +43,31 @@ public class OtpRequestViewModel implements ViewModel {
 
     public void callRequestAppIdApi() {
         //request an app id when none is stored yet
-        b_2<DOAppIdOTPResponse> call = RestAPICall.getAppIdFromOTP(context);
-        call.a(new d_2<DOAppIdOTPResponse>() {
+        Call<DOAppIdOTPResponse> call = RestAPICall.getAppIdFromOTP(context);
+        call.enqueue(new Callback<DOAppIdOTPResponse>() {
             @Override
-            public void onResponse(b_2<DOAppIdOTPResponse> call, l_2<DOAppIdOTPResponse> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOAppIdOTPResponse> call, Response<DOAppIdOTPResponse> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // The status check dereferences the body, so this relies on isResponseOk rejecting
                 // a response without a body.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     // The app id is stored before it is checked, so an empty value is saved and
                     // the next request asks for an id again.
-                    InSp.setOTPAppId(context, response.a().Data);
-                    if (!TextUtils.isEmpty(response.a().Data)) {
+                    InSp.setOTPAppId(context, response.body().Data);
+                    if (!TextUtils.isEmpty(response.body().Data)) {
                         // Chains straight into the OTP request, so the first request needs two
                         // calls in a row.
                         callRequestOTPApi();
                     } else if (loadListener != null)
-                        loadListener.onLoadFailed(response.a() != null ? response.a().getMessage()
+                        loadListener.onLoadFailed(response.body() != null ? response.body().getMessage()
                                 : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 } else if (loadListener != null)
-                    loadListener.onLoadFailed(response.a() != null ? response.a().getMessage()
+                    loadListener.onLoadFailed(response.body() != null ? response.body().getMessage()
                             : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onFailure(b_2<DOAppIdOTPResponse> call, Throwable t) {
+            public void onFailure(Call<DOAppIdOTPResponse> call, Throwable t) {
                 if (loadListener != null)
                     loadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
@@ -78,24 +78,24 @@ public class OtpRequestViewModel implements ViewModel {
         // A fresh code from OTPGenerator is sent with every request.
         String otpCode = OTPGenerator.buildOTP();
         String appId = InSp.getOTPAppId(context);
-        b_2<DOOTPResponse> call = RestAPICall.requestOtp(context, appId, otpCode);
-        call.a(new d_2<DOOTPResponse>() {
+        Call<DOOTPResponse> call = RestAPICall.requestOtp(context, appId, otpCode);
+        call.enqueue(new Callback<DOOTPResponse>() {
             @Override
-            public void onResponse(b_2<DOOTPResponse> call, l_2<DOOTPResponse> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOOTPResponse> call, Response<DOOTPResponse> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 //start countdown button
                 CommUtils.startOTPCountDown();
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    otpReturn = response.a().OTP;
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    otpReturn = response.body().OTP;
                     if (loadListener != null)
                         loadListener.onLoaded();
                 } else if (loadListener != null)
-                    loadListener.onLoadFailed(response.a() != null ? response.a().getMessage()
+                    loadListener.onLoadFailed(response.body() != null ? response.body().getMessage()
                             : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onFailure(b_2<DOOTPResponse> call, Throwable t) {
+            public void onFailure(Call<DOOTPResponse> call, Throwable t) {
                 if (loadListener != null)
                     loadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }

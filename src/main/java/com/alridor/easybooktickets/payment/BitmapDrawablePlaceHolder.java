@@ -6,8 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import c.k.a.c0;
-import c.k.a.t;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 import com.alridor.easybooktickets.EBApp;
 
@@ -15,7 +15,7 @@ import com.alridor.easybooktickets.EBApp;
  * Draws the drawable received from image loading in place of itself, so HTML text can show an
  * image that arrives later.
  */
-class BitmapDrawablePlaceHolder extends BitmapDrawable implements c0 {
+class BitmapDrawablePlaceHolder extends BitmapDrawable implements Target {
 
     protected Drawable drawable;
     private int scale;
@@ -40,7 +40,7 @@ class BitmapDrawablePlaceHolder extends BitmapDrawable implements c0 {
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap, t.e_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         setDrawable(new BitmapDrawable(EBApp.getEBResources(), bitmap));
     }
 

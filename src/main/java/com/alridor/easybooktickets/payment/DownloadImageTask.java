@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import com.alridor.easybooktickets.EBApp;
 
@@ -18,9 +18,9 @@ import java.net.URL;
  * Downloads one image and puts it as the left compound drawable of the given text view.
  */
 class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
-    f_2 checkedTextView;
+    AppCompatCheckedTextView checkedTextView;
 
-    public DownloadImageTask(f_2 checkedTextView) {
+    public DownloadImageTask(AppCompatCheckedTextView checkedTextView) {
         this.checkedTextView = checkedTextView;
     }
 

@@ -127,7 +127,7 @@ public class EBPaymentActivity extends TemplateActivity {
     public static final String REG_HREF = "window\\.location\\.replace\\(\\\"(.+?)\\\"\\);";
 
     @Override
-    public c.e.a.c.d_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 

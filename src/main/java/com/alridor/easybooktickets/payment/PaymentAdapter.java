@@ -112,7 +112,7 @@ public class PaymentAdapter extends BaseAdapter {
             // The name is compared exactly and case-sensitively; a null name throws here.
             if(paymentOption.getPaymentGatewayName().equals("Alipay")) scale = 1;
             PicassoImageGetter imageGetter = new PicassoImageGetter(htmlWebView , context, scale);
-            htmlWebView.a(html.toString(), imageGetter);
+            htmlWebView.setHtml(html.toString(), imageGetter);
             checkedItem.setChecked(isChecked);
         }
     }

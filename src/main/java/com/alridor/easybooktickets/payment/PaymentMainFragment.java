@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.PayPal;
-import com.braintreepayments.api.exceptions.BraintreeException;
+import com.braintreepayments.api.exceptions.InvalidArgumentException;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.booking.OrderSummarySubActivity;
 import com.alridor.easybooktickets.bus.BusDataHelper;
@@ -500,7 +500,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment
     public void openPayPalEC(String token) {
         try {
             PayPal.requestOneTimePayment(BraintreeFragment.newInstance(getActivity(), token), viewModel.getPayPalRequest());
-        } catch (BraintreeException e) {
+        } catch (InvalidArgumentException e) {
             LogUtil.printError(e);
         }
     }

@@ -3,7 +3,7 @@ package com.alridor.easybooktickets.payment;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.braintreepayments.api.q.c0;
+import com.braintreepayments.api.models.PayPalRequest;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.ViewModel;
@@ -18,16 +18,16 @@ import com.alridor.easybooktickets.data.wrapper.DOPayPalECToken;
 import com.alridor.easybooktickets.data.wrapper.DOReserveParent;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
-import com.paypal.android.sdk.payments.b_2;
-import com.paypal.android.sdk.payments.e_2;
+import com.paypal.android.sdk.payments.PayPalConfiguration;
+import com.paypal.android.sdk.payments.PayPalPayment;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import k.b.a.a_2;
+import org.greenrobot.greendao.AbstractDao;
 
-import l.d_2;
-import l.l_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public abstract class PaymentMainViewModel implements ViewModel {
 
@@ -45,7 +45,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
 
     // paypal
 
-    protected b_2 paypalConfig;
+    protected PayPalConfiguration paypalConfig;
 
     protected double finalAmount;
 
@@ -56,9 +56,9 @@ public abstract class PaymentMainViewModel implements ViewModel {
     public PaymentMainViewModel(Context context, PaymentProgressListener paymentProgressListener) {
         super();
 
-        b_2 config = new b_2();
-        config.b("sandbox");
-        config.a("YOUR_PAYPAL_CLIENT_ID");
+        PayPalConfiguration config = new PayPalConfiguration();
+        config.environment("sandbox");
+        config.clientId("YOUR_PAYPAL_CLIENT_ID");
 
         paypalConfig = config;
 
@@ -121,22 +121,22 @@ public abstract class PaymentMainViewModel implements ViewModel {
     public void refreshCurrency() {
         if (CommUtils.hasInternetConnection(context)) {
             LogUtil.printLogNetwork("Loading new booking fare....");
-            l.b_2<DOBookingFareParent> bookingFareCall = callRefreshCurrencyAPI();
+            retrofit2.Call<DOBookingFareParent> bookingFareCall = callRefreshCurrencyAPI();
             // When a subclass returns null there is nothing to refresh, and no listener callback
             // is made.
             if (bookingFareCall != null) {
-                bookingFareCall.a(new d_2<DOBookingFareParent>() {
+                bookingFareCall.enqueue(new Callback<DOBookingFareParent>() {
                     @Override
-                    public void onResponse(l.b_2<DOBookingFareParent> call, l_2<DOBookingFareParent> response) {
+                    public void onResponse(retrofit2.Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                         if (CommUtils.isResponseOk(response)) {
-                            if (response.a().getBookingFare() != null) {
-                                finalAmount = response.a().getBookingFare().getTotalAmount();
+                            if (response.body().getBookingFare() != null) {
+                                finalAmount = response.body().getBookingFare().getTotalAmount();
                                 // The fetched fare is also recorded as the original amount and
                                 // currency. This happens before setBookingInfo and the listener
                                 // run, so both see the updated values.
                                 originalFinalAmount = finalAmount;
-                                originalCurrency = response.a().getBookingFare().getCurrency();
-                                setBookingInfo(finalAmount, response.a().getBookingFare().getCurrency());
+                                originalCurrency = response.body().getBookingFare().getCurrency();
+                                setBookingInfo(finalAmount, response.body().getBookingFare().getCurrency());
                                 paymentProgressListener.onCurrencyChanged();
                                 LogUtil.printLogNetwork("Successfully loaded new booking fare list");
                             } else {
@@ -148,7 +148,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onFailure(l.b_2<DOBookingFareParent> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<DOBookingFareParent> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         paymentProgressListener.onNoNetworkRefresh(1);
                     }
@@ -165,32 +165,32 @@ public abstract class PaymentMainViewModel implements ViewModel {
      */
     public void reserveSeat(final String type) {
         if (CommUtils.hasInternetConnection(context)) {
-            l.b_2<DOReserveParent> reserveParentCall = callReserveSeatAPI(type);
-            reserveParentCall.a(new d_2<DOReserveParent>() {
+            retrofit2.Call<DOReserveParent> reserveParentCall = callReserveSeatAPI(type);
+            reserveParentCall.enqueue(new Callback<DOReserveParent>() {
                 @Override
-                public void onResponse(l.b_2<DOReserveParent> call, l_2<DOReserveParent> response) {
+                public void onResponse(retrofit2.Call<DOReserveParent> call, Response<DOReserveParent> response) {
                     if (CommUtils.isResponseOk(response)) {
-                        if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
+                        if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
                             LogUtil.printLogNetwork("Successfully reserved the seat");
                             ReserveReference =
-                                    (response.a().ReserveReference == null) ? response.a().getBookingReference() : response.a().getReserveReference();
-                            htmlpaymentform = response.a().getHtmlPaymentForm();
-                            isDelayPayment = response.a().IsDelayPayment;
-                            delayPaymentDirectUrl = response.a().DelayPaymentDirectUrl;
+                                    (response.body().ReserveReference == null) ? response.body().getBookingReference() : response.body().getReserveReference();
+                            htmlpaymentform = response.body().getHtmlPaymentForm();
+                            isDelayPayment = response.body().IsDelayPayment;
+                            delayPaymentDirectUrl = response.body().DelayPaymentDirectUrl;
                             // A reply with status and code 1 still counts as a failure (-1001)
                             // when it has no payment form. In that case finalAmount keeps its
                             // previous value.
                             if (TextUtils.isEmpty(htmlpaymentform)) {
                                 paymentProgressListener.onReserveSeatDone(-1001, "Reserve Failed");
                             } else {
-                                finalAmount = response.a().getFinalAmount();
-                                paymentProgressListener.onReserveSeatDone(1, response.a().getMessage());
+                                finalAmount = response.body().getFinalAmount();
+                                paymentProgressListener.onReserveSeatDone(1, response.body().getMessage());
                             }
                         } else {
                             // Passes the server's own code and message through when the status or
                             // code is not 1. Transport and network failures use -1 with an empty
                             // message.
-                            paymentProgressListener.onReserveSeatDone(response.a().getCode(), response.a().getMessage());
+                            paymentProgressListener.onReserveSeatDone(response.body().getCode(), response.body().getMessage());
                         }
                     } else {
                         paymentProgressListener.onReserveSeatDone(-1, "");
@@ -198,7 +198,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
                 }
 
                 @Override
-                public void onFailure(l.b_2<DOReserveParent> call, Throwable t) {
+                public void onFailure(retrofit2.Call<DOReserveParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     paymentProgressListener.onReserveSeatDone(-1, "");
                 }
@@ -229,17 +229,17 @@ public abstract class PaymentMainViewModel implements ViewModel {
 
     public abstract DOPlaceInput getselectedPlaceInfo();
 
-    public abstract l.b_2<DOReserveParent> callReserveSeatAPI(String type);
+    public abstract retrofit2.Call<DOReserveParent> callReserveSeatAPI(String type);
 
-    public abstract l.b_2<DOBookSeatParent> callBookSeatAPI(String reservereference);
+    public abstract retrofit2.Call<DOBookSeatParent> callBookSeatAPI(String reservereference);
 
-    public abstract l.b_2<DOOrderSummary> callOrderSummaryAPI(String reservereference);
+    public abstract retrofit2.Call<DOOrderSummary> callOrderSummaryAPI(String reservereference);
 
-    public abstract l.b_2<DOBookingFareParent> callRefreshCurrencyAPI();
+    public abstract retrofit2.Call<DOBookingFareParent> callRefreshCurrencyAPI();
 
 
     // paypal
-    public b_2 getPayPalConfig() {
+    public PayPalConfiguration getPayPalConfig() {
         return paypalConfig;
     }
 
@@ -254,35 +254,35 @@ public abstract class PaymentMainViewModel implements ViewModel {
         }
     }
 
-    public c0 getPayPalRequest() {
+    public PayPalRequest getPayPalRequest() {
         // The amount is formatted with Double.toString, for example 12.5 becomes "12.5".
         String paypalOrderAmount = Double.toString(getTotalAmount());
 
-        c0 paypalOnetouch = new c0(paypalOrderAmount);
-        paypalOnetouch.a(getCurrency());
+        PayPalRequest paypalOnetouch = new PayPalRequest(paypalOrderAmount);
+        paypalOnetouch.currencyCode(getCurrency());
         return paypalOnetouch;
     }
 
     //-------Pay Pal Payment Checkout------ //
 
-    public e_2 getPayPalPayment() {
+    public PayPalPayment getPayPalPayment() {
         // Uses the current total and currency, with the reserve reference as the third argument,
         // so reserveSeat should have run first.
-        return new e_2(new BigDecimal(getTotalAmount()), getCurrency(), ReserveReference,
+        return new PayPalPayment(new BigDecimal(getTotalAmount()), getCurrency(), ReserveReference,
                 "sale");
     }
 
     public void initialPayPalEC() {
-        RestAPICall.getPayPalECToken(context).a(new d_2<DOPayPalECToken>() {
+        RestAPICall.getPayPalECToken(context).enqueue(new Callback<DOPayPalECToken>() {
             @Override
-            public void onResponse(l.b_2<DOPayPalECToken> call, l_2<DOPayPalECToken> response) {
+            public void onResponse(retrofit2.Call<DOPayPalECToken> call, Response<DOPayPalECToken> response) {
                 // The token is passed on without a success check. A failed request produces no
                 // callback to the listener.
-                paymentProgressListener.openPayPalEC(response.a().getPayPalEcToken());
+                paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
             }
 
             @Override
-            public void onFailure(l.b_2<DOPayPalECToken> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOPayPalECToken> call, Throwable t) {
 
             }
         });
@@ -295,11 +295,11 @@ public abstract class PaymentMainViewModel implements ViewModel {
     public void bookSeat() {
         paymentProgressListener.callProgressDialog(R.string.VerifyingYourPayment);
 
-        callBookSeatAPI(ReserveReference).a(new d_2<DOBookSeatParent>() {
+        callBookSeatAPI(ReserveReference).enqueue(new Callback<DOBookSeatParent>() {
             @Override
-            public void onResponse(l.b_2<DOBookSeatParent> call, l_2<DOBookSeatParent> response) {
+            public void onResponse(retrofit2.Call<DOBookSeatParent> call, Response<DOBookSeatParent> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getCode() == 1) {
+                    if (response.body().getCode() == 1) {
                         retrieveOrderSummary();
                         retryBookSeatCounter = 0;
                     } else {
@@ -313,7 +313,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(l.b_2<DOBookSeatParent> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOBookSeatParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 // retry the request a limited number of times before reporting failure
                 if (retryBookSeatCounter < maxRetryBookSeat) {
@@ -337,17 +337,17 @@ public abstract class PaymentMainViewModel implements ViewModel {
         // The reference is captured here so the completion callback reports the one that was
         // queried, even if the field changes while the request is in flight.
         final String reservereference = ReserveReference;
-        callOrderSummaryAPI(reservereference).a(new d_2<DOOrderSummary>() {
+        callOrderSummaryAPI(reservereference).enqueue(new Callback<DOOrderSummary>() {
             @Override
-            public void onResponse(l.b_2<DOOrderSummary> call, l_2<DOOrderSummary> response) {
+            public void onResponse(retrofit2.Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
-                        DOOrderSummary summary = response.a();
+                    if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
+                        DOOrderSummary summary = response.body();
                         summary.setType(getType());
                         // The summary row is inserted first. Each trip row then gets a copy of its
                         // booking reference and type so it can be matched back to the summary.
                         EBApp.daoSession.getDOOrderSummaryDao().insert(summary);
-                        a_2 dbOrderSummaryTrip = EBApp.daoSession.getDOOsTripInfoDao();
+                        AbstractDao dbOrderSummaryTrip = EBApp.daoSession.getDOOsTripInfoDao();
                         // Mode 1 marks the departing trip and mode 2 the return trip. A return
                         // trip is optional and is stored only when present.
                         summary.getDepartTripinfo().setMode(1);
@@ -374,7 +374,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(l.b_2<DOOrderSummary> call, Throwable t) {
+            public void onFailure(retrofit2.Call<DOOrderSummary> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 paymentProgressListener.onBookingFailed(2);
             }

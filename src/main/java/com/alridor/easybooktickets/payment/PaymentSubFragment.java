@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -105,14 +105,14 @@ public abstract class PaymentSubFragment extends Fragment {
                         paymentChannels.add(new DOItemValueSet(channelInfo.getDescription(), channelInfo.getName(), null));
                     }
 
-                    androidx.appcompat.app.d_2.a_2 dlg = EBDialog.singleChoiceDialog(getActivity(), paymentChannels,
+                    androidx.appcompat.app.AlertDialog.Builder dlg = EBDialog.singleChoiceDialog(getActivity(), paymentChannels,
                             EBApp.getEBResources().getString(R.string.choose_payment_chanel),
                             paymentChannels.get(0).getValue());
-                    dlg.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dlg.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int i) {
-                            androidx.appcompat.app.d_2 alertDialog = (androidx.appcompat.app.d_2) dialog;
-                            final ListView listView = alertDialog.b();
+                            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog;
+                            final ListView listView = alertDialog.getListView();
                             // The checked position indexes paymentChannels, which was built in the
                             // same order as getPaymentChannelInfo, so the position maps to the
                             // matching channel.
@@ -126,17 +126,17 @@ public abstract class PaymentSubFragment extends Fragment {
                             }
                         }
                     });
-                    Dialog alertDialog = dlg.a();
+                    Dialog alertDialog = dlg.create();
                     alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialogInterface) {
-                            androidx.appcompat.app.d_2 alertDialog = (androidx.appcompat.app.d_2) dialogInterface;
-                            final ListView listView = alertDialog.b();
+                            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialogInterface;
+                            final ListView listView = alertDialog.getListView();
 
                             // Only the rows the list has created so far are decorated. The row
                             // index j is used directly as the index into getPaymentChannelInfo.
                             for(int j=0; j<listView.getChildCount(); j++){
-                                androidx.appcompat.widget.f_2 checkedTextView = (androidx.appcompat.widget.f_2) listView.getChildAt(j);
+                                androidx.appcompat.widget.AppCompatCheckedTextView checkedTextView = (androidx.appcompat.widget.AppCompatCheckedTextView) listView.getChildAt(j);
 
                                 String image = paymentOption.getPaymentChannelInfo().get(j).getImages();
 
@@ -196,20 +196,20 @@ public abstract class PaymentSubFragment extends Fragment {
 
         RestAPICall.getPaymentOptions(companyID, getContext(),
                 productID == CommUtils.PRODUCT.BUSDAYPASS.getID() ?  null : departureDate, productID,
-                departTripKey, totalAmount).a(new d_2<DOPaymentOptionParent>() {
+                departTripKey, totalAmount).enqueue(new Callback<DOPaymentOptionParent>() {
             @Override
-            public void onFailure(b_2<DOPaymentOptionParent> call, Throwable t) {
+            public void onFailure(Call<DOPaymentOptionParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOPaymentOptionParent> call, l_2<DOPaymentOptionParent> response) {
+            public void onResponse(Call<DOPaymentOptionParent> call, Response<DOPaymentOptionParent> response) {
                 if(CommUtils.isResponseOk(response)) {
                     // The list is replaced only when both status and code equal 1. On any other
                     // result, or on failure, the list stays empty.
-                    if (response.a().getStatus() == 1 && response.a().getCode() == 1){
+                    if (response.body().getStatus() == 1 && response.body().getCode() == 1){
 
-                        DOPaymentOptionParent paymentOption = response.a();
+                        DOPaymentOptionParent paymentOption = response.body();
                         // A null or empty gateway list shows the wrong-currency box in place of
                         // the list.
                         if(paymentOption.getPaymentGatewayList() == null || paymentOption.getPaymentGatewayList().size() == 0){
@@ -259,11 +259,11 @@ public abstract class PaymentSubFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            com.paypal.android.sdk.payments.g_2 confirm =
+            com.paypal.android.sdk.payments.PaymentConfirmation confirm =
                     data.getParcelableExtra("com.paypal.android.sdk.paymentConfirmation");
             if (confirm != null) {
                 try {
-                    Log.i("paymentExample", confirm.n().toString(4));
+                    Log.i("paymentExample", confirm.toJSONObject().toString(4));
 
                 } catch (JSONException e) {
                     Log.e("paymentExample", "an extremely unlikely failure occurred: ", e);
@@ -285,7 +285,7 @@ public abstract class PaymentSubFragment extends Fragment {
 
         // The binding must exist before initListView and initFragment run, because both of them
         // touch its views.
-        binding = androidx.databinding.g_2.a(inflater, R.layout.fragment_buspaymentsubmy, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_buspaymentsubmy, container, false);
         View view = binding.getRoot();
         viewModel = new PaymentSubViewModel(getContext());
         binding.setView(this);
@@ -386,7 +386,7 @@ public abstract class PaymentSubFragment extends Fragment {
             int ratio = option.getPaymentGatewayName().equals("Alipay") ? 1 : 2;
 
             Html.ImageGetter imageGetter = new PicassoImageGetter(htmlWebView, getContext(), ratio);
-            htmlWebView.a(htmlString, imageGetter);
+            htmlWebView.setHtml(htmlString, imageGetter);
 
             checkedItem.setChecked(selected);
         }

@@ -3,7 +3,7 @@ package com.alridor.easybooktickets.payment;
 import android.content.Context;
 
 import com.alridor.easybooktickets.ViewModel;
-import com.paypal.android.sdk.payments.b_2;
+import com.paypal.android.sdk.payments.PayPalConfiguration;
 
 /**
  * Holds the PayPal configuration that this screen uses.
@@ -12,7 +12,7 @@ public class PaymentSubViewModel implements ViewModel {
 
     private Context context;
 
-    public b_2 config;
+    public PayPalConfiguration config;
 
     /**
      * Builds the PayPal configuration with the sandbox environment and a client id set in the
@@ -20,9 +20,9 @@ public class PaymentSubViewModel implements ViewModel {
      */
     public PaymentSubViewModel(Context context){
         //meta and configuration for paypal
-        b_2 configuration = new b_2();
-        configuration.b("sandbox");
-        configuration.a("YOUR_PAYPAL_CLIENT_ID");
+        PayPalConfiguration configuration = new PayPalConfiguration();
+        configuration.environment("sandbox");
+        configuration.clientId("YOUR_PAYPAL_CLIENT_ID");
         config = configuration;
         this.context = context;
     }

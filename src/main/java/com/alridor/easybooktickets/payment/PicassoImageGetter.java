@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import c.k.a.t;
+import com.squareup.picasso.Picasso;
 
 /**
  * Loads inline HTML images with Picasso. A placeholder drawable is returned at once and filled
@@ -50,7 +50,7 @@ class PicassoImageGetter implements Html.ImageGetter {
 
         drawable.setTextView(this.textView);
 
-        t.a(context).a(source).a(drawable);
+        Picasso.with(context).load(source).into(drawable);
 
         return drawable;
 

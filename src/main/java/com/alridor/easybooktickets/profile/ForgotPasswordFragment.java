@@ -52,14 +52,14 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Error), message);
         // The OK button only closes the dialog so the user can correct the fields and try again.
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // nothing to do, the dialog just closes
             }
         });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -72,7 +72,7 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Message),
                 EBApp.EBResources.getString(R.string.PasswordChanged));
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // CLEAR_TOP brings back an existing MainActivity and finishes the screens above
@@ -86,7 +86,7 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
             }
         });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

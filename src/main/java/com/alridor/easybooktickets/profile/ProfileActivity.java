@@ -77,9 +77,9 @@ iProfileActView {
     @Override
     public void initFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager()
-                .a();
-        transaction.b(R.id.activity_template_frame, fragment);
-        transaction.a();
+                .beginTransaction();
+        transaction.replace(R.id.activity_template_frame, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.alridor.easybooktickets.databinding.FragmentProfileBinding;
 import com.alridor.easybooktickets.iclass.presenter.iProfilePresenter;
 import com.alridor.easybooktickets.iclass.view.iProfileView;
 
-import it.sephiroth.android.library.tooltip.e_2;
+import it.sephiroth.android.library.tooltip.Tooltip;
 
 public class ProfileFragment extends BaseFragmentV2<iProfileView, iProfilePresenter>
 implements iProfileView {
@@ -42,24 +42,24 @@ implements iProfileView {
             return;
 
         FragmentActivity activity = getActivity();
-        e_2.b_2 builder = new e_2.b_2(101);
+        Tooltip.Builder builder = new Tooltip.Builder(101);
 
-        builder.a(view, e_2.e_3.BOTTOM);
-        e_2.d_2 config = new e_2.d_2();
-        config.a(true, false);
-        config.b(true, false);
+        builder.anchor(view, Tooltip.Gravity.BOTTOM);
+        Tooltip.ClosePolicy config = new Tooltip.ClosePolicy();
+        config.insidePolicy(true, false);
+        config.outsidePolicy(true, false);
         // Tooltip setup: 5000 ms duration, 10 ms delays, 700 px maximum width.
-        builder.a(config, 5000L);
-        builder.a(10L);
-        builder.b(10L);
-        builder.a(content);
-        builder.a(700);
-        builder.a(true);
-        builder.b(true);
-        builder.a(e_2.a_2.e);
-        builder.a();
+        builder.closePolicy(config, 5000L);
+        builder.activateDelay(10L);
+        builder.showDelay(10L);
+        builder.text(content);
+        builder.maxWidth(700);
+        builder.withArrow(true);
+        builder.withOverlay(true);
+        builder.floatingAnimation(Tooltip.AnimationBuilder.DEFAULT);
+        builder.build();
 
-        e_2.a(activity, builder).a();
+        Tooltip.make(activity, builder).show();
     }
 
     public void goToEditProfile() {
@@ -78,13 +78,13 @@ implements iProfileView {
 
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getActivity(), alertTitle, alertMessage);
 
-            builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            AlertDialog alert = builder.a();
+            AlertDialog alert = builder.create();
             alert.show();
         }
         else {
@@ -93,13 +93,13 @@ implements iProfileView {
 
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getActivity(), alertTitle, alertMessage);
 
-            builder.c(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            AlertDialog alert = builder.a();
+            AlertDialog alert = builder.create();
             alert.show();
         }
     }

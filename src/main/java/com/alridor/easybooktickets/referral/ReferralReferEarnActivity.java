@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import mvp.core.base.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.data.wrapper.DOReferralEarnData;

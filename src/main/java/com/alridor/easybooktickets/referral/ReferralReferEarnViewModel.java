@@ -2,7 +2,7 @@ package com.alridor.easybooktickets.referral;
 
 import android.content.Context;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.ViewModel;
 
 import com.alridor.easybooktickets.data.DOMyReferralReward;
 import com.alridor.easybooktickets.data.DOReferralCommission;
@@ -20,16 +20,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds per-month referral earnings for three tabs: 1 rewards, 2 tier-1 commission, 3 tier-2
  * commission. Results are cached by the selected "MMMM yyyy" string, so every tab showing the same
  * month shares one cache entry.
  */
-class ReferralReferEarnViewModel extends q {
+class ReferralReferEarnViewModel extends ViewModel {
 
     /**
      * Guards against overlapping requests. It is set just before the network call and cleared in
@@ -293,14 +293,14 @@ class ReferralReferEarnViewModel extends q {
         this.isFetchDataInProgress = true;
 
         RestAPICall.getUserReferralDetails(context, offset, pageSize, year, month, currency)
-                .a(new d_2<DOUserReferralDetailsWrapper>() {
+                .enqueue(new Callback<DOUserReferralDetailsWrapper>() {
                     @Override
-                    public void onResponse(b_2<DOUserReferralDetailsWrapper> call, l_2<DOUserReferralDetailsWrapper> response) {
-                        LogUtil.printLogNetwork(Integer.toString(response.b()));
+                    public void onResponse(Call<DOUserReferralDetailsWrapper> call, Response<DOUserReferralDetailsWrapper> response) {
+                        LogUtil.printLogNetwork(Integer.toString(response.code()));
                         // Non-OK responses leave the cache untouched but still stop the progress
                         // bar and release the in-progress flag.
                         if (CommUtils.isResponseOk(response)) {
-                            processResult(response.a(), selectedDate);
+                            processResult(response.body(), selectedDate);
                             viewMethod.updateReferrerEarnInfo();
                         }
                         viewMethod.stopProgressBar();
@@ -308,7 +308,7 @@ class ReferralReferEarnViewModel extends q {
                     }
 
                     @Override
-                    public void onFailure(b_2<DOUserReferralDetailsWrapper> call, Throwable t) {
+                    public void onFailure(Call<DOUserReferralDetailsWrapper> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         viewMethod.stopProgressBar();
                         isFetchDataInProgress = false;

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOReferralShare;
 import com.alridor.easybooktickets.databinding.FragmentReferralShareBinding;
-import com.facebook.share.d.f_2;
-import com.facebook.share.e.a_2;
-import com.google.android.material.bottomsheet.b_2;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Bottom sheet listing share targets for the referral link and message.
  */
-public class ReferralShareFragment extends b_2 implements ReferralShareRecycleViewAdapter.Share {
+public class ReferralShareFragment extends BottomSheetDialogFragment implements ReferralShareRecycleViewAdapter.Share {
 
     public enum SOCIAL_SHARE {
         FB,
@@ -84,7 +84,7 @@ public class ReferralShareFragment extends b_2 implements ReferralShareRecycleVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        this.binding = (FragmentReferralShareBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_referral_share, container, false);
+        this.binding = (FragmentReferralShareBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_referral_share, container, false);
         this.binding.setView(this);
 
         this.initList();
@@ -103,14 +103,14 @@ public class ReferralShareFragment extends b_2 implements ReferralShareRecycleVi
                 try {
                     // Facebook gets a link share with the message as its quote, rather than plain
                     // text in EXTRA_TEXT.
-                    com.facebook.share.d.d_2.a_2<f_2, f_2.b_2> builder = new f_2.b_2();
-                    builder.a(Uri.parse(this.referralUrl));
-                    f_2.b_2 contentBuilder = (f_2.b_2) builder;
-                    contentBuilder.d(this.message);
-                    f_2 shareContent = contentBuilder.a();
+                    com.facebook.share.model.ShareContent.Builder<ShareLinkContent, ShareLinkContent.Builder> builder = new ShareLinkContent.Builder();
+                    builder.setContentUrl(Uri.parse(this.referralUrl));
+                    ShareLinkContent.Builder contentBuilder = (ShareLinkContent.Builder) builder;
+                    contentBuilder.setQuote(this.message);
+                    ShareLinkContent shareContent = contentBuilder.build();
 
-                    a_2 shareDialog = new a_2(this);
-                    shareDialog.a(shareContent, a_2.d_2.AUTOMATIC);
+                    ShareDialog shareDialog = new ShareDialog(this);
+                    shareDialog.show(shareContent, ShareDialog.Mode.AUTOMATIC);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(this.getContext(), "Please Install Facebook", Toast.LENGTH_SHORT).show();
                 }

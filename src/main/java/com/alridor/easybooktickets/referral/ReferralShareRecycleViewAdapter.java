@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grid of share targets; each click is handed to the Share listener.
  */
-public class ReferralShareRecycleViewAdapter extends RecyclerView.g_2<ReferralShareRecycleViewAdapter.ViewHolder> {
+public class ReferralShareRecycleViewAdapter extends RecyclerView.Adapter<ReferralShareRecycleViewAdapter.ViewHolder> {
 
     private List<DOReferralShare> data;
     private Share shareListener;
@@ -32,7 +32,7 @@ public class ReferralShareRecycleViewAdapter extends RecyclerView.g_2<ReferralSh
      * Holds two icon slots: a plain icon for app targets and a default-styled icon inside a
      * container for generic actions.
      */
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         View view;
         public DOReferralShare item;

@@ -23,11 +23,11 @@ import java.util.Locale;
  * List of referral earnings rows. An entry flagged isProgressBar is drawn as a loading row instead
  * of data.
  */
-public class ReferralSummaryRecycleViewAdapter extends RecyclerView.g_2<ReferralSummaryRecycleViewAdapter.ViewHolder> {
+public class ReferralSummaryRecycleViewAdapter extends RecyclerView.Adapter<ReferralSummaryRecycleViewAdapter.ViewHolder> {
 
     private List<DOReferralEarningItem> data;
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         View view;
         public DOReferralEarningItem item;

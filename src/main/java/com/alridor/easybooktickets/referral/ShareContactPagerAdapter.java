@@ -1,8 +1,8 @@
 package com.alridor.easybooktickets.referral;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alridor.easybooktickets.data.DOReferralContact;
 import com.alridor.easybooktickets.data.DOUserContact;
@@ -14,11 +14,11 @@ import java.util.List;
  * Pager adapter with one page per referral contact type; page count, fragments and titles all come
  * from the same list, so they stay in step.
  */
-public class ShareContactPagerAdapter extends o {
+public class ShareContactPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<DOReferralContact> data;
 
-    ShareContactPagerAdapter(i_2 fm, List<DOReferralContact> data){
+    ShareContactPagerAdapter(FragmentManager fm, List<DOReferralContact> data){
         super(fm);
         this.data = data;
     }

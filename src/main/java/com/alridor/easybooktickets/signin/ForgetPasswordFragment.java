@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -74,7 +74,7 @@ public class ForgetPasswordFragment extends BaseFragmentV2<iForgetPasswordView, 
     public boolean isSMSPermissionEnabled() {
         // Asks for RECEIVE_SMS with request code 3 and returns false; the submit resumes in
         // onRequestPermissionsResult.
-        if (getActivity() != null && a_2.a(getActivity(), Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED)
+        if (getActivity() != null && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED)
         {
             requestPermissions(new String[]{Manifest.permission.RECEIVE_SMS}, 3);
             return false;
@@ -198,13 +198,13 @@ public class ForgetPasswordFragment extends BaseFragmentV2<iForgetPasswordView, 
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
         // The Ok button does nothing; the dialog just closes and the user can edit and submit
         // again.
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     @Override
@@ -230,14 +230,14 @@ public class ForgetPasswordFragment extends BaseFragmentV2<iForgetPasswordView, 
         if (progressDialog.isShowing()) progressDialog.dismiss();
 
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForgetPasswordEmail));
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Going back after the success message returns to the previous sign-in screen.
                 if (getActivity() != null) getActivity().onBackPressed();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class RegisterActivity extends TemplateActivity implements TemplateActivi
     protected boolean isDeepLinkAccess;
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -53,9 +53,9 @@ public class RegisterActivity extends TemplateActivity implements TemplateActivi
     protected void initValue() {
         initActionBar();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.activity_template_frame, RegisterFragment.newInstance(this));
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.activity_template_frame, RegisterFragment.newInstance(this));
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -244,7 +244,7 @@ public class RegisterFragment
     @Override
     public boolean isSMSPermissionEnabled() {
         boolean enabled = true;
-        if(getActivity() != null && a_2.a(getActivity(), Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
+        if(getActivity() != null && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
             // Calls the fragment's requestPermissions, so the result is delivered to this fragment
             // and not only to the activity.
             requestPermissions(new String[] {Manifest.permission.RECEIVE_SMS}, 3);
@@ -369,13 +369,13 @@ public class RegisterFragment
         // Dismissed before the dialog so the error is not hidden behind a loading dialog.
         if(progressDialog.isShowing()) progressDialog.dismiss();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errorMsg);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which)
             {
                 // do nothing
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -405,7 +405,7 @@ public class RegisterFragment
     public void successRegister() {
         if(progressDialog.isShowing()) progressDialog.dismiss();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), getString(R.string.SuccessRegister));
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which)
             {
                 // Guarded because the fragment may have detached before the user taps OK.
@@ -416,7 +416,7 @@ public class RegisterFragment
                 }
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -460,10 +460,10 @@ public class RegisterFragment
             String countryID = binding.fragmentRegisterCountryCode.getSelectedCountryId();
 
             // The map is keyed by country id, so a selected prefix that is not mobile-enabled is
-            // replaced by calling the picker's d().
+            // replaced by calling the picker's resetToDefaultCountry().
             if (!mobileNoApplicableCountries.containsKey(countryID))
             {
-                binding.fragmentRegisterCountryCode.d();
+                binding.fragmentRegisterCountryCode.resetToDefaultCountry();
             }
         }
         else

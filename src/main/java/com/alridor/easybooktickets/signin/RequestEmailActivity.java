@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import common.mvp.base.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;

@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import com.mvp.core.presenter.BasePresenter;
+import app.mvp.base.core.BasePresenter;
 
 /**
  * Hosts the sign-in fragments; users who are already logged in are sent straight on to the main

@@ -337,7 +337,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
         // when login succeeded.
         Activity activity = getActivity();
         androidx.appcompat.app.AlertDialog.Builder loginSuccessDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.LoginSuccess));
-        loginSuccessDialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        loginSuccessDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (activity != null) {
@@ -345,7 +345,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
                 }
             }
         });
-        loginSuccessDialog.c();
+        loginSuccessDialog.show();
 
     }
 
@@ -373,7 +373,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
                 presenter.performSocialAccLogin(getContext(), doSocialLogin, "");
             } else {
                 if (LoginManager.getInstance() != null) {
-                    LoginManager.getInstance().a();
+                    LoginManager.getInstance().logOut();
                 }
                 stopProgressBar();
             }
@@ -449,7 +449,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
     }
 
     public void performFacebookSignIn() {
-        LoginManager.getInstance().b(this, Collections.singletonList("email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("email"));
     }
 
     /**
@@ -555,13 +555,13 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
             progressDialog.dismiss();
         }
         androidx.appcompat.app.AlertDialog.Builder loginSuccessDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), error);
-        loginSuccessDialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        loginSuccessDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        loginSuccessDialog.c();
+        loginSuccessDialog.show();
     }
 
 

@@ -109,13 +109,13 @@ public class SignInMobileNoFragment extends BaseFragmentV2<iSignInMobileNoView, 
         if (progressDialog.isShowing()) progressDialog.dismiss();
 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SignInMobileNoFragment extends BaseFragmentV2<iSignInMobileNoView, 
         if (progressDialog.isShowing()) progressDialog.dismiss();
 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.LoginSuccess));
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The activity may already be gone by the time the user taps OK, so it is checked
@@ -131,7 +131,7 @@ public class SignInMobileNoFragment extends BaseFragmentV2<iSignInMobileNoView, 
                 if (getActivity() != null) getActivity().finish();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public void performLogin() {

@@ -26,18 +26,18 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.FormatUtil;
 import com.alridor.easybooktickets.utils.LogUtil;
 import com.alridor.easybooktickets.utils.MoEngageUtil;
-import com.facebook.login.o;
-import com.facebook.t;
-import com.facebook.w;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,9 +52,9 @@ public class SignInPresenter extends iSignInPresenter {
                             final String password, final String secretKey) {
         // Success needs both an OK HTTP response and a body code of 1. Anything else is reported
         // as a network error, even when the server answered.
-        RestAPICall.getProfile(context).a(new d_2<DOProfile>() {
+        RestAPICall.getProfile(context).enqueue(new Callback<DOProfile>() {
             @Override
-            public void onFailure(b_2<DOProfile> call, Throwable t) {
+            public void onFailure(Call<DOProfile> call, Throwable t) {
                 if (isViewAttached()) {
                     LogUtil.printError(t.toString());
                     getView().loginFailed(EBApp.getEBResources()
@@ -63,15 +63,15 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOProfile> call, l_2<DOProfile> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOProfile> call, Response<DOProfile> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)
-                        && response.a().getCode() == 1) {
+                        && response.body().getCode() == 1) {
                     // The user is stored globally only after the profile is confirmed. A failed
                     // profile fetch therefore leaves no stored credentials behind, even though a
                     // token was already received.
                     DOUser.setGlobalDOUser(context, emailOrMobileNo, password, secretKey);
-                    DOProfile profile = response.a();
+                    DOProfile profile = response.body();
                     new InSp().storeProfile(profile, context);
                     // The wallet refresh is started before the MoEngage calls. Login completion is
                     // reported from the wallet callback, not from here.
@@ -93,9 +93,9 @@ public class SignInPresenter extends iSignInPresenter {
                                        final String externalUserId, final String secretKey) {
         // Mirrors getProfile but stores the social provider and external id instead of a password.
         // It makes no MoEngage calls.
-        RestAPICall.getProfile(context).a(new d_2<DOProfile>() {
+        RestAPICall.getProfile(context).enqueue(new Callback<DOProfile>() {
             @Override
-            public void onFailure(b_2<DOProfile> call, Throwable t) {
+            public void onFailure(Call<DOProfile> call, Throwable t) {
                 if (isViewAttached()) {
                     LogUtil.printError(t.toString());
                     getView().loginFailed(EBApp.getEBResources()
@@ -104,13 +104,13 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOProfile> call, l_2<DOProfile> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOProfile> call, Response<DOProfile> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)
-                        && response.a().getCode() == 1) {
+                        && response.body().getCode() == 1) {
                     DOUser
                             .setGlobalSocialDOUser(context, externalLoginProvider, externalUserId, secretKey);
-                    final DOProfile profile = response.a();
+                    final DOProfile profile = response.body();
                     new InSp()
                             .storeProfile(profile, context);
                     getWalletToken(context);
@@ -161,9 +161,9 @@ public class SignInPresenter extends iSignInPresenter {
             getView().onLoging();
         }
         RestAPICall
-                .getAccessTokenByMember(emailOrMobileNo, password).a(new d_2<DOTokenReturn>() {
+                .getAccessTokenByMember(emailOrMobileNo, password).enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onFailure(b_2<DOTokenReturn> call, Throwable t) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable t) {
                 EBConst.LOGIN_FAIL_COUNT++;
                 if (isViewAttached()) {
                     getView().loginFailed(EBApp.getEBResources()
@@ -172,11 +172,11 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOTokenReturn> call, l_2<DOTokenReturn> response) {
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 // A 2xx response can still carry an error message in its body. In that case it
                 // counts as a failed login, not a success.
                 if (CommUtils.isResponseOk(response)) {
-                    InMem.doTokenReturn = response.a();
+                    InMem.doTokenReturn = response.body();
                     if (FormatUtil
                             .isStringOK(InMem.doTokenReturn.getErrorMessage())) {
                         // This call does not check isViewAttached. If the view is already detached
@@ -211,9 +211,9 @@ public class SignInPresenter extends iSignInPresenter {
      */
     private void retrieveAccountViaMobileNo(final Context context, final String countryCode, final String mobileNo) {
         startProgressBar();
-        RestAPICall.getPhoneAccounts(context, countryCode, mobileNo).a(new d_2<DOPhoneAccountsWrapper>() {
+        RestAPICall.getPhoneAccounts(context, countryCode, mobileNo).enqueue(new Callback<DOPhoneAccountsWrapper>() {
             @Override
-            public void onFailure(b_2<DOPhoneAccountsWrapper> call, Throwable t) {
+            public void onFailure(Call<DOPhoneAccountsWrapper> call, Throwable t) {
                 if (isViewAttached()) {
                     LogUtil.printError(t.toString());
                     getView().loginFailed(EBApp.getEBResources()
@@ -222,11 +222,11 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOPhoneAccountsWrapper> call, l_2<DOPhoneAccountsWrapper> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOPhoneAccountsWrapper> call, Response<DOPhoneAccountsWrapper> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)
-                        && response.a().getCode() == 1) {
-                    List<DOAccount> dataList = response.a().getAccounts();
+                        && response.body().getCode() == 1) {
+                    List<DOAccount> dataList = response.body().getAccounts();
                     // A code-1 response with an empty or null account list is treated as an
                     // unknown number.
                     if (dataList != null && !dataList.isEmpty()) {
@@ -241,7 +241,7 @@ public class SignInPresenter extends iSignInPresenter {
                 } else if (isViewAttached()) {
                     // The server's own message is preferred when a body exists. The generic
                     // network error is used only when the body is null.
-                    getView().loginFailed(response.a() != null ? response.a().getMessage()
+                    getView().loginFailed(response.body() != null ? response.body().getMessage()
                             : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
@@ -282,16 +282,16 @@ public class SignInPresenter extends iSignInPresenter {
     }
 
     @Override
-    public void handleFBLoginResult(final Context context, o loginResult) {
+    public void handleFBLoginResult(final Context context, LoginResult loginResult) {
         startProgressBar();
         // Asks the Facebook graph for the fields set in the Bundle below. The callback runs only
-        // after request.b() sends it.
-        t request = t
-                .a(loginResult.a(),
-                        new t.g_2() {
+        // after request.executeAsync() sends it.
+        GraphRequest request = GraphRequest
+                .newMeRequest(loginResult.getAccessToken(),
+                        new GraphRequest.GraphJSONObjectCallback() {
                             @Override
                             public void onCompleted(JSONObject object,
-                                                    w response) {
+                                                    GraphResponse response) {
                                 try {
                                     // Missing fields become empty strings rather than null, so
                                     // later checks only need isEmpty.
@@ -324,9 +324,9 @@ public class SignInPresenter extends iSignInPresenter {
 
                                     // No email shared: ask the user for one unless the account already exists
                                     if (id != null && !id.isEmpty() && (email == null || email.isEmpty())) {
-                                        RestAPICall.checkSocialUserExists(context, "Facebook", id).a(new d_2<DoCheckSocialExistsParent>() {
+                                        RestAPICall.checkSocialUserExists(context, "Facebook", id).enqueue(new Callback<DoCheckSocialExistsParent>() {
                                             @Override
-                                            public void onFailure(b_2<DoCheckSocialExistsParent> call, Throwable t) {
+                                            public void onFailure(Call<DoCheckSocialExistsParent> call, Throwable t) {
                                                 if (isViewAttached()) {
                                                     LogUtil.printError(t.toString());
                                                     getView().loginFailed(EBApp.getEBResources()
@@ -335,10 +335,10 @@ public class SignInPresenter extends iSignInPresenter {
                                             }
 
                                             @Override
-                                            public void onResponse(b_2<DoCheckSocialExistsParent> call, l_2<DoCheckSocialExistsParent> response) {
-                                                LogUtil.printLogNetwork(Integer.toString(response.b()));
+                                            public void onResponse(Call<DoCheckSocialExistsParent> call, Response<DoCheckSocialExistsParent> response) {
+                                                LogUtil.printLogNetwork(Integer.toString(response.code()));
                                                 if (CommUtils.isResponseOk(response)) {
-                                                    if (!response.a().getIsExisted()) {
+                                                    if (!response.body().getIsExisted()) {
                                                         if (isViewAttached()) {
                                                             DOSocialLogin socialLogin = new DOSocialLogin(id, "Facebook", "", firstName, lastName, false);
                                                             getView().requestFBEmail(socialLogin);
@@ -375,8 +375,8 @@ public class SignInPresenter extends iSignInPresenter {
         // Request only the fields read in the callback; the Graph API does not return email or
         // names unless asked.
         parameters.putString("fields", "id,email,first_name,last_name");
-        request.a(parameters);
-        request.b();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     @Override
@@ -416,9 +416,9 @@ public class SignInPresenter extends iSignInPresenter {
         if (isViewAttached()) {
             getView().onLoadingPromotion();
         }
-        RestAPICall.getPromotionContentForWallet(context, mobileNo, countryCode).a(new d_2<DOPromotionContentParent>() {
+        RestAPICall.getPromotionContentForWallet(context, mobileNo, countryCode).enqueue(new Callback<DOPromotionContentParent>() {
             @Override
-            public void onFailure(b_2<DOPromotionContentParent> call, Throwable t) {
+            public void onFailure(Call<DOPromotionContentParent> call, Throwable t) {
                 if (isViewAttached()) {
                     getView().onLoadFailedPromotion(EBApp.getEBResources()
                             .getString(R.string.NoNetworkMsg));
@@ -426,17 +426,17 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOPromotionContentParent> call, l_2<DOPromotionContentParent> response) {
+            public void onResponse(Call<DOPromotionContentParent> call, Response<DOPromotionContentParent> response) {
                 if (CommUtils.isResponseOk(response)) {
                     if (isViewAttached()) {
-                        getView().onLoadSuccessPromotion(response.a().getHTMLPagePromotionContent());
+                        getView().onLoadSuccessPromotion(response.body().getHTMLPagePromotionContent());
                     }
                 } else {
                     if (isViewAttached()) {
                         // The body is checked for null before its message is read. This falls back
                         // to the generic network error.
-                        getView().onLoadFailedPromotion(response == null || response.a() == null ? EBApp.getEBResources()
-                                .getString(R.string.NetworkErrorMsg) : response.a().getMessage());
+                        getView().onLoadFailedPromotion(response == null || response.body() == null ? EBApp.getEBResources()
+                                .getString(R.string.NetworkErrorMsg) : response.body().getMessage());
                     }
                 }
             }
@@ -455,9 +455,9 @@ public class SignInPresenter extends iSignInPresenter {
     @Override
     public void performSocialAccLogin(final Context context, DOSocialLogin socialLogin, final String authCode) {
         RestAPICall
-                .getAccessTokenViaSocialLogin(socialLogin).a(new d_2<DOTokenReturn>() {
+                .getAccessTokenViaSocialLogin(socialLogin).enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onFailure(b_2<DOTokenReturn> call, Throwable t) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable t) {
                 if (isViewAttached()) {
                     getView().loginFailed(EBApp.getEBResources()
                             .getString(R.string.NoNetworkMsg));
@@ -465,9 +465,9 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOTokenReturn> call, l_2<DOTokenReturn> response) {
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    InMem.doTokenReturn = response.a();
+                    InMem.doTokenReturn = response.body();
                     // An error message inside a 2xx body counts as a failure. As in login(),
                     // loginFailed is called here without checking isViewAttached.
                     if (FormatUtil
@@ -498,9 +498,9 @@ public class SignInPresenter extends iSignInPresenter {
         // A null or empty token is ignored silently, with no progress bar and no error shown.
         if (accessToken != null && !accessToken.isEmpty()) {
             startProgressBar();
-            RestAPICall.getMicrosoftUserInfo(accessToken).a(new d_2<DOMicrosoftGraphMe>() {
+            RestAPICall.getMicrosoftUserInfo(accessToken).enqueue(new Callback<DOMicrosoftGraphMe>() {
                 @Override
-                public void onFailure(b_2<DOMicrosoftGraphMe> call, Throwable t) {
+                public void onFailure(Call<DOMicrosoftGraphMe> call, Throwable t) {
                     if (isViewAttached()) {
                         LogUtil.printError(t.toString());
                         getView().loginFailed(EBApp.getEBResources()
@@ -509,15 +509,15 @@ public class SignInPresenter extends iSignInPresenter {
                 }
 
                 @Override
-                public void onResponse(b_2<DOMicrosoftGraphMe> call, l_2<DOMicrosoftGraphMe> response) {
-                    LogUtil.printLogNetwork(Integer.toString(response.b()));
+                public void onResponse(Call<DOMicrosoftGraphMe> call, Response<DOMicrosoftGraphMe> response) {
+                    LogUtil.printLogNetwork(Integer.toString(response.code()));
                     if (CommUtils.isResponseOk(response)) {
-                        String id = response.a().getId();
+                        String id = response.body().getId();
                         // Accounts without a mail value fall back to userPrincipalName, so email
                         // may still be null if both are missing.
-                        String email = response.a().getMail() != null ? response.a().getMail() : response.a().getUserPrincipalName();
-                        String firstName = response.a().getGivenName();
-                        String lastName = response.a().getSurname();
+                        String email = response.body().getMail() != null ? response.body().getMail() : response.body().getUserPrincipalName();
+                        String firstName = response.body().getGivenName();
+                        String lastName = response.body().getSurname();
                         DOSocialLogin socialLogin = new DOSocialLogin(id, "Microsoft", email, firstName, lastName);
                         // The Microsoft access token is forwarded as authCode to the social token
                         // call.

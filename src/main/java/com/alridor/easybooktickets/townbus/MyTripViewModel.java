@@ -11,9 +11,9 @@ import com.alridor.easybooktickets.data.wrapper.DOTownBusTransactionParent;
 import com.alridor.easybooktickets.eWallet.WalletUtil;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import l.Callback;
-import l.Call;
-import l.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class MyTripViewModel implements ViewModel {
     private Context context;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import c.d.e.q;
+import com.google.zxing.Result;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -30,7 +30,7 @@ import com.alridor.easybooktickets.databinding.DialogEligibleTownbusBinding;
 import com.alridor.easybooktickets.databinding.FragmentTownbusScannerBinding;
 import com.google.android.material.snackbar.Snackbar;
 
-import g.a.a.a.a_2;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * depending on the trip state kept in TownBusInMem. It receives scan results through handleResult
  * and the outcome of each request through the OnCheckInOutListener callbacks.
  */
-public class ScannerFragment extends BaseTownBusFragment implements ZXingScannerView.b_2, OnCheckInOutListener {
+public class ScannerFragment extends BaseTownBusFragment implements ZXingScannerView.ResultHandler, OnCheckInOutListener {
     private static final int MY_CAMERA_REQUEST_CODE = 1;
 
     FragmentTownbusScannerBinding binding;
@@ -56,7 +56,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     }
 
     private void openCamera() {
-        binding.qrCodeScanner.b();
+        binding.qrCodeScanner.startCamera();
         binding.qrCodeScanner.setResultHandler(this);
     }
 
@@ -133,13 +133,13 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         handler.post(new Runnable() {
             @Override
             public void run() {
-                binding.qrCodeScanner.a(ScannerFragment.this);
+                binding.qrCodeScanner.resumeCameraPreview(ScannerFragment.this);
             }
         });
     }
 
     private void setScannerProperties() {
-        a_2 scannerView = binding.qrCodeScanner;
+        BarcodeScannerView scannerView = binding.qrCodeScanner;
         scannerView.setAutoFocus(true);
         scannerView.setBorderColor(EBApp.getEBResources().getColor(R.color.colorAccent));
         String manufacturer = Build.MANUFACTURER;
@@ -153,57 +153,57 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     private void showCameraSnackBar() {
         // The snackbar is shown only when the rationale check passes. Otherwise a denial shows
         // nothing.
-        if (androidx.core.app.a_2.a(getActivity(),
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.CAMERA)) {
             View parentLayout = binding.llRootView;
             Snackbar permissionSnack = Snackbar
-                    .a(parentLayout,
+                    .make(parentLayout,
                             "App needs your camera permission in order to scan qr code.",
                             0);
-            View sbView = permissionSnack.f();
-            sbView.setBackgroundColor(b.h.e.a_2.a(getContext(), R.color.colorWhiteText));
+            View sbView = permissionSnack.getView();
+            sbView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorWhiteText));
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
-            textView.setTextColor(b.h.e.a_2.a(getContext(), R.color.colorPrimary));
-            permissionSnack.k();
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.colorPrimary));
+            permissionSnack.show();
         }
     }
 
     private void showDialogConfirmScanInNewTrip(String scanInCoordinationName, QRCodeTownBusTrip newTrip) {
         String message = "You Checked in a town bus at " + scanInCoordinationName + ", Do you want to check in new trip?";
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mViewModel.callCheckIn(newTrip);
             }
         });
-        dialog.a(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     private void showDialogConfirmScanOutDuplicate(QRCodeTownBusTrip currentTrip, String tranId) {
         String message = "You have checked in this station, Do you want to check out?";
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mViewModel.callCheckOut(currentTrip, tranId);
             }
         });
-        dialog.a(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     /**
@@ -227,12 +227,12 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
                 }
             }
 
-            DialogEligibleTownbusBinding eligBinding = (DialogEligibleTownbusBinding) androidx.databinding.g_2
-                    .a(LayoutInflater.from(getContext()), R.layout.dialog_eligible_townbus, null, false);
+            DialogEligibleTownbusBinding eligBinding = (DialogEligibleTownbusBinding) androidx.databinding.DataBindingUtil
+                    .inflate(LayoutInflater.from(getContext()), R.layout.dialog_eligible_townbus, null, false);
             eligBinding.tvIntro.setText(EBApp.getEBResources().getString(R.string.eligible_town_buses_intro));
-            androidx.appcompat.app.d_2.a_2 dialogBuilder = EBDialog.getCustomDialog(getContext(), null, eligBinding.getRoot());
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = EBDialog.getCustomDialog(getContext(), null, eligBinding.getRoot());
 
-            final androidx.appcompat.app.d_2 dialog = dialogBuilder.a();
+            final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
             eligBinding.ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -249,24 +249,24 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
 
     private void showDialogTimestampExpired() {
         String message = "The QR code is expired. Please contact admin for more details.";
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     /**
      * A null result is ignored and the camera is not resumed.
      */
     @Override
-    public void handleResult(q result) {
+    public void handleResult(Result result) {
         if (result != null) {
-            String scannedQrCodeText = result.e();
+            String scannedQrCodeText = result.getText();
             processData(scannedQrCodeText);
         }
     }
@@ -278,7 +278,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentTownbusScannerBinding)
-                androidx.databinding.g_2.a(inflater, R.layout.fragment_townbus_scanner, container, false);
+                androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_townbus_scanner, container, false);
         viwCurrent = binding.getRoot();
         mViewModel = new ScannerViewModel(getContext(), this);
         binding.setView(this);
@@ -293,15 +293,15 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
-        dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     /**
@@ -333,7 +333,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     @Override
     public void onPause() {
         super.onPause();
-        binding.qrCodeScanner.c();
+        binding.qrCodeScanner.stopCamera();
     }
 
     public void onProcessedDataAndResumeCamera() {
@@ -366,16 +366,16 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         super.onResume();
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentapiVersion >= android.os.Build.VERSION_CODES.M) {
-            if (b.h.e.a_2.a(getContext(), Manifest.permission.CAMERA) !=
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) !=
                     PackageManager.PERMISSION_GRANTED) {
                 final String CAMERA = Manifest.permission.CAMERA;
                 requestPermissions(new String[]{CAMERA}, MY_CAMERA_REQUEST_CODE);
             } else {
-                binding.qrCodeScanner.b();
+                binding.qrCodeScanner.startCamera();
                 binding.qrCodeScanner.setResultHandler(this);
             }
         } else {
-            binding.qrCodeScanner.b();
+            binding.qrCodeScanner.startCamera();
             binding.qrCodeScanner.setResultHandler(this);
         }
     }
@@ -413,15 +413,15 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            androidx.appcompat.app.d_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
-                            dialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                            androidx.appcompat.app.AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+                            dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     reRenderUI();
                                     onProcessedDataAndResumeCamera();
                                 }
                             });
-                            dialog.c();
+                            dialog.show();
                         }
 
                         @Override

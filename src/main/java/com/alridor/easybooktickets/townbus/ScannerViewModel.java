@@ -14,9 +14,9 @@ import com.alridor.easybooktickets.utils.CommUtils;
 
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs the town bus check-in, check-out and eligible-bus requests, and stores successful check-in
@@ -44,9 +44,9 @@ public class ScannerViewModel implements ViewModel {
     private void scanInAPI(final QRCodeTownBusTrip qrCodeTownBusTrip) {
         String memberId = InSp.getProfile(context).getId();
         RestAPICall.insertCheckInTransactionTownBus(context, memberId, qrCodeTownBusTrip)
-                .a(new d_2<DOTownBusTransactionParent>() {
+                .enqueue(new Callback<DOTownBusTransactionParent>() {
                     @Override
-                    public void onFailure(b_2<DOTownBusTransactionParent> call, Throwable t) {
+                    public void onFailure(Call<DOTownBusTransactionParent> call, Throwable t) {
                         isLoading = false;
                         if (onCheckInOutListener != null) {
                             onCheckInOutListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
@@ -54,11 +54,11 @@ public class ScannerViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTownBusTransactionParent> call, l_2<DOTownBusTransactionParent> response) {
+                    public void onResponse(Call<DOTownBusTransactionParent> call, Response<DOTownBusTransactionParent> response) {
                         // Success needs both an OK response and a code of 1. Otherwise the server
                         // message is shown if a body exists, or a network error if not.
-                        if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                            DOTownBusTransactionParent checkInData = response.a();
+                        if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                            DOTownBusTransactionParent checkInData = response.body();
                             checkInData.TripId = qrCodeTownBusTrip.tripId;
                             checkInData.Timestamp = qrCodeTownBusTrip.timestamp;
                             checkInData.Credential = qrCodeTownBusTrip.credential;
@@ -71,8 +71,8 @@ public class ScannerViewModel implements ViewModel {
                         } else {
                             isLoading = false;
                             if (onCheckInOutListener != null) {
-                                onCheckInOutListener.onLoadFailed(response.a() != null ?
-                                        response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                                onCheckInOutListener.onLoadFailed(response.body() != null ?
+                                        response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                             }
                         }
                     }
@@ -86,9 +86,9 @@ public class ScannerViewModel implements ViewModel {
     private void scanOutAPI(QRCodeTownBusTrip qrCodeTownBusTrip, String tranId) {
         String memID = InSp.getProfile(context).getId();
         RestAPICall.insertCheckOutTransactionTownBus(context, memID, qrCodeTownBusTrip.credential, tranId, false)
-                .a(new d_2<DOTownBusTransactionParent>() {
+                .enqueue(new Callback<DOTownBusTransactionParent>() {
                     @Override
-                    public void onFailure(b_2<DOTownBusTransactionParent> call, Throwable t) {
+                    public void onFailure(Call<DOTownBusTransactionParent> call, Throwable t) {
                         isLoading = false;
                         if (onCheckInOutListener != null) {
                             onCheckInOutListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
@@ -96,9 +96,9 @@ public class ScannerViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTownBusTransactionParent> call, l_2<DOTownBusTransactionParent> response) {
-                        if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                            TownBusInMem.scanOutTransaction = response.a();
+                    public void onResponse(Call<DOTownBusTransactionParent> call, Response<DOTownBusTransactionParent> response) {
+                        if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                            TownBusInMem.scanOutTransaction = response.body();
                             isLoading = false;
                             if (onCheckInOutListener != null) {
                                 onCheckInOutListener.onLoaded();
@@ -106,8 +106,8 @@ public class ScannerViewModel implements ViewModel {
                         } else {
                             isLoading = false;
                             if (onCheckInOutListener != null) {
-                                onCheckInOutListener.onLoadFailed(response.a() != null ?
-                                        response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                                onCheckInOutListener.onLoadFailed(response.body() != null ?
+                                        response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                             }
                         }
                     }
@@ -120,20 +120,20 @@ public class ScannerViewModel implements ViewModel {
     public void GetListEligibleTownBuses(final onLoadEligibleData callback) {
         callback.onLoading();
         RestAPICall.GetListEligibleTownBuses(context)
-                .a(new d_2<DOTownBusEligible>() {
+                .enqueue(new Callback<DOTownBusEligible>() {
                     @Override
-                    public void onFailure(b_2<DOTownBusEligible> call, Throwable t) {
+                    public void onFailure(Call<DOTownBusEligible> call, Throwable t) {
                         callback.onFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTownBusEligible> call, l_2<DOTownBusEligible> response) {
-                        if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                            DOTownBusEligible result = response.a();
+                    public void onResponse(Call<DOTownBusEligible> call, Response<DOTownBusEligible> response) {
+                        if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                            DOTownBusEligible result = response.body();
                             listEligibleTownBuses = result.ListEligibleTownBuses;
                             callback.onLoaded();
                         } else {
-                            DOTownBusEligible result = response.a();
+                            DOTownBusEligible result = response.body();
                             callback.onFailed(result != null ?
                                     result.getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                         }

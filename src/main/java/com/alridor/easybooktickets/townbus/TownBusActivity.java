@@ -16,7 +16,7 @@ import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.iclass.DummyPresenter;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import c.e.a.c.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +36,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -30,9 +30,9 @@ import com.alridor.easybooktickets.utils.LogUtil;
 
 import java.util.ArrayList;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Pax-selection page for one leg of a train booking; seats are auto-assigned, so it only collects
@@ -209,20 +209,20 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
 
         if (CommUtils.hasInternetConnection(getContext())) {
-            b_2<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripKey, getContext());
-            call.a(new d_2<DOTrainCoachWrap>() {
+            Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripKey, getContext());
+            call.enqueue(new Callback<DOTrainCoachWrap>() {
                 @Override
-                public void onResponse(b_2<DOTrainCoachWrap> call, l_2<DOTrainCoachWrap> response) {
+                public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> response) {
 
                     // All four checks are required; a non-OK response, status or code other than
                     // 1, or a null coach is treated as fully booked rather than as a network
                     // error.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getCode() == 1 && response.a().getCoach() != null) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getCode() == 1 && response.body().getCoach() != null) {
 
 
                         progress.dismiss();
 
-                        DOTrainCoach trainCoachInfo = response.a().getCoach();
+                        DOTrainCoach trainCoachInfo = response.body().getCoach();
                         // Passenger-type options and citizen nationality are stored per leg, keyed
                         // by the return flag.
                         InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(trainCoachInfo.getCoachPassengerTypeOptionList(), trainCoachInfo.getCoachCitizenNationality(), viewModel.isReturn());
@@ -262,7 +262,7 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(b_2<DOTrainCoachWrap> call, Throwable t) {
+                public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                     progress.dismiss();
                     LogUtil.printLogNetwork(t.toString());
                     CommUtils.showDialogWithTitle(EBApp.getEBResources().getString(R.string.Error), EBApp.getEBResources().getString(R.string.NetworkErrorMsg), getContext());
@@ -281,7 +281,7 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
 
         // The layout is inflated and bound to this fragment before the view model is made, and
         // updateViews needs the trip set by newInstance.
-        binding = (FragmentTrainAutoseatpaxBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_train_autoseatpax, container, false);
+        binding = (FragmentTrainAutoseatpaxBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_train_autoseatpax, container, false);
         binding.setView(this);
 
         initViewModel();

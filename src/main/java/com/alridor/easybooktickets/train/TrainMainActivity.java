@@ -17,7 +17,7 @@ public class TrainMainActivity extends ProductMainActivity {
     private TrainMainViewModel viewModel;
 
     @Override
-    public c.e.a.c.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

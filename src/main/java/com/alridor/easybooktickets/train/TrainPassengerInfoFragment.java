@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -28,8 +28,8 @@ import com.alridor.easybooktickets.utils.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
     ProgressDialog progressDialog;
@@ -39,11 +39,11 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
      * it.
      */
     private void showNetworkError(String err) {
-        androidx.appcompat.app.d_2.a_2 dlg = new androidx.appcompat.app.d_2.a_2(getContext());
-        dlg.a(err);
-        dlg.a(EBApp.getEBResources().getString(R.string.Close),
+        androidx.appcompat.app.AlertDialog.Builder dlg = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        dlg.setMessage(err);
+        dlg.setNegativeButton(EBApp.getEBResources().getString(R.string.Close),
                 new DialogInterface.OnClickListener() {public void onClick(DialogInterface dialog, int which) {} });
-        dlg.a().show();
+        dlg.create().show();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
             if(!TextUtils.isEmpty(errMsg)) {
                 listBuspassengerBinding.listPassengerinfoVerifyErrorMessage.setText(errMsg);
                 listBuspassengerBinding.listPassengerinfoVerifyErrorMessage.setVisibility(View.VISIBLE);
-                listBuspassengerBinding.listBuspassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_error_black_24dp));
+                listBuspassengerBinding.listBuspassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_black_24dp));
                 listBuspassengerBinding.listBuspassengerStatus.setTag(false);
             } else {
                 listBuspassengerBinding.listPassengerinfoVerifyErrorMessage.setVisibility(View.GONE);
-                listBuspassengerBinding.listBuspassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_check_circle_black_24dp));
+                listBuspassengerBinding.listBuspassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_circle_black_24dp));
                 listBuspassengerBinding.listBuspassengerStatus.setTag(true);
             }
         }
@@ -141,12 +141,12 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
 
         // The request sends the whole train trip input held in InMem, not the bound rows, so the
         // view model must already hold the edited passenger data at this point.
-        b_2<DOVerifyPassenger> verifyPassenger = RestAPICall.verifyPassenger(InMem.doTrainTripInputInfo, getContext());
+        Call<DOVerifyPassenger> verifyPassenger = RestAPICall.verifyPassenger(InMem.doTrainTripInputInfo, getContext());
 
-        verifyPassenger.a(new l.d_2<DOVerifyPassenger>() {
+        verifyPassenger.enqueue(new retrofit2.Callback<DOVerifyPassenger>() {
 
             @Override
-            public void onResponse(b_2<DOVerifyPassenger> call, l_2<DOVerifyPassenger> response) {
+            public void onResponse(Call<DOVerifyPassenger> call, Response<DOVerifyPassenger> response) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -154,9 +154,9 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                 if(CommUtils.isResponseOk(response)) {
                     // The check passes only when both status and code are 1. Any other pair shows
                     // the server's own message instead of the generic network error.
-                    if(response.a().getStatus() == 1 && response.a().getCode() == 1) {
+                    if(response.body().getStatus() == 1 && response.body().getCode() == 1) {
                         boolean isPassed = true;
-                        DOVerifyPassenger doVerifyPassenger = response.a();
+                        DOVerifyPassenger doVerifyPassenger = response.body();
                         for(int i = 0; i < bindingLists.size(); ++i) {
                             ListBuspassengerBinding listBuspassengerBinding = bindingLists.get(i);
                             // This uses the same rule as the local pass: every row is checked, and
@@ -176,7 +176,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                             movePageListener.onPageChanged(R.id.fragment_buspassengerinfo_nextbutton, 1);
                         }
                     } else {
-                        String err = response.a().getMessage();
+                        String err = response.body().getMessage();
 
                         showNetworkError(err);
                     }
@@ -186,7 +186,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
             }
 
             @Override
-            public void onFailure(b_2<DOVerifyPassenger> call, Throwable t) {
+            public void onFailure(Call<DOVerifyPassenger> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -204,8 +204,8 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
         final ArrayList<String> itemStrings = new ArrayList<>(viewModel.itemChooses.values());
         String title = EBApp.EBResources.getString(R.string.ChooseTicketType);
         String item1 = listBuspassengerBinding.listPassengerinfoTickettype.getText().toString();
-        androidx.appcompat.app.d_2.a_2 dlg = EBDialog.singleChoiceDialog(getActivity(), itemStrings, title, item1);
-        dlg.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dlg = EBDialog.singleChoiceDialog(getActivity(), itemStrings, title, item1);
+        dlg.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // The key order must match the order of itemChooses.values() used to build
                 // itemStrings, so that itemPos picks the same entry in both. Both come from the
@@ -213,7 +213,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                 Object[] chooses = viewModel.itemChooses.keySet().toArray();
                 // The checked position is read from the dialog's list when OK is pressed. If
                 // nothing is checked, it is -1 and the array lookup throws.
-                int itemPos = ((androidx.appcompat.app.d_2)dialog).b().getCheckedItemPosition();
+                int itemPos = ((androidx.appcompat.app.AlertDialog)dialog).getListView().getCheckedItemPosition();
                 String ticketType = chooses[itemPos].toString();
 
                 viewModel.setTicketType(tag, ticketType);
@@ -230,7 +230,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                 }
             }
         });
-        final androidx.appcompat.app.d_2 alertdialog = dlg.a();
+        final androidx.appcompat.app.AlertDialog alertdialog = dlg.create();
         alertdialog.show();
     }
 
@@ -242,7 +242,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
         binding.fragmentBuspassengerinfoListholder.removeAllViews();
         bindingLists.clear();
         for(int i = 0; i < viewModel.getDoPassengerInfos().size(); ++i) {
-            ListBuspassengerBinding listBuspassengerBinding = androidx.databinding.g_2.a(LayoutInflater.from(getContext()),
+            ListBuspassengerBinding listBuspassengerBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.list_buspassenger, binding.fragmentBuspassengerinfoListholder, false);
 
             listBuspassengerBinding.listBuspassengerFrequent.setText(EBApp.EBResources.getString(R.string.Frequent));

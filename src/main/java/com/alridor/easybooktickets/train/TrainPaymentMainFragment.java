@@ -1,6 +1,6 @@
 package com.alridor.easybooktickets.train;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.MovePageListener;
@@ -24,12 +24,12 @@ public class TrainPaymentMainFragment extends PaymentMainFragment {
 
     @Override
     public void choosePaymentSubFragment() {
-        p fm = getChildFragmentManager().a();
+        FragmentTransaction fm = getChildFragmentManager().beginTransaction();
 
         fragment = TrainPaymentSubFragment.newInstance();
-        fm.b(R.id.fragment_buspaymentmain_holder, fragment);
+        fm.replace(R.id.fragment_buspaymentmain_holder, fragment);
 
-        fm.a();
+        fm.commit();
     }
 
     @Override

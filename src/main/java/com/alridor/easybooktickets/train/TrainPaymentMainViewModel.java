@@ -17,9 +17,9 @@ import com.alridor.easybooktickets.payment.PaymentMainViewModel;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Payment flow backed by InMem.doTrainTripInputInfo. Amount and currency are written back there.
@@ -31,12 +31,12 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String sessionKey) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String sessionKey) {
         return RestAPICall.bookTrainSeat(this.context, sessionKey);
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String orderCode) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderCode) {
         return RestAPICall.getOrderSummary(this.context, orderCode);
     }
 
@@ -45,7 +45,7 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
      * the whole input object.
      */
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String captcha) {
+    public Call<DOReserveParent> callReserveSeatAPI(String captcha) {
         InMem.doTrainTripInputInfo.setOtp(captcha);
         return RestAPICall.reserveTrainSeats(InMem.doTrainTripInputInfo, this.context);
     }
@@ -118,7 +118,7 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
     public void refreshCurrency() {
         if (CommUtils.hasInternetConnection(context)) {
             LogUtil.printLogNetwork("Loading new booking fare....");
-            b_2<DOTrainBookingFareParent> callTrainResponse = RestAPICall.getTrainExactBookingFare(
+            Call<DOTrainBookingFareParent> callTrainResponse = RestAPICall.getTrainExactBookingFare(
                     (DOTrainTrip) getSelectedDepartTripInfo(),
                     (DOTrainTrip) getSelectedReturnTripInfo(),
                     InMem.doSettings.getCurrency(),
@@ -130,22 +130,22 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
                     InMem.doTrainTripInputInfo.getCollectorInfo());
 
             if (callTrainResponse != null) {
-                callTrainResponse.a(new d_2<DOTrainBookingFareParent>() {
+                callTrainResponse.enqueue(new Callback<DOTrainBookingFareParent>() {
                     @Override
-                    public void onFailure(b_2<DOTrainBookingFareParent> call, Throwable t) {
+                    public void onFailure(Call<DOTrainBookingFareParent> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         paymentProgressListener.onNoNetworkRefresh(1);
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTrainBookingFareParent> call, l_2<DOTrainBookingFareParent> response) {
+                    public void onResponse(Call<DOTrainBookingFareParent> call, Response<DOTrainBookingFareParent> response) {
                         // Ignores replies that are not OK, have a status other than 1, or have no
                         // fare. In those cases the stored amount and listener are left as they
                         // were.
-                        if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1 || response.a().getBookingFare() == null)
+                        if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1 || response.body().getBookingFare() == null)
                             return;
-                        finalAmount = response.a().getBookingFare().getTotalAmount();
-                        setBookingInfo(finalAmount, response.a().getBookingFare().getCurrency());
+                        finalAmount = response.body().getBookingFare().getTotalAmount();
+                        setBookingInfo(finalAmount, response.body().getBookingFare().getCurrency());
                         paymentProgressListener.onCurrencyChanged();
                         LogUtil.printLogNetwork("Successfully loaded new booking fare list");
                     }
@@ -171,7 +171,7 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         return null;
     }
 

@@ -51,7 +51,7 @@ public class TrainSeatClassFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Binding must exist before the view model and list are set up, since both use it.
-        binding = (FragmentTrainSeatClassBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_train_seat_class, container, false);
+        binding = (FragmentTrainSeatClassBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_train_seat_class, container, false);
         binding.setView(this);
         initViewModel();
         initTripList();

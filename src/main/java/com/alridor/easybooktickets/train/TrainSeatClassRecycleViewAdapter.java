@@ -21,9 +21,9 @@ import com.alridor.easybooktickets.utils.LocaleHelper;
 
 import java.util.List;
 
-public class TrainSeatClassRecycleViewAdapter extends RecyclerView.g_2<TrainSeatClassRecycleViewAdapter.ViewHolder> {
+public class TrainSeatClassRecycleViewAdapter extends RecyclerView.Adapter<TrainSeatClassRecycleViewAdapter.ViewHolder> {
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView CoachSeatType;
         TextView NumberOfSeats;
         TextView AdultPriceMain;
@@ -136,12 +136,12 @@ public class TrainSeatClassRecycleViewAdapter extends RecyclerView.g_2<TrainSeat
             @Override
             public void onClick(View v) {
                 EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.AdultAdminFee))
-                        .c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        .setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        }).c();
+                        }).show();
             }
         });
 
@@ -180,12 +180,12 @@ public class TrainSeatClassRecycleViewAdapter extends RecyclerView.g_2<TrainSeat
                 @Override
                 public void onClick(View v) {
                     EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee))
-                            .c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                            .setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
-                            }).c();
+                            }).show();
                 }
             });
         } else {

@@ -10,7 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -23,7 +23,7 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import java.util.Map;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
-import org.sufficientlysecure.htmltextview.c_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 public class TrainSeatPlanMainFragment extends SeatPlanMainFragment {
 
@@ -50,9 +50,9 @@ public class TrainSeatPlanMainFragment extends SeatPlanMainFragment {
 
     @Override
     public void openFareLegendDialog() {
-        d_2.a_2 builder = new d_2.a_2(getContext());
-        builder.a(true);
-        builder.a(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -70,10 +70,10 @@ public class TrainSeatPlanMainFragment extends SeatPlanMainFragment {
         // The fare table is filled before the view is attached to the dialog, so it is complete
         // when shown.
         populateFareTable(view);
-        htmlTextView.a(htmlText, new c_2(htmlTextView));
-        builder.b(view);
-        d_2 dialog = builder.a();
-        dialog.a(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
+        htmlTextView.setHtml(htmlText, new HtmlHttpImageGetter(htmlTextView));
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        dialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
         // The animation is set on the window attributes before show() so the dialog opens with it.
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         dialog.show();

@@ -17,9 +17,9 @@ import com.alridor.easybooktickets.utils.LogUtil;
 
 import java.util.Map;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Train variant of the seat plan screen; seat plan, fares, seat limit and currency all come from
@@ -130,18 +130,18 @@ public class TrainSeatPlanMainViewModel extends SeatPlanMainViewModel {
         String tripkey = (isReturn?InMem.doTrainTripInputInfo.getSelectedReturnTripInfo() : InMem.doTrainTripInputInfo.getSelectedDepartTripInfo()).getTripKey();
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripkey);
         if(CommUtils.hasInternetConnection(context)) {
-            b_2<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripkey, context);
-            call.a(new d_2<DOTrainCoachWrap>() {
+            Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripkey, context);
+            call.enqueue(new Callback<DOTrainCoachWrap>() {
                 @Override
-                public void onResponse(b_2<DOTrainCoachWrap> call, l_2<DOTrainCoachWrap> c_response) {
+                public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> c_response) {
                     // Success needs an OK response, status 1, code 1 and a non-null coach;
                     // anything else counts as "no seats".
-                    if (CommUtils.isResponseOk(c_response) && c_response.a().getStatus() == 1
-                            && c_response.a().getCode() == 1 && c_response.a().getCoach() != null) {
-                        convertToGeneralSeatPlan(c_response.a());
+                    if (CommUtils.isResponseOk(c_response) && c_response.body().getStatus() == 1
+                            && c_response.body().getCode() == 1 && c_response.body().getCoach() != null) {
+                        convertToGeneralSeatPlan(c_response.body());
                         // The currency is set after conversion, so it stays stale if the
                         // conversion throws.
-                        currency = c_response.a().getCoach().getCurrency();
+                        currency = c_response.body().getCoach().getCurrency();
                         // Re-bind previously selected seats to the freshly loaded seat objects
                         for (DODeck deck : doSeatPlanParent.getBusSeatPlan().getDecks()) {
                             for (DOSeat seat : deck.getSeats()) {
@@ -169,7 +169,7 @@ public class TrainSeatPlanMainViewModel extends SeatPlanMainViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOTrainCoachWrap> call, Throwable t) {
+                public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }

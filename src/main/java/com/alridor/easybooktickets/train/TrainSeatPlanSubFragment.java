@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.SeatPlanSubFragment;
@@ -13,7 +13,7 @@ import com.alridor.easybooktickets.common.SeatPlanSubViewModel;
 import com.alridor.easybooktickets.data.DODeck;
 import com.alridor.easybooktickets.databinding.FragmentBusseatplansubBinding;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sub-fragment for one train deck; icons follow the deck's coach type.
@@ -31,7 +31,7 @@ public class TrainSeatPlanSubFragment extends SeatPlanSubFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentBusseatplansubBinding) g_2.a(
+        binding = (FragmentBusseatplansubBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_busseatplansub, container, false
         );
 
@@ -40,17 +40,17 @@ public class TrainSeatPlanSubFragment extends SeatPlanSubFragment {
         if(viewModel.getCoachType() != null && !viewModel.getCoachType().equals("S") && !viewModel.getCoachType().equals("")){
             // Bed and couchette coaches show bed icons for every position
             if(viewModel.getCoachType().equals("B") || viewModel.getCoachType().equals("C")) {
-                dreBedUnavailable = dreSeatUnavailable = a_2.c(getContext(), R.drawable.ic_trainbed_occupied);
-                dreBedAvailable = dreSeatAvailable = a_2.c(getContext(), R.drawable.ic_trainbed_available);
-                dreBedChosen = dreSeatChosen = a_2.c(getContext(), R.drawable.ic_trainbed_selected);
+                dreBedUnavailable = dreSeatUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_occupied);
+                dreBedAvailable = dreSeatAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_available);
+                dreBedChosen = dreSeatChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_selected);
             }
         }else {
-            dreSeatUnavailable = a_2.c(getContext(), R.drawable.ic_seat_occupied);
-            dreSeatAvailable = a_2.c(getContext(), R.drawable.ic_seat_available);
-            dreSeatChosen = a_2.c(getContext(), R.drawable.ic_seat_selected);
-            dreBedUnavailable = a_2.c(getContext(), R.drawable.ic_trainbed_occupied);
-            dreBedAvailable = a_2.c(getContext(), R.drawable.ic_trainbed_available);
-            dreBedChosen = a_2.c(getContext(), R.drawable.ic_trainbed_selected);
+            dreSeatUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_occupied);
+            dreSeatAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_available);
+            dreSeatChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_selected);
+            dreBedUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_occupied);
+            dreBedAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_available);
+            dreBedChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_selected);
         }
 
         View view = binding.getRoot();

@@ -1,7 +1,7 @@
 package com.alridor.easybooktickets.train;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.common.MovePageListener;
 import com.alridor.easybooktickets.common.TripDatePagerAdapter;
@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 public class TrainTripDatePagerAdapter extends TripDatePagerAdapter {
 
-    public TrainTripDatePagerAdapter(i_2 fm, int NumOfDays, ArrayList<Calendar> _DateList, MovePageListener cMovePageListener, boolean isReturn) {
+    public TrainTripDatePagerAdapter(FragmentManager fm, int NumOfDays, ArrayList<Calendar> _DateList, MovePageListener cMovePageListener, boolean isReturn) {
         super(fm, NumOfDays, _DateList, cMovePageListener, isReturn);
     }
 

@@ -60,8 +60,8 @@ public class TrainTripFragment extends TripFragment {
 
         // The child fragments are cast to TrainTripSubFragment, so every child of this fragment
         // must be one or the loop will throw.
-        if (getChildFragmentManager().e().size() > 0) {
-            for (TrainTripSubFragment f : (List<TrainTripSubFragment>) (List) getChildFragmentManager().e()) {
+        if (getChildFragmentManager().getFragments().size() > 0) {
+            for (TrainTripSubFragment f : (List<TrainTripSubFragment>) (List) getChildFragmentManager().getFragments()) {
                 ((TrainTripSubFragment) f).notifyAdapterChanged();
                 ((TrainTripSubFragment) f).refreshUI();
             }

@@ -27,9 +27,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One date page of train trips; auto-seat trips skip the seat map but still fetch coach info
@@ -147,16 +147,16 @@ public class TrainTripSubFragment extends TripSubFragment implements TripSubView
         pDialog.show();
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         if(CommUtils.hasInternetConnection(context)) {
-            b_2<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripKey, context);
-            call.a(new d_2<DOTrainCoachWrap>() {
+            Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripKey, context);
+            call.enqueue(new Callback<DOTrainCoachWrap>() {
                 @Override
-                public void onResponse(b_2<DOTrainCoachWrap> call, l_2<DOTrainCoachWrap> c_response) {
-                    if (CommUtils.isResponseOk(c_response) && c_response.a().getStatus() == 1
-                            && c_response.a().getCode() == 1 && c_response.a().getCoach() != null) {
+                public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> c_response) {
+                    if (CommUtils.isResponseOk(c_response) && c_response.body().getStatus() == 1
+                            && c_response.body().getCode() == 1 && c_response.body().getCoach() != null) {
                         // Dismissed before the pax check, so an early return there does not leave
                         // the spinner showing.
                         pDialog.dismiss();
-                        DOTrainCoach coach = c_response.a().getCoach();
+                        DOTrainCoach coach = c_response.body().getCoach();
                         InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(coach.getCoachPassengerTypeOptionList(),
                                 coach.getCoachCitizenNationality(), viewModel.isReturn());
                         trip.setTrainCode(coach.getTrainCode());
@@ -192,7 +192,7 @@ public class TrainTripSubFragment extends TripSubFragment implements TripSubView
                 }
 
                 @Override
-                public void onFailure(b_2<DOTrainCoachWrap> call, Throwable t) {
+                public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                     pDialog.dismiss();
                     LogUtil.printLogNetwork(t.toString());
                     CommUtils.showDialogWithTitle(

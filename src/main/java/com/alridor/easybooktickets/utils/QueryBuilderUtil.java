@@ -3,8 +3,8 @@ package com.alridor.easybooktickets.utils;
 import java.util.Arrays;
 import java.util.List;
 
-import k.b.a.l.QueryBuilder;
-import k.b.a.l.WhereCondition;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class QueryBuilderUtil {
   public static final String EQ = "=?";

@@ -63,7 +63,7 @@ public class AnalyticsHelper {
     private void trackAppOpen(Activity activityContext) {
         try {
             Source validSource = sourceExtractor.fromActivity(activityContext,
-                    ConfigStore.getInstance().getConfig().getSourceIdentifiers());
+                    ConfigStore.getInstance().getEnvironment().getSourceExtensions());
             // The third argument is read here but only takes effect in the source-changed branch;
             // the other branches read MoEHelper.isNewSession() themselves.
             updateSessionIfRequired(activityContext.getApplicationContext(), validSource, MoEHelper.isNewSession());
@@ -114,7 +114,7 @@ public class AnalyticsHelper {
                 Logger.verbose("AnalyticsHelper onEventTracked() : No previous session. Will create a new session");
                 endAndCreateSession(context, null, true);
             } else if (sessionValidator.isSessionExpired(session.getLastInteractionTime(),
-                    ConfigStore.getInstance().getConfig().getSessionTimeout(), Utils.currentTime())) {
+                    ConfigStore.getInstance().getEnvironment().getSessionIdDuration(), Utils.currentTime())) {
                 Logger.verbose("AnalyticsHelper onEventTracked() : Session has expired.");
                 endAndCreateSession(context, null, true);
             } else {
@@ -144,7 +144,7 @@ public class AnalyticsHelper {
         }
 
         if (sessionValidator.isSessionExpired(session.getLastInteractionTime(),
-                ConfigStore.getInstance().getConfig().getSessionTimeout(), Utils.currentTime())) {
+                ConfigStore.getInstance().getEnvironment().getSessionIdDuration(), Utils.currentTime())) {
             Logger.verbose("AnalyticsHelper updateSessionIfRequired() : Previous session has expired. Will create a new " +
                     "session.");
             endAndCreateSession(context, source, MoEHelper.isNewSession());
@@ -231,14 +231,14 @@ public class AnalyticsHelper {
             if (!Utils.isEmptyString(gcmCampUrl)) {
                 Uri campUri = Uri.parse(gcmCampUrl);
 
-                source = sourceExtractor.fromUri(campUri, ConfigStore.getInstance().getConfig().getSourceIdentifiers());
+                source = sourceExtractor.fromUri(campUri, ConfigStore.getInstance().getEnvironment().getSourceExtensions());
             }
         }
 
         // The fallback from the extras may itself be null; updateSessionIfRequired then treats the
         // open as having no source.
         updateSessionIfRequired(context, source == null || Source.isEmpty(source) ? sourceExtractor
-                .fromExtras(messageExtras, ConfigStore.getInstance().getConfig().getSourceIdentifiers()) : source, isNewSession);
+                .fromExtras(messageExtras, ConfigStore.getInstance().getEnvironment().getSourceExtensions()) : source, isNewSession);
     }
 
     /**

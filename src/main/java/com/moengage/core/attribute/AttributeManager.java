@@ -48,7 +48,7 @@ public class AttributeManager {
      */
     private boolean shouldTrackUserAttribute2() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
-        if (!ConfigStore.getInstance().getEnvironment().isAccountEnabled()) {
+        if (!ConfigStore.getInstance().getEnvironment().isAnalyticsEnabled()) {
             Logger.warn("MoEAttributeManager shouldTrackUserAttribute(): Account disabled will not track attribute");
             return false;
         }

@@ -70,7 +70,7 @@ public class TrackAttributeTask extends BaseTask {
             // never gets value info set.
             if (newAttribute.getName().equals("USER_ATTRIBUTE_UNIQUE_ID")) {
                 if (!TaskExecutor.getInstance(context).getValidator().isValidUniqueId(
-                        ConfigStore.getInstance().getEnvironment().getUniqueIdPattern(), newAttribute.getValue())) {
+                        ConfigStore.getInstance().getEnvironment().getIncludedEvents(), newAttribute.getValue())) {
                     Logger.warn("TrackAttributeTask execute() : Not a valid unique id. tracked value: " + newAttribute.getValue());
                     result.setSuccess(true);
                     return result;
@@ -125,7 +125,7 @@ public class TrackAttributeTask extends BaseTask {
      * the next comparison.
      */
     private void trackAttributeIfRequired(AttributeData currentAttribute, AttributeData oldAttribute) {
-        if (isTrackingRequired(currentAttribute, oldAttribute, ConfigStore.getInstance().getEnvironment().getTrackingInterval())) {
+        if (isTrackingRequired(currentAttribute, oldAttribute, ConfigStore.getInstance().getEnvironment().getUserActionCacheTime())) {
             sendUserAttributeEvent(attributeJson);
             cacheAttribute(currentAttribute);
         } else {

@@ -43,7 +43,7 @@ public class ConfigSyncTask extends BaseTask {
             JSONObject payload = new JSONObject();
         
             //query_params object
-            JSONObject queryParamsObject = RequestUtils.getInstance(context).getQueryParams();
+            JSONObject queryParamsObject = RequestUtils.buildCommonParams(context).toJson();
             payload.put("query_params", queryParamsObject);
 
             // Payload carries only the query params under "query_params"; the app id goes

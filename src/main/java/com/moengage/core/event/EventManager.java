@@ -57,7 +57,7 @@ public class EventManager {
     public void queueEvent(Event event) {
         // When tracking is disabled in the config, events are dropped here before any task is
         // queued, so they are never saved or flushed.
-        if (!ConfigStore.getInstance().getConfig().isEventTrackingEnabled())
+        if (!ConfigStore.getInstance().getEnvironment().isAnalyticsEnabled())
             return;
         TaskExecutor.getInstance(context).submit(new EventTask(context, event));
     }
@@ -147,7 +147,7 @@ public class EventManager {
      * @return true if the event is in the configured flush events
      */
     private boolean isFlushEvent(String eventName) {
-        Set<String> requiredEvents = ConfigStore.getInstance().getConfig().getFlushEvents();
+        Set<String> requiredEvents = ConfigStore.getInstance().getEnvironment().getBlockedEvents();
         return (requiredEvents != null && requiredEvents.contains(eventName));
     }
 

@@ -80,24 +80,24 @@ import com.alridor.easybooktickets.data.wrapper.DoDummyParent;
 import com.alridor.easybooktickets.data.wrapper.DoRouteParent;
 import com.alridor.easybooktickets.data.wrapper.DoSubPlaceParent;
 
-import i.b0;
-import i.d0;
-import i.x;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.b_2;
-import l.q.a_2;
-import l.q.c_2;
-import l.q.e_2;
-import l.q.f_2;
-import l.q.i_2;
-import l.q.j_2;
-import l.q.m;
-import l.q.q;
-import l.q.r;
-import l.q.v;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface APIRepo {
     /**
@@ -105,815 +105,815 @@ public interface APIRepo {
      * also take deviceGuid, but not all of them do, so keep each signature matching what its
      * endpoint expects.
      */
-    @m("api/common/agent/getconversionrate")
-    b_2<DOConversionRateWrap> getConversionRate(@i_2("Authorization") String token,
-                                                @r("sign") String signature,@a_2 b0 requestBody,@r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/agent/getconversionrate")
+    Call<DOConversionRateWrap> getConversionRate(@Header("Authorization") String token,
+                                                @Query("sign") String signature,@Body RequestBody requestBody,@Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/getpaypaltoken")
-    b_2<DOPayPalECToken> getPayPalECToken(@i_2("Authorization") String token,
-                                                @r("sign") String signature,@r("language") String language,@r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/getpaypaltoken")
+    Call<DOPayPalECToken> getPayPalECToken(@Header("Authorization") String token,
+                                                @Query("sign") String signature,@Query("language") String language,@Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/payment/getpaymentoptions")
-    b_2<DOPaymentOptionParent> getPaymentOptions(@i_2("Authorization") String token,
-                                                 @r("sign") String signature,
-                                                 @a_2 b0 requestBody,@r("deviceGuid") String deviceGuidV2);
+    @POST("api/payment/getpaymentoptions")
+    Call<DOPaymentOptionParent> getPaymentOptions(@Header("Authorization") String token,
+                                                 @Query("sign") String signature,
+                                                 @Body RequestBody requestBody,@Query("deviceGuid") String deviceGuidV2);
 
     /**
      * Amount and currency travel as query strings rather than in a body, so the caller does the
      * number formatting.
      */
-    @m("api/wallet/GetPaymentOptionsForWallet")
-    b_2<DOPaymentOptionParent> getWalletPaymentOptions(@i_2("Authorization") String token,
-                                                 @r("sign") String signature,
-                                                 @r("pAmount") String pAmount,
-                                                       @r("pCurrencyCode") String pCurrencyCode);
+    @POST("api/wallet/GetPaymentOptionsForWallet")
+    Call<DOPaymentOptionParent> getWalletPaymentOptions(@Header("Authorization") String token,
+                                                 @Query("sign") String signature,
+                                                 @Query("pAmount") String pAmount,
+                                                       @Query("pCurrencyCode") String pCurrencyCode);
 
-    @m("api/ferry/agent/bookseat")
-    b_2<DOBookSeatParent> bookFerrySeat(@i_2("Authorization") String token,
-                                        @r("sign") String signature, @a_2 b0 requestBody, @r("deviceGuid") String deviceGuidV2);
+    @POST("api/ferry/agent/bookseat")
+    Call<DOBookSeatParent> bookFerrySeat(@Header("Authorization") String token,
+                                        @Query("sign") String signature, @Body RequestBody requestBody, @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * Unlike the ferry bookseat call, the bus and train bookseat calls send no deviceGuid.
      */
-    @m("api/bus/agent/bookseat")
-    b_2<DOBookSeatParent> bookSeat(@i_2("Authorization") String token,
-                                   @r("sign") String signature, @a_2 b0 requestBody);
+    @POST("api/bus/agent/bookseat")
+    Call<DOBookSeatParent> bookSeat(@Header("Authorization") String token,
+                                   @Query("sign") String signature, @Body RequestBody requestBody);
 
-    @m("api/train/agent/bookseat")
-    b_2<DOBookSeatParent> bookTrainSeat(@i_2("Authorization") String token,
-                                        @r("sign") String signature, @a_2 b0 requestBody);
+    @POST("api/train/agent/bookseat")
+    Call<DOBookSeatParent> bookTrainSeat(@Header("Authorization") String token,
+                                        @Query("sign") String signature, @Body RequestBody requestBody);
 
-    @m("api/account/changepassword")
-    b_2<DoDummyParent> getChangePassword(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,
-                                         @r("deviceGuid") String deviceGuidV2);
+    @POST("api/account/changepassword")
+    Call<DoDummyParent> getChangePassword(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,
+                                         @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/account/importcontact")
-    b_2<DoDummyParent> importContact(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody);
+    @POST("api/account/importcontact")
+    Call<DoDummyParent> importContact(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody);
 
-    @m("api/account/updateprofile")
-    b_2<DoDummyParent> updateProfile(@i_2("Authorization") String token,
-                                     @r("sign") String signature,
-                                     @a_2 b0 requestBody,
-                                     @r("deviceGuid") String deviceGuidV2);
+    @POST("api/account/updateprofile")
+    Call<DoDummyParent> updateProfile(@Header("Authorization") String token,
+                                     @Query("sign") String signature,
+                                     @Body RequestBody requestBody,
+                                     @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/common/getproducthomepagenotice")
-    b_2<DOProductNotice> getProductHomePageNotice(@i_2("Authorization") String token,
-                                                  @r("sign") String signature,
-                                                  @r("productId") Integer productId,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/common/getproducthomepagenotice")
+    Call<DOProductNotice> getProductHomePageNotice(@Header("Authorization") String token,
+                                                  @Query("sign") String signature,
+                                                  @Query("productId") Integer productId,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
 
-    @m("api/common/forgotpassword")
-    b_2<DoDummyParent> getForgotPassword(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,
-                                         @r("language") String language,
-                                         @r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/forgotpassword")
+    Call<DoDummyParent> getForgotPassword(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,
+                                         @Query("language") String language,
+                                         @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/account/profile")
-    b_2<DOProfile> getProfile(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                              @r("deviceGuid") String deviceGuidV2);
+    @POST("api/account/profile")
+    Call<DOProfile> getProfile(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                              @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/account/bookinghistory")
-    b_2<DOBookingHistoryWrap> getBookingHistory(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                              @a_2 b0 requestBody,
-                              @r("deviceGuid") String deviceGuidV2);
+    @POST("api/account/bookinghistory")
+    Call<DOBookingHistoryWrap> getBookingHistory(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                              @Body RequestBody requestBody,
+                              @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/car/getAllPlaceInfo")
-    b_2<DOLocationParent> getCarAvailableLocation(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/car/getAllPlaceInfo")
+    Call<DOLocationParent> getCarAvailableLocation(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/car/getCarCDWRemark")
-    b_2<DOCarCDW> getCarCDW(@i_2("Authorization") String token,
-                                                  @r("sign") String signature,@r("carId") int carId,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/car/getCarCDWRemark")
+    Call<DOCarCDW> getCarCDW(@Header("Authorization") String token,
+                                                  @Query("sign") String signature,@Query("carId") int carId,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/car/getCarSubPlace")
-    b_2<DOSubLocationParent> getCarSubPlace(@i_2("Authorization") String token,
-                                            @r("sign") String signature,
-                                            @r("carId") int carId,
-                                            @r("language") String language,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @GET("api/car/getCarSubPlace")
+    Call<DOSubLocationParent> getCarSubPlace(@Header("Authorization") String token,
+                                            @Query("sign") String signature,
+                                            @Query("carId") int carId,
+                                            @Query("language") String language,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/car/getCarSubPlaceSurcharge")
-    b_2<DOCarSurchargeParent> getCarSurcharge(@i_2("Authorization") String token,
-                                              @r("sign") String signature,
-                                              @r("companyId") int companyId,
-                                              @r("language") String language,
-                                              @r("deviceGuid") String deviceGuidV2);
+    @GET("api/car/getCarSubPlaceSurcharge")
+    Call<DOCarSurchargeParent> getCarSurcharge(@Header("Authorization") String token,
+                                              @Query("sign") String signature,
+                                              @Query("companyId") int companyId,
+                                              @Query("language") String language,
+                                              @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/car/getCarTNC")
-    b_2<DOCarTNC> getCarTNC(@i_2("Authorization") String token,
-                                                  @r("sign") String signature,
-                                                  @r("carId") int carId,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/car/getCarTNC")
+    Call<DOCarTNC> getCarTNC(@Header("Authorization") String token,
+                                                  @Query("sign") String signature,
+                                                  @Query("carId") int carId,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/getCarTNCV2")
-    b_2<DOCarTNC> getCarTnCV2(@i_2("Authorization") String token,
-                            @r("sign") String signature,
-                            @a_2 b0 requestBodyCarTNCV2,
-                            @r("language") String language,
-                            @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/getCarTNCV2")
+    Call<DOCarTNC> getCarTnCV2(@Header("Authorization") String token,
+                            @Query("sign") String signature,
+                            @Body RequestBody requestBodyCarTNCV2,
+                            @Query("language") String language,
+                            @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/getFare")
-    b_2<DOCarBookingFareParent> getCarFare(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                              @a_2 b0 requestBody,
-                                           @r("language") String language,
-                                           @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/getFare")
+    Call<DOCarBookingFareParent> getCarFare(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                              @Body RequestBody requestBody,
+                                           @Query("language") String language,
+                                           @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/getFareV2")
-    b_2<DOCarBookingFareParentV2> getCarFareV2(@i_2("Authorization") String token,
-                                               @r("sign") String signature,
-                                               @a_2 b0 requestBody,
-                                               @r("language") String language,
-                                               @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/getFareV2")
+    Call<DOCarBookingFareParentV2> getCarFareV2(@Header("Authorization") String token,
+                                               @Query("sign") String signature,
+                                               @Body RequestBody requestBody,
+                                               @Query("language") String language,
+                                               @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/ReserverRent")
-    b_2<DOReserveParent> reserveCar(@i_2("Authorization") String token,
-                                    @r("sign") String signature,
-                                    @a_2 b0 requestBody,
-                                    @r("language") String language,
-                                    @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/ReserverRent")
+    Call<DOReserveParent> reserveCar(@Header("Authorization") String token,
+                                    @Query("sign") String signature,
+                                    @Body RequestBody requestBody,
+                                    @Query("language") String language,
+                                    @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/getAvailableCarRent")
-    b_2<DOCarRenalTripParent> searchCarRental(@i_2("Authorization") String token,
-                                              @r("sign") String signature,
-                                              @a_2 b0 requestBody,
-                                              @r("language") String language,
-                                              @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/getAvailableCarRent")
+    Call<DOCarRenalTripParent> searchCarRental(@Header("Authorization") String token,
+                                              @Query("sign") String signature,
+                                              @Body RequestBody requestBody,
+                                              @Query("language") String language,
+                                              @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/car/getCarExtraOption")
-    b_2<DOCarExtraOptionWrapper> getCarExtraOption(@i_2("Authorization") String token,
-                                                   @r("sign") String signature,
-                                                   @a_2 b0 requestBody,
-                                                   @r("deviceGuid") String deviceGuidV2);
+    @POST("api/car/getCarExtraOption")
+    Call<DOCarExtraOptionWrapper> getCarExtraOption(@Header("Authorization") String token,
+                                                   @Query("sign") String signature,
+                                                   @Body RequestBody requestBody,
+                                                   @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/agent/getprivacypolicy")
-    b_2<DOPrivacyPolicy> getprivacypolicy(@i_2("Authorization") String token,
-                                          @r("sign") String signature,@r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/agent/getprivacypolicy")
+    Call<DOPrivacyPolicy> getprivacypolicy(@Header("Authorization") String token,
+                                          @Query("sign") String signature,@Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/GetPromotionContentForWallet")
-    b_2<DOPromotionContentParent> getPromotionContentForWallet(@i_2("Authorization") String token,
-                                                               @r("sign") String signature,@r("pcountry") String pcountry,@r("planguage") String planguage);
+    @POST("api/common/GetPromotionContentForWallet")
+    Call<DOPromotionContentParent> getPromotionContentForWallet(@Header("Authorization") String token,
+                                                               @Query("sign") String signature,@Query("pcountry") String pcountry,@Query("planguage") String planguage);
 
-    @m("api/common/GetCashRewardPromotionContentForWallet")
-    b_2<DOPromotionContentParent> getCashRewardPromotionContentForWallet(@i_2("Authorization") String token,
-                                                               @r("sign") String signature,@r("pcountry") String pcountry,@r("planguage") String planguage);
+    @POST("api/common/GetCashRewardPromotionContentForWallet")
+    Call<DOPromotionContentParent> getCashRewardPromotionContentForWallet(@Header("Authorization") String token,
+                                                               @Query("sign") String signature,@Query("pcountry") String pcountry,@Query("planguage") String planguage);
 
-    @f_2("api/common/getdiscountinfo")
-    b_2<List<DODiscountInfo>> getDiscountInfo(@i_2("Authorization") String token,
-                                              @r("sign") String signature,
-                                              @r("language") String language,
-                                              @r("deviceGuid") String deviceGuidV2);
+    @GET("api/common/getdiscountinfo")
+    Call<List<DODiscountInfo>> getDiscountInfo(@Header("Authorization") String token,
+                                              @Query("sign") String signature,
+                                              @Query("language") String language,
+                                              @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/account/sendverificationemail")
-    b_2<DOSendVeriEmailWrap> sendVerificationEmail(@i_2("Authorization") String token,
-                                                   @r("sign") String signature);
+    @GET("api/account/sendverificationemail")
+    Call<DOSendVeriEmailWrap> sendVerificationEmail(@Header("Authorization") String token,
+                                                   @Query("sign") String signature);
     /**
      * The {reserveid} placeholder is filled from the parameter with the same name. Renaming either
      * side breaks the path.
      */
-    @f_2("ordersummary/bus/{reserveid}")
-    b_2<d0> getOrderSummaryHtml(@i_2("Authorization") String token,
-                                @q("reserveid") String reserveid,
-                                @r("sign") String signature,
-                                @r("deviceGuid") String deviceGuidV2);
+    @GET("ordersummary/bus/{reserveid}")
+    Call<ResponseBody> getOrderSummaryHtml(@Header("Authorization") String token,
+                                @Path("reserveid") String reserveid,
+                                @Query("sign") String signature,
+                                @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * This call sends no sign value. The order summary is looked up by guid alone, together with
      * the token.
      */
-    @f_2("ordersummaryapi/generateordersummary")
-    b_2<DOPaymentOrderSummary> generateOrderSummary(@i_2("Authorization") String token,
-                                                    @r("guid") String guid,
-                                                    @r("deviceGuid") String deviceGuidV2);
+    @GET("ordersummaryapi/generateordersummary")
+    Call<DOPaymentOrderSummary> generateOrderSummary(@Header("Authorization") String token,
+                                                    @Query("guid") String guid,
+                                                    @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * The whole URL comes from the caller. The base address is ignored for this call, and only
      * deviceGuid is added.
      */
-    @f_2
-    b_2<d0> getTrainOrderSummaryHtml(@v String url,@r("deviceGuid") String deviceGuidV2);
+    @GET
+    Call<ResponseBody> getTrainOrderSummaryHtml(@Url String url,@Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/register")
-    b_2<DoDummyParent> register(@i_2("Authorization") String token,
-                                @r("sign") String signature,
-                                @a_2 b0 requestBody,
-                                @r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/register")
+    Call<DoDummyParent> register(@Header("Authorization") String token,
+                                @Query("sign") String signature,
+                                @Body RequestBody requestBody,
+                                @Query("deviceGuid") String deviceGuidV2);
 
 
-    @f_2("api/common/getuser")
-    b_2<DOAppIdOTPResponse> getAppIdFromOTP(@i_2("Authorization") String token,
-                                            @r("sign") String signature);
+    @GET("api/common/getuser")
+    Call<DOAppIdOTPResponse> getAppIdFromOTP(@Header("Authorization") String token,
+                                            @Query("sign") String signature);
 
     /**
      * Here the body comes before sign. The positional order in these signatures does not have to
      * match the order in other methods.
      */
-    @m("api/common/resetpasswordotp")
-    b_2<DoDummyParent> resetPasswordOTP(@i_2("Authorization") String token,
-                                        @a_2 b0 requestBody,
-                                        @r("sign") String signature);
+    @POST("api/common/resetpasswordotp")
+    Call<DoDummyParent> resetPasswordOTP(@Header("Authorization") String token,
+                                        @Body RequestBody requestBody,
+                                        @Query("sign") String signature);
 
-    @m("api/common/sendcontactusemail")
-    b_2<DoDummyParent> sendContactUsEmail(@i_2("Authorization") String token,
-                      @r("sign") String signature,@a_2 b0 contactUsRequestBody,
-                                          @r("language") String language,
-                                          @r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/sendcontactusemail")
+    Call<DoDummyParent> sendContactUsEmail(@Header("Authorization") String token,
+                      @Query("sign") String signature,@Body RequestBody contactUsRequestBody,
+                                          @Query("language") String language,
+                                          @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/sendemailotp")
-    b_2<DoDummyParent> sendEmailOtp(@i_2("Authorization") String token,
-                                             @r("sign") String signature,
-                                             @r("UserID") String userId);
+    @POST("api/common/sendemailotp")
+    Call<DoDummyParent> sendEmailOtp(@Header("Authorization") String token,
+                                             @Query("sign") String signature,
+                                             @Query("UserID") String userId);
 
 
-    @f_2("api/common/phoneregistrationdialcodes")
-    b_2<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(
-            @i_2("Authorization") String token,
-            @r("sign") String signature);
+    @GET("api/common/phoneregistrationdialcodes")
+    Call<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(
+            @Header("Authorization") String token,
+            @Query("sign") String signature);
 
-    @f_2("api/common/getreferralpromotiondetails")
-    b_2<DOReferralPromotionDetails> getReferralPromotionDetails(
-            @i_2("Authorization") String token,
-            @r("sign") String signature,
-            @r("selectedCountryCode")  String selectedCountryCode);
+    @GET("api/common/getreferralpromotiondetails")
+    Call<DOReferralPromotionDetails> getReferralPromotionDetails(
+            @Header("Authorization") String token,
+            @Query("sign") String signature,
+            @Query("selectedCountryCode")  String selectedCountryCode);
 
-    @m("api/common/checkuserexists")
-    b_2<DoCheckSocialExistsParent> checkUserSocialAccExists(@i_2("Authorization") String token,
-                                                        @r("sign") String signature,
-                                                        @r("userId") String userId,
-                                                        @r("provider") String provider);
+    @POST("api/common/checkuserexists")
+    Call<DoCheckSocialExistsParent> checkUserSocialAccExists(@Header("Authorization") String token,
+                                                        @Query("sign") String signature,
+                                                        @Query("userId") String userId,
+                                                        @Query("provider") String provider);
 
-    @f_2("api/account/geteasipointredemptionlist")
-    b_2<DOEasiPointParent> getEasiPointInfo(@i_2("Authorization") String token,
-                                  @r("sign") String signature,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @GET("api/account/geteasipointredemptionlist")
+    Call<DOEasiPointParent> getEasiPointInfo(@Header("Authorization") String token,
+                                  @Query("sign") String signature,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/phoneaccounts")
-    b_2<DOPhoneAccountsWrapper> getPhoneAccounts(@i_2("Authorization") String token,
-                                                 @a_2 b0 requestBody,
-                                                 @r("sign") String signature);
+    @POST("api/common/phoneaccounts")
+    Call<DOPhoneAccountsWrapper> getPhoneAccounts(@Header("Authorization") String token,
+                                                 @Body RequestBody requestBody,
+                                                 @Query("sign") String signature);
 
-    @m("api/common/registerphoneotp")
-    b_2<DORegisterPhoneOTPWrapper> verifyRegisterPhoneOTP(@i_2("Authorization") String token,
-                                                          @a_2 b0 requestBody,
-                                                          @r("sign") String signature);
+    @POST("api/common/registerphoneotp")
+    Call<DORegisterPhoneOTPWrapper> verifyRegisterPhoneOTP(@Header("Authorization") String token,
+                                                          @Body RequestBody requestBody,
+                                                          @Query("sign") String signature);
 
 
     //OAuth2
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getAccessToken(@c_2("grant_type") String grantType,
-                                @c_2("username") String username,
-                                @c_2("password") String password,
-                                @c_2("mobileapi") String mobileApi);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessToken(@Field("grant_type") String grantType,
+                                @Field("username") String username,
+                                @Field("password") String password,
+                                @Field("mobileapi") String mobileApi);
     /**
      * This one sends the member email and password along with the client credentials, and puts
      * deviceGuid in the query rather than in the form.
      */
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getAccessToken(@c_2("grant_type") String grantType,
-                                      @c_2("username") String username,
-                                      @c_2("password") String password,
-                                      @c_2("memberEmail") String memberEmail,
-                                      @c_2("memberPassword") String memberPassword,
-                                      @r("deviceGuid") String deviceGuidV2);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessToken(@Field("grant_type") String grantType,
+                                      @Field("username") String username,
+                                      @Field("password") String password,
+                                      @Field("memberEmail") String memberEmail,
+                                      @Field("memberPassword") String memberPassword,
+                                      @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * This is the same as the email variant except that the member is identified by memberUserId.
      */
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getAccessTokenViaUserId(@c_2("grant_type") String grantType,
-                                              @c_2("username") String username,
-                                              @c_2("password") String password,
-                                              @c_2("memberUserId") String memberUserId,
-                                              @c_2("memberPassword") String memberPassword,
-                                              @r("deviceGuid") String deviceGuidV2);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessTokenViaUserId(@Field("grant_type") String grantType,
+                                              @Field("username") String username,
+                                              @Field("password") String password,
+                                              @Field("memberUserId") String memberUserId,
+                                              @Field("memberPassword") String memberPassword,
+                                              @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * This is the social login variant with only the external id and provider. The longer overload
      * below adds the user's profile fields.
      */
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getAccessTokenViaSocialLogin(@c_2("grant_type") String grantType,
-                                                    @c_2("username") String username,
-                                                    @c_2("password") String password,
-                                                    @c_2("externalUserId") String externalUserId,
-                                                    @c_2("externalLoginProvider") String externalLoginProvider,
-                                                    @r("deviceGuid") String deviceGuidV2);
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getAccessTokenViaSocialLogin(@c_2("grant_type") String grantType,
-                                                    @c_2("username") String username,
-                                                    @c_2("password") String password,
-                                                    @c_2("externalUserId") String externalUserId,
-                                                    @c_2("externalLoginProvider") String externalLoginProvider,
-                                                    @c_2("userEmail") String userEmail,
-                                                    @c_2("userFirstName") String userFirstName,
-                                                    @c_2("userLastName ") String userLastName,
-                                                    @c_2("isSocialOfficialEmail ") boolean isSocialOfficialEmail,
-                                                    @r("deviceGuid") String deviceGuidV2);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessTokenViaSocialLogin(@Field("grant_type") String grantType,
+                                                    @Field("username") String username,
+                                                    @Field("password") String password,
+                                                    @Field("externalUserId") String externalUserId,
+                                                    @Field("externalLoginProvider") String externalLoginProvider,
+                                                    @Query("deviceGuid") String deviceGuidV2);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessTokenViaSocialLogin(@Field("grant_type") String grantType,
+                                                    @Field("username") String username,
+                                                    @Field("password") String password,
+                                                    @Field("externalUserId") String externalUserId,
+                                                    @Field("externalLoginProvider") String externalLoginProvider,
+                                                    @Field("userEmail") String userEmail,
+                                                    @Field("userFirstName") String userFirstName,
+                                                    @Field("userLastName ") String userLastName,
+                                                    @Field("isSocialOfficialEmail ") boolean isSocialOfficialEmail,
+                                                    @Query("deviceGuid") String deviceGuidV2);
     /**
      * This one sends only the three base form fields and no deviceGuid. It is meant to be called
      * through the wallet proxy built by the factory.
      */
-    @e_2
-    @m("token")
-    b_2<DOTokenReturn> getWalletToken(@c_2("grant_type") String grantType,
-                                @c_2("username") String username,
-                                @c_2("password") String password);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getWalletToken(@Field("grant_type") String grantType,
+                                @Field("username") String username,
+                                @Field("password") String password);
 
-    @f_2("api/common/getsystemsettings")
-    b_2<DOSystemSettingsWrapper> getSystemSettings(@i_2("Authorization") String token,
-                                                   @r("sign") String signature);
+    @GET("api/common/getsystemsettings")
+    Call<DOSystemSettingsWrapper> getSystemSettings(@Header("Authorization") String token,
+                                                   @Query("sign") String signature);
 
-    @m("api/common/requestotp")
-    b_2<DOOTPResponse> requestotp(@i_2("Authorization") String token,
-                                  @r("sign") String signature,
-                                  @a_2 b0 requestBody);
+    @POST("api/common/requestotp")
+    Call<DOOTPResponse> requestotp(@Header("Authorization") String token,
+                                  @Query("sign") String signature,
+                                  @Body RequestBody requestBody);
 
-    @f_2("api/train/places")
-    b_2<DOPlaceParent> getTrainPlaces(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                                      @r("language") String language,
-                                      @r("deviceGuid") String deviceGuidV2);
+    @GET("api/train/places")
+    Call<DOPlaceParent> getTrainPlaces(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                                      @Query("language") String language,
+                                      @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/busdaypass/places")
-    b_2<DODayPassPlaceParent> getBusDayPassPlaces(@i_2("Authorization") String token,
-                              @r("sign") String signature,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/busdaypass/places")
+    Call<DODayPassPlaceParent> getBusDayPassPlaces(@Header("Authorization") String token,
+                              @Query("sign") String signature,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/train/routes")
-    b_2<DoRouteParent> getTrainRoutes(@i_2("Authorization") String token,
-                                      @r("sign") String signature,
-                                               @r("language") String language,
-                                               @r("deviceGuid") String deviceGuidV2);
+    @GET("api/train/routes")
+    Call<DoRouteParent> getTrainRoutes(@Header("Authorization") String token,
+                                      @Query("sign") String signature,
+                                               @Query("language") String language,
+                                               @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/train/subplaces")
-    b_2<DoSubPlaceParent> getTrainSubPlaces(@i_2("Authorization") String token,
-                                     @r("sign") String signature,
-                                            @r("language") String language,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @GET("api/train/subplaces")
+    Call<DoSubPlaceParent> getTrainSubPlaces(@Header("Authorization") String token,
+                                     @Query("sign") String signature,
+                                            @Query("language") String language,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/flight/routes")
-    b_2<DoFlightRouteParent> getFlightRoutes(@i_2("Authorization") String token,
-                                          @r("sign") String signature,
-                                                  @r("language") String language,
-                                                  @r("deviceGuid") String deviceGuidV2);
+    @GET("api/flight/routes")
+    Call<DoFlightRouteParent> getFlightRoutes(@Header("Authorization") String token,
+                                          @Query("sign") String signature,
+                                                  @Query("language") String language,
+                                                  @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/flight/getLocationPackList")
-    b_2<DOFlightLocationPack> getFlightLocationPackList(@i_2("Authorization") String token,
-                                             @r("sign") String signature,
-                                                @r("language") String language,
-                                                @r("deviceGuid") String deviceGuidV2);
+    @GET("api/flight/getLocationPackList")
+    Call<DOFlightLocationPack> getFlightLocationPackList(@Header("Authorization") String token,
+                                             @Query("sign") String signature,
+                                                @Query("language") String language,
+                                                @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/ferry/routes")
-    b_2<DoRouteParent> getFerryRoutes(@i_2("Authorization") String token,
-                                    @r("sign") String signature,
-                                             @r("language") String language,
-                                             @r("deviceGuid") String deviceGuidV2);
+    @GET("api/ferry/routes")
+    Call<DoRouteParent> getFerryRoutes(@Header("Authorization") String token,
+                                    @Query("sign") String signature,
+                                             @Query("language") String language,
+                                             @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/ferry/subplaces")
-    b_2<DoSubPlaceParent> getFerrySubPlaces(@i_2("Authorization") String token,
-                                          @r("sign") String signature,
-                                                @r("language") String language,
-                                                @r("deviceGuid") String deviceGuidV2);
+    @GET("api/ferry/subplaces")
+    Call<DoSubPlaceParent> getFerrySubPlaces(@Header("Authorization") String token,
+                                          @Query("sign") String signature,
+                                                @Query("language") String language,
+                                                @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/bus/subplaces")
-    b_2<DoSubPlaceParent> getBusSubPlaces(@i_2("Authorization") String token,
-                                            @r("sign") String signature,
-                                            @r("language") String language,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @GET("api/bus/subplaces")
+    Call<DoSubPlaceParent> getBusSubPlaces(@Header("Authorization") String token,
+                                            @Query("sign") String signature,
+                                            @Query("language") String language,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/bus/places")
-    b_2<DOPlaceParent> getBusPlaces(@i_2("Authorization") String token,
-                            @r("sign") String signature,
-                                    @r("language") String language,
-                                    @r("deviceGuid") String deviceGuidV2);
+    @GET("api/bus/places")
+    Call<DOPlaceParent> getBusPlaces(@Header("Authorization") String token,
+                            @Query("sign") String signature,
+                                    @Query("language") String language,
+                                    @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/train/getexactbookingfare")
-    b_2<DOTrainBookingFareParent> getTrainExactBookingFare(
-            @i_2("Authorization") String token,
-            @r("sign") String signature,
-            @a_2 b0 requestBody,
-            @r("language") String language,
-            @r("deviceGuid") String deviceGuidV2);
+    @POST("api/train/getexactbookingfare")
+    Call<DOTrainBookingFareParent> getTrainExactBookingFare(
+            @Header("Authorization") String token,
+            @Query("sign") String signature,
+            @Body RequestBody requestBody,
+            @Query("language") String language,
+            @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/flight/getbookingfare")
-    b_2<DOFlightBookingFareParent> getFlightBookingFare(@i_2("Authorization") String token,
-                                               @r("sign") String signature,
-                                               @a_2 b0 requestBody,
-                                                        @r("language") String language,
-                                                        @r("deviceGuid") String deviceGuidV2);
+    @POST("api/flight/getbookingfare")
+    Call<DOFlightBookingFareParent> getFlightBookingFare(@Header("Authorization") String token,
+                                               @Query("sign") String signature,
+                                               @Body RequestBody requestBody,
+                                                        @Query("language") String language,
+                                                        @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/flight/gettrips")
-    b_2<DOFlightTripParent> getFlightTrips(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,
-                                           @r("language") String language,
-                                           @r("deviceGuid") String deviceGuidV2);
+    @POST("api/flight/gettrips")
+    Call<DOFlightTripParent> getFlightTrips(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,
+                                           @Query("language") String language,
+                                           @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/train/gettrips")
-    b_2<DOTrainTripParent> getTrainTrips(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,@r("language") String language,
-                                         @r("deviceGuid") String deviceGuidV2);
+    @POST("api/train/gettrips")
+    Call<DOTrainTripParent> getTrainTrips(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,@Query("language") String language,
+                                         @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/ferry/gettrips")
-    b_2<DOFerryTripParent> getFerryTrips(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,@r("language") String language,
-                                         @r("deviceGuid") String deviceGuidV2);
+    @POST("api/ferry/gettrips")
+    Call<DOFerryTripParent> getFerryTrips(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,@Query("language") String language,
+                                         @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/busdaypass/gettrips")
-    b_2<DOBusDayPassTripParent> getBusDayPassTrips(@i_2("Authorization") String token,
-                                                   @r("sign") String signature,
-                                                   @a_2 b0 requestBody,@r("language") String language,
-                                                   @r("deviceGuid") String deviceGuidV2);
+    @POST("api/busdaypass/gettrips")
+    Call<DOBusDayPassTripParent> getBusDayPassTrips(@Header("Authorization") String token,
+                                                   @Query("sign") String signature,
+                                                   @Body RequestBody requestBody,@Query("language") String language,
+                                                   @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/bus/gettrips")
-    b_2<DOBusTripParent> getBusTrips(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,
-                                     @r("language") String language,
-                                     @r("deviceGuid") String deviceGuidV2);
+    @POST("api/bus/gettrips")
+    Call<DOBusTripParent> getBusTrips(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,
+                                     @Query("language") String language,
+                                     @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * Despite the get prefix, this calls the bus reserveseat endpoint and returns a reservation.
      */
-    @m("api/bus/reserveseat")
-    b_2<DOReserveParent> getReserveCode(@i_2("Authorization") String token,
-                                  @r("sign") String signature,
-                                  @a_2 b0 requestBody,
-                                        @r("language") String language,
-                                        @r("deviceGuid") String deviceGuidV2);
+    @POST("api/bus/reserveseat")
+    Call<DOReserveParent> getReserveCode(@Header("Authorization") String token,
+                                  @Query("sign") String signature,
+                                  @Body RequestBody requestBody,
+                                        @Query("language") String language,
+                                        @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/flight/GetSessionNewestPrice")
-    b_2<DOFlightSessionPrice> getFlightSessionNewestPrice(@i_2("Authorization") String token,
-                                                  @r("sign") String signature,
-                                                  @a_2 b0 requestBody,
-                                                          @r("language") String language,
-                                                          @r("deviceGuid") String deviceGuidV2);
+    @POST("api/flight/GetSessionNewestPrice")
+    Call<DOFlightSessionPrice> getFlightSessionNewestPrice(@Header("Authorization") String token,
+                                                  @Query("sign") String signature,
+                                                  @Body RequestBody requestBody,
+                                                          @Query("language") String language,
+                                                          @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/busdaypass/reserveseat")
-    b_2<DOReserveParent> getDayPassReserveCode(@i_2("Authorization") String token,
-                                         @r("sign") String signature,
-                                         @a_2 b0 requestBody,
-                                               @r("language") String language,
-                                               @r("deviceGuid") String deviceGuidV2);
+    @POST("api/busdaypass/reserveseat")
+    Call<DOReserveParent> getDayPassReserveCode(@Header("Authorization") String token,
+                                         @Query("sign") String signature,
+                                         @Body RequestBody requestBody,
+                                               @Query("language") String language,
+                                               @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/ferry/reserveseat")
-    b_2<DOReserveParent> getFerryReserveCode(@i_2("Authorization") String token,
-                                       @r("sign") String signature,
-                                       @a_2 b0 requestBody,
-                                             @r("language") String language,
-                                             @r("deviceGuid") String deviceGuidV2);
+    @POST("api/ferry/reserveseat")
+    Call<DOReserveParent> getFerryReserveCode(@Header("Authorization") String token,
+                                       @Query("sign") String signature,
+                                       @Body RequestBody requestBody,
+                                             @Query("language") String language,
+                                             @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/train/reserveseat")
-    b_2<DOReserveParent> reserveTrainSeats(@i_2("Authorization") String token,
-                             @r("sign") String signature,
-                             @a_2 b0 requestBody,
-                                           @r("language") String language,
-                                           @r("deviceGuid") String deviceGuidV2);
+    @POST("api/train/reserveseat")
+    Call<DOReserveParent> reserveTrainSeats(@Header("Authorization") String token,
+                             @Query("sign") String signature,
+                             @Body RequestBody requestBody,
+                                           @Query("language") String language,
+                                           @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/flight/reserveseat")
-    b_2<DOReserveParent> reserveFlightSeats(@i_2("Authorization") String token,
-                                          @r("sign") String signature,
-                                          @a_2 b0 requestBody,
-                                            @r("language") String language,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @POST("api/flight/reserveseat")
+    Call<DOReserveParent> reserveFlightSeats(@Header("Authorization") String token,
+                                          @Query("sign") String signature,
+                                          @Body RequestBody requestBody,
+                                            @Query("language") String language,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
 
-    @m("api/bus/ordersummary")
-    b_2<DOOrderSummary> getOrderSummary(@i_2("Authorization") String token,
-                                        @r("sign") String signature,
-                                        @r("reserveReference") String reserveReference,
-                                        @r("language") String language,
-                                        @r("deviceGuid") String deviceGuidV2);
+    @POST("api/bus/ordersummary")
+    Call<DOOrderSummary> getOrderSummary(@Header("Authorization") String token,
+                                        @Query("sign") String signature,
+                                        @Query("reserveReference") String reserveReference,
+                                        @Query("language") String language,
+                                        @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * The ferry order summary sends no language, while the bus order summary does.
      */
-    @m("api/ferry/agent/ordersummary")
-    b_2<DOOrderSummary> getFerryOrderSummary(@i_2("Authorization") String token,
-                                        @r("sign") String signature,
-                                        @r("reserveReference") String reserveReference,
-                                             @r("deviceGuid") String deviceGuidV2);
-    @m("api/bus/queryseat")
-    b_2<DOSeatPlanParent> getSeatPlan(@i_2("Authorization") String token,
-                                   @r("sign") String signature,
-                                   @a_2 b0 requestBody,
-                                   @r("language") String language,
-                                   @r("deviceGuid") String deviceGuidV2);
+    @POST("api/ferry/agent/ordersummary")
+    Call<DOOrderSummary> getFerryOrderSummary(@Header("Authorization") String token,
+                                        @Query("sign") String signature,
+                                        @Query("reserveReference") String reserveReference,
+                                             @Query("deviceGuid") String deviceGuidV2);
+    @POST("api/bus/queryseat")
+    Call<DOSeatPlanParent> getSeatPlan(@Header("Authorization") String token,
+                                   @Query("sign") String signature,
+                                   @Body RequestBody requestBody,
+                                   @Query("language") String language,
+                                   @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/train/querycoach")
-    b_2<DOTrainCoachWrap> getTrainCoach(@i_2("Authorization") String token,
-                                   @r("sign") String signature,
-                                   @a_2 b0 requestBody,
-                                   @r("language") String language,
-                                   @r("deviceGuid") String deviceGuidV2);
+    @POST("api/train/querycoach")
+    Call<DOTrainCoachWrap> getTrainCoach(@Header("Authorization") String token,
+                                   @Query("sign") String signature,
+                                   @Body RequestBody requestBody,
+                                   @Query("language") String language,
+                                   @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * The {mail} placeholder is filled from mail. max_result is an Integer and may be null, in
      * which case Retrofit omits that query value.
      */
-    @f_2("m8/feeds/contacts/{mail}/full")
-    b_2<d0> getGoogleUserContacts(@q("mail") String mail,@i_2("Authorization") String token,@r("alt") String alt,@r("max-result") Integer max_result);
+    @GET("m8/feeds/contacts/{mail}/full")
+    Call<ResponseBody> getGoogleUserContacts(@Path("mail") String mail,@Header("Authorization") String token,@Query("alt") String alt,@Query("max-result") Integer max_result);
 
-    @f_2("v1.0/me")
-    b_2<DOMicrosoftGraphMe> getMicrosoftUserInfo(@i_2("Authorization") String token);
+    @GET("v1.0/me")
+    Call<DOMicrosoftGraphMe> getMicrosoftUserInfo(@Header("Authorization") String token);
 
-    @f_2("v1.0/me/contacts")
-    b_2<DOMicrosoftGraphMeContactsWrapper> getMicrosoftUserContacts(@i_2("Authorization") String token);
+    @GET("v1.0/me/contacts")
+    Call<DOMicrosoftGraphMeContactsWrapper> getMicrosoftUserContacts(@Header("Authorization") String token);
 
-    @f_2("api/common/getwalletpromotioninfo")
-    b_2<List<DOWalletPromotionInfo>> getwalletpromotioninfo(@i_2("Authorization") String token, @r("sign") String signature,
-                                                            @r("language") String language,
-                                                            @r("deviceGuid") String deviceGuidV2);
+    @GET("api/common/getwalletpromotioninfo")
+    Call<List<DOWalletPromotionInfo>> getwalletpromotioninfo(@Header("Authorization") String token, @Query("sign") String signature,
+                                                            @Query("language") String language,
+                                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/ferry/agent/getcompanylist")
-    b_2<DOCompanyListWrapper> getFerryCompanyList(@i_2("Authorization") String token,
-                                                  @r("sign") String signature);
+    @GET("api/ferry/agent/getcompanylist")
+    Call<DOCompanyListWrapper> getFerryCompanyList(@Header("Authorization") String token,
+                                                  @Query("sign") String signature);
 
-    @f_2("api/ferry/agent/gettraveldocumenttype")
-    b_2<DOTravelDocTypeParent> getTravelDocumentTypes(@i_2("Authorization") String token,
-                                                      @r("sign") String signature);
+    @GET("api/ferry/agent/gettraveldocumenttype")
+    Call<DOTravelDocTypeParent> getTravelDocumentTypes(@Header("Authorization") String token,
+                                                      @Query("sign") String signature);
 
-    @f_2("api/ferry/places")
-    b_2<DOPlaceParent> getFerryPlaces(@i_2("Authorization") String token,
-                                      @r("sign") String signature,
-                                      @r("language") String language,
-                                      @r("deviceGuid") String deviceGuidV2);
+    @GET("api/ferry/places")
+    Call<DOPlaceParent> getFerryPlaces(@Header("Authorization") String token,
+                                      @Query("sign") String signature,
+                                      @Query("language") String language,
+                                      @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/bus/routes")
-    b_2<DoRouteParent> getBusRoutes(@i_2("Authorization") String token,
-                                  @r("sign") String signature,
-                                          @r("language") String language,
-                                          @r("deviceGuid") String deviceGuidV2);
+    @GET("api/bus/routes")
+    Call<DoRouteParent> getBusRoutes(@Header("Authorization") String token,
+                                  @Query("sign") String signature,
+                                          @Query("language") String language,
+                                          @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/bus/getbookingfare")
-    b_2<DOBookingFareParent> getBookingFare(@i_2("Authorization") String token,
-                                  @r("sign") String signature,
-                                  @a_2 b0 requestBody,
-                                            @r("language") String language,
-                                            @r("deviceGuid") String deviceGuidV2);
+    @POST("api/bus/getbookingfare")
+    Call<DOBookingFareParent> getBookingFare(@Header("Authorization") String token,
+                                  @Query("sign") String signature,
+                                  @Body RequestBody requestBody,
+                                            @Query("language") String language,
+                                            @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/ferry/getbookingfare")
-    b_2<DOBookingFareParent> getFerryBookingFare(@i_2("Authorization") String token,
-                                           @r("sign") String signature,
-                                           @a_2 b0 requestBody,
-                                                 @r("language") String language,
-                                                 @r("deviceGuid") String deviceGuidV2);
+    @POST("api/ferry/getbookingfare")
+    Call<DOBookingFareParent> getFerryBookingFare(@Header("Authorization") String token,
+                                           @Query("sign") String signature,
+                                           @Body RequestBody requestBody,
+                                                 @Query("language") String language,
+                                                 @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/busdaypass/getbookingfare")
-    b_2<DOBookingFareParent> getDayPassBookingFare(@i_2("Authorization") String token,
-                                             @r("sign") String signature,
-                                             @a_2 b0 requestBody,
-                                                   @r("language") String language,
-                                                   @r("deviceGuid") String deviceGuidV2);
+    @POST("api/busdaypass/getbookingfare")
+    Call<DOBookingFareParent> getDayPassBookingFare(@Header("Authorization") String token,
+                                             @Query("sign") String signature,
+                                             @Body RequestBody requestBody,
+                                                   @Query("language") String language,
+                                                   @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/flight/verifypassenger")
-    b_2<DOVerifyPassenger> verifyFlightPassenger(@i_2("Authorization") String token,
-                                   @r("sign") String signature,
-                                   @a_2 b0  requestBody,
-                                                 @r("language") String language,
-                                                 @r("deviceGuid") String deviceGuidV2);
+    @POST("api/flight/verifypassenger")
+    Call<DOVerifyPassenger> verifyFlightPassenger(@Header("Authorization") String token,
+                                   @Query("sign") String signature,
+                                   @Body RequestBody  requestBody,
+                                                 @Query("language") String language,
+                                                 @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/train/verifypassenger")
-    b_2<DOVerifyPassenger> verifyPassenger(@i_2("Authorization") String token,
-                                   @r("sign") String signature,
-                                   @a_2 b0  requestBody,
-                                           @r("language") String language,
-                                           @r("deviceGuid") String deviceGuidV2);
+    @POST("api/train/verifypassenger")
+    Call<DOVerifyPassenger> verifyPassenger(@Header("Authorization") String token,
+                                   @Query("sign") String signature,
+                                   @Body RequestBody  requestBody,
+                                           @Query("language") String language,
+                                           @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/getavailablepromotion")
-    b_2<DOExclusiveOffersParent> getAvailablePromotion(@i_2("Authorization") String token,
-                                      @r("sign") String signature,
-                                      @a_2 b0  requestBody,
-                                           @r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/getavailablepromotion")
+    Call<DOExclusiveOffersParent> getAvailablePromotion(@Header("Authorization") String token,
+                                      @Query("sign") String signature,
+                                      @Body RequestBody  requestBody,
+                                           @Query("deviceGuid") String deviceGuidV2);
 
-    @m("api/common/getdetailpromotion")
-    b_2<DOExclusiveOffersDetail> getDetailPromotion(@i_2("Authorization") String token,
-                                                       @r("sign") String signature,
-                                                       @a_2 b0  requestBody,
-                                                       @r("deviceGuid") String deviceGuidV2);
+    @POST("api/common/getdetailpromotion")
+    Call<DOExclusiveOffersDetail> getDetailPromotion(@Header("Authorization") String token,
+                                                       @Query("sign") String signature,
+                                                       @Body RequestBody  requestBody,
+                                                       @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/common/getlocationpacklist")
-    b_2<DOLocationPacks> getLocationPackList(@i_2("Authorization") String token,
-                                          @r("sign") String signature,
-                                          @r("language") String language,
-                                             @r("deviceGuid") String deviceGuidV2);
+    @GET("api/common/getlocationpacklist")
+    Call<DOLocationPacks> getLocationPackList(@Header("Authorization") String token,
+                                          @Query("sign") String signature,
+                                          @Query("language") String language,
+                                             @Query("deviceGuid") String deviceGuidV2);
 
-    @f_2("api/common/agent/getplacesubplacekeywordalias")
-    b_2<DOAliasParent> getPlaceSubplaceKeywordAlias(@i_2("Authorization") String token,
-                                                    @r("sign") String signature,
-                                                    @r("deviceGuid") String deviceGuidV2);
+    @GET("api/common/agent/getplacesubplacekeywordalias")
+    Call<DOAliasParent> getPlaceSubplaceKeywordAlias(@Header("Authorization") String token,
+                                                    @Query("sign") String signature,
+                                                    @Query("deviceGuid") String deviceGuidV2);
 
     /**
      * Paging and date bounds are passed as strings and sent unchanged, so the caller must format
      * them the way the server expects. Only pTransactionType is an int.
      */
-    @f_2("api/easywallet/GetHistorySubTrans")
-    b_2<DOSubTransactionParent> GetHistorySubTrans(@i_2("Authorization") String token,
-                                                   @r("sign") String signature,
-                                                   @r("pUserID") String pUserID,
-                                                   @r("pPageNumber") String pPageNumber,
-                                                   @r("pRow") String pRow,
-                                                   @r("pDateFrom") String pDateFrom,
-                                                   @r("pDateTo") String pDateTo,
-                                                   @r("pTransactionType") int pTransactionType,
-                                                   @r("pCurrencyCode") String pCurrencyCode);
+    @GET("api/easywallet/GetHistorySubTrans")
+    Call<DOSubTransactionParent> GetHistorySubTrans(@Header("Authorization") String token,
+                                                   @Query("sign") String signature,
+                                                   @Query("pUserID") String pUserID,
+                                                   @Query("pPageNumber") String pPageNumber,
+                                                   @Query("pRow") String pRow,
+                                                   @Query("pDateFrom") String pDateFrom,
+                                                   @Query("pDateTo") String pDateTo,
+                                                   @Query("pTransactionType") int pTransactionType,
+                                                   @Query("pCurrencyCode") String pCurrencyCode);
 
-    @f_2("api/easywallet/GetUserCardByUserID")
-    b_2<DOWalletUserCardParent> getUserCardByUserID(@i_2("Authorization") String token,
-                                                    @r("sign") String signature,
-                                                    @r("pUserID") String pUserID);
+    @GET("api/easywallet/GetUserCardByUserID")
+    Call<DOWalletUserCardParent> getUserCardByUserID(@Header("Authorization") String token,
+                                                    @Query("sign") String signature,
+                                                    @Query("pUserID") String pUserID);
 
-    @f_2("api/easywallet/GetUserBankAccByUserID")
-    b_2<DOWalletBankAccountParent> getUserBankAccByUserID(@i_2("Authorization") String token,
-                                                          @r("sign") String signature,
-                                                          @r("pUserID") String pUserID);
+    @GET("api/easywallet/GetUserBankAccByUserID")
+    Call<DOWalletBankAccountParent> getUserBankAccByUserID(@Header("Authorization") String token,
+                                                          @Query("sign") String signature,
+                                                          @Query("pUserID") String pUserID);
 
-    @m("api/easywallet/DeleteUserCardByID")
-    b_2<DOWalletRemoveUserCardParent> deleteUserCardByID(@i_2("Authorization") String token,
-                                                        @r("sign") String signature,
-                                                        @r("pUserID") String pUserID,
-                                                        @r("pCardID") String pCardID);
+    @POST("api/easywallet/DeleteUserCardByID")
+    Call<DOWalletRemoveUserCardParent> deleteUserCardByID(@Header("Authorization") String token,
+                                                        @Query("sign") String signature,
+                                                        @Query("pUserID") String pUserID,
+                                                        @Query("pCardID") String pCardID);
 
-    @m("api/easywallet/DeleteUserBankAccByID")
-    b_2<DoDummyParent> deleteUserBankAccByID(@i_2("Authorization") String token,
-                                                         @r("sign") String signature,
-                                                         @r("pUserID") String pUserID,
-                                                         @r("pBankAccID") String pBankAccID);
+    @POST("api/easywallet/DeleteUserBankAccByID")
+    Call<DoDummyParent> deleteUserBankAccByID(@Header("Authorization") String token,
+                                                         @Query("sign") String signature,
+                                                         @Query("pUserID") String pUserID,
+                                                         @Query("pBankAccID") String pBankAccID);
 
-    @m("api/wallet/GetTermnConditionForWallet")
-    b_2<DOPrivacyPolicy> GetTermnConditionForWallet(@i_2("Authorization") String token,
-                                                    @r("sign") String signature);
+    @POST("api/wallet/GetTermnConditionForWallet")
+    Call<DOPrivacyPolicy> GetTermnConditionForWallet(@Header("Authorization") String token,
+                                                    @Query("sign") String signature);
 
-    @f_2("api/easywallet/GetWalletAccountWithInterestByUserID")
-    b_2<DOWallets> getWalletBalance(@i_2("Authorization") String token,
-                                                        @r("sign") String signature,
-                                                        @r("pUserID") String pUserID);
+    @GET("api/easywallet/GetWalletAccountWithInterestByUserID")
+    Call<DOWallets> getWalletBalance(@Header("Authorization") String token,
+                                                        @Query("sign") String signature,
+                                                        @Query("pUserID") String pUserID);
 
-    @m("api/wallet/MakeTopupWallet")
-    b_2<DOWalletReserveParent> makeTopupWallet(@i_2("Authorization") String token,
-                                               @r("sign") String signature,
-                                               @a_2 b0 requestBody);
+    @POST("api/wallet/MakeTopupWallet")
+    Call<DOWalletReserveParent> makeTopupWallet(@Header("Authorization") String token,
+                                               @Query("sign") String signature,
+                                               @Body RequestBody requestBody);
 
-    @m("api/wallet/MakeWithdrawWallet")
-    b_2<DOWalletWithdrawParent> makeWithdrawWallet(@i_2("Authorization") String token,
-                                                   @r("sign") String signature,
-                                                   @a_2 b0 requestBody);
+    @POST("api/wallet/MakeWithdrawWallet")
+    Call<DOWalletWithdrawParent> makeWithdrawWallet(@Header("Authorization") String token,
+                                                   @Query("sign") String signature,
+                                                   @Body RequestBody requestBody);
 
-    @m("api/easywallet/CalculationWithdrawalFees")
-    b_2<DOWithdrawalFeesParent> calculationWithdrawalFees(@i_2("Authorization") String token,
-                                                          @r("sign") String signature,
-                                                          @a_2 b0 requestBody);
-    @f_2("api/townbus/GetListPendingTransByUserID")
-    b_2<DOTownBusPendingTransactionParent> getListPendingTransByUserID(@i_2("Authorization") String token,
-                                                                  @r("sign") String signature,
-                                                                       @r("pUserID") String pUserID);
+    @POST("api/easywallet/CalculationWithdrawalFees")
+    Call<DOWithdrawalFeesParent> calculationWithdrawalFees(@Header("Authorization") String token,
+                                                          @Query("sign") String signature,
+                                                          @Body RequestBody requestBody);
+    @GET("api/townbus/GetListPendingTransByUserID")
+    Call<DOTownBusPendingTransactionParent> getListPendingTransByUserID(@Header("Authorization") String token,
+                                                                  @Query("sign") String signature,
+                                                                       @Query("pUserID") String pUserID);
 
-    @f_2("api/townbus/GetListEligibleTownBuses")
-    b_2<DOTownBusEligible> GetListEligibleTownBuses(@i_2("Authorization") String token,
-                                                    @r("sign") String signature);
+    @GET("api/townbus/GetListEligibleTownBuses")
+    Call<DOTownBusEligible> GetListEligibleTownBuses(@Header("Authorization") String token,
+                                                    @Query("sign") String signature);
 
-    @m("api/townbus/InsertCheckInTransactionTownBus")
-    b_2<DOTownBusTransactionParent> insertCheckInTransactionTownBus(@i_2("Authorization") String token,
-                                                                    @r("sign") String signature,
-                                                                    @a_2 b0 requestBody);
+    @POST("api/townbus/InsertCheckInTransactionTownBus")
+    Call<DOTownBusTransactionParent> insertCheckInTransactionTownBus(@Header("Authorization") String token,
+                                                                    @Query("sign") String signature,
+                                                                    @Body RequestBody requestBody);
 
-    @m("api/townbus/InsertCheckOutTransactionTownBus")
-    b_2<DOTownBusTransactionParent> insertCheckOutTransactionTownBus(@i_2("Authorization") String token,
-                                                                     @r("sign") String signature,
-                                                                     @a_2 b0 requestBody);
+    @POST("api/townbus/InsertCheckOutTransactionTownBus")
+    Call<DOTownBusTransactionParent> insertCheckOutTransactionTownBus(@Header("Authorization") String token,
+                                                                     @Query("sign") String signature,
+                                                                     @Body RequestBody requestBody);
 
     //Refer Friend API
-    @m("api/account/referfriends")
-    b_2<DoDummyParent> referFriends(@i_2("Authorization") String token,
-                                                               @r("sign") String signature,
-                                                               @a_2 b0 requestBody);
+    @POST("api/account/referfriends")
+    Call<DoDummyParent> referFriends(@Header("Authorization") String token,
+                                                               @Query("sign") String signature,
+                                                               @Body RequestBody requestBody);
 
     /**
      * This overloads the name of the call below but uses a different path and returns a different
      * type. The paged variant needs a year, a month and a currency as well.
      */
-    @m("api/referral/userreferraldetails")
-    b_2<DOUserReferralDetailsWrapper> getUserReferralDetails(@i_2("Authorization") String token,
-                                                    @r("sign") String signature,
-                                                             @r("pageindex") int pageindex,
-                                                             @r("pagesize") int pagesize,
-                                                             @r("iyear") int iyear,
-                                                             @r("imonth") int imonth,
-                                                             @r("currency") String currency);
+    @POST("api/referral/userreferraldetails")
+    Call<DOUserReferralDetailsWrapper> getUserReferralDetails(@Header("Authorization") String token,
+                                                    @Query("sign") String signature,
+                                                             @Query("pageindex") int pageindex,
+                                                             @Query("pagesize") int pagesize,
+                                                             @Query("iyear") int iyear,
+                                                             @Query("imonth") int imonth,
+                                                             @Query("currency") String currency);
 
-    @m("api/account/userreferraldetails")
-    b_2<DOUserReferralDetails> getUserReferralDetails(@i_2("Authorization") String token,
-                                                             @r("sign") String signature);
+    @POST("api/account/userreferraldetails")
+    Call<DOUserReferralDetails> getUserReferralDetails(@Header("Authorization") String token,
+                                                             @Query("sign") String signature);
 
     //Wallet APIs
-    @m("api/easywallet/InsertInterest_ByUserID")
-    b_2<DoDummyParent> insertInterestByUserID(@i_2("Authorization") String token,
-                                              @r("sign") String signature,
-                                              @r("pUserID") String pUserID,
-                                              @r("pSource") String pSource);
+    @POST("api/easywallet/InsertInterest_ByUserID")
+    Call<DoDummyParent> insertInterestByUserID(@Header("Authorization") String token,
+                                              @Query("sign") String signature,
+                                              @Query("pUserID") String pUserID,
+                                              @Query("pSource") String pSource);
 
-    @m("api/easywallet/InsertNewUserCard")
-    b_2<DOWalletRemoveUserCardParent> insertNewUserCard(@i_2("Authorization") String token,
-                                            @r("sign") String signature,
-                                            @a_2 b0 requestBody);
+    @POST("api/easywallet/InsertNewUserCard")
+    Call<DOWalletRemoveUserCardParent> insertNewUserCard(@Header("Authorization") String token,
+                                            @Query("sign") String signature,
+                                            @Body RequestBody requestBody);
 
-    @m("api/easywallet/SubmitVerification")
-    b_2<DoDummyParent> submitVerification(@i_2("Authorization") String token,
-                                          @r("sign") String signature,
-                                          @a_2 b0 requestBody);
+    @POST("api/easywallet/SubmitVerification")
+    Call<DoDummyParent> submitVerification(@Header("Authorization") String token,
+                                          @Query("sign") String signature,
+                                          @Body RequestBody requestBody);
 
     /**
      * The module and action codes are plain ints that the server reads. They must match the values
      * used by sendSmsOtp for the same flow.
      */
-    @m("api/common/verifysmsotp")
-    b_2<DoDummyParent> verifySmsOtp(@i_2("Authorization") String token,
-                                    @r("sign") String signature,
-                                    @r("UserID") String pUserID,
-                                    @r("OTP") String pOTP,
-                                    @r("module") int module,
-                                    @r("action") int action);
+    @POST("api/common/verifysmsotp")
+    Call<DoDummyParent> verifySmsOtp(@Header("Authorization") String token,
+                                    @Query("sign") String signature,
+                                    @Query("UserID") String pUserID,
+                                    @Query("OTP") String pOTP,
+                                    @Query("module") int module,
+                                    @Query("action") int action);
 
-    @m("api/common/verifyemailotp")
-    b_2<DoDummyParent> verifyEmailOtp(@i_2("Authorization") String token,
-                                    @r("sign") String signature,
-                                    @r("UserID") String pUserID,
-                                    @r("OTP") String pOTP);
+    @POST("api/common/verifyemailotp")
+    Call<DoDummyParent> verifyEmailOtp(@Header("Authorization") String token,
+                                    @Query("sign") String signature,
+                                    @Query("UserID") String pUserID,
+                                    @Query("OTP") String pOTP);
 
-    @m("api/common/verifyemail")
-    b_2<DoDummyParent> verifyEmail(@i_2("Authorization") String token,
-                                   @r("sign") String signature,
-                                   @r("UserID") String pUserID,
-                                   @r("email") String pemail,
-                                   @r("OTP") String pOTP);
+    @POST("api/common/verifyemail")
+    Call<DoDummyParent> verifyEmail(@Header("Authorization") String token,
+                                   @Query("sign") String signature,
+                                   @Query("UserID") String pUserID,
+                                   @Query("email") String pemail,
+                                   @Query("OTP") String pOTP);
 
-    @m("api/common/sendsmsotp")
-    b_2<DOSendSmsOTPParent> sendSmsOtp(@i_2("Authorization") String token,
-                                       @r("sign") String signature,
-                                       @r("UserID") String pUserID,
-                                       @r("module") int pmodule,
-                                       @r("action") int paction);
+    @POST("api/common/sendsmsotp")
+    Call<DOSendSmsOTPParent> sendSmsOtp(@Header("Authorization") String token,
+                                       @Query("sign") String signature,
+                                       @Query("UserID") String pUserID,
+                                       @Query("module") int pmodule,
+                                       @Query("action") int paction);
 
     /**
      * These notification calls authenticate with an accessToken query value instead of the
      * Authorization header and sign. Integer and Long arguments may be passed as null, and
      * Retrofit then omits them.
      */
-    @f_2("v1/notifications")
-    b_2<DOWPGetNotificationResultWrapper> getWonderPushNotifications(
-            @r("accessToken") String access_token,
-            @r("fields") String fields,
-            @r("offset") Integer offset,
-            @r("sort") String sort,
-            @r("limit") Integer limit,
-            @r("creationDateFrom") Long creationDateFrom
+    @GET("v1/notifications")
+    Call<DOWPGetNotificationResultWrapper> getWonderPushNotifications(
+            @Query("accessToken") String access_token,
+            @Query("fields") String fields,
+            @Query("offset") Integer offset,
+            @Query("sort") String sort,
+            @Query("limit") Integer limit,
+            @Query("creationDateFrom") Long creationDateFrom
             );
 
     /**
      * The headers are fixed here, so the batch body must be JSON.
      */
-    @j_2({"Accept: application/json", "Content-Type: application/json"})
-    @m("v1/batch")
-    b_2<DOWPGetNotificationListResultWrapper> getWonderPushNotificationList(@r("accessToken") String access_token,
-                                                                            @a_2 b0 requestBody);
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    @POST("v1/batch")
+    Call<DOWPGetNotificationListResultWrapper> getWonderPushNotificationList(@Query("accessToken") String access_token,
+                                                                            @Body RequestBody requestBody);
 
     /**
      * The {notificationId} placeholder must match the parameter name.
      */
-    @f_2("v1/notifications/{notificationId}")
-    b_2<DOWPGetNotificationResultWrapper> getWonderPushNotification(@q("notificationId") String notificationId,
-                                                                    @r("accessToken") String access_token);
+    @GET("v1/notifications/{notificationId}")
+    Call<DOWPGetNotificationResultWrapper> getWonderPushNotification(@Path("notificationId") String notificationId,
+                                                                    @Query("accessToken") String access_token);
 
-    @f_2("v1/campaigns")
-    b_2<DOWPGetCampaignResultWrapper> getWonderPushCampaigns(
-            @r("accessToken") String access_token,
-            @r("fields") String fields,
-            @r("offset") Integer offset,
-            @r("sort") String sort,
-            @r("limit") Integer limit,
-            @r("creationDateFrom") Long creationDateFrom
+    @GET("v1/campaigns")
+    Call<DOWPGetCampaignResultWrapper> getWonderPushCampaigns(
+            @Query("accessToken") String access_token,
+            @Query("fields") String fields,
+            @Query("offset") Integer offset,
+            @Query("sort") String sort,
+            @Query("limit") Integer limit,
+            @Query("creationDateFrom") Long creationDateFrom
     );
 
     /**
@@ -925,20 +925,20 @@ public interface APIRepo {
          * Shared across every proxy this factory returns. cancelAllRequests reaches only this one
          * instance, so requests on clients built by earlier create calls are not cancelled by it.
          */
-        private static x client;
+        private static OkHttpClient client;
         public static APIRepo create(){
             // Uses a newly constructed serializer and the main API base address, with the wallet
             // flag false.
-            return create(new c.d.c.f_2());
+            return create(new com.google.gson.Gson());
         }
         /**
          * The wallet proxy differs from the default one only in its base address and in passing
          * true to the authenticator. Callers supply their own serializer here.
          */
-        public static APIRepo createWalletRepo(c.d.c.f_2 gson){
+        public static APIRepo createWalletRepo(com.google.gson.Gson gson){
             return create(gson, EBConst.WALLET_API_LINK,true);
         }
-        public static APIRepo create(c.d.c.f_2 gson){
+        public static APIRepo create(com.google.gson.Gson gson){
             // The serializer is supplied by the caller, but the base address and the false wallet
             // flag are fixed.
             return create(gson, EBConst.API_LINK,false);
@@ -948,30 +948,30 @@ public interface APIRepo {
          * isWallet is passed only to TokenAuthenticator, so the main proxy and the wallet proxy
          * get separate authenticators.
          */
-        public static APIRepo create(c.d.c.f_2 gson, String url,boolean isWallet) {
+        public static APIRepo create(com.google.gson.Gson gson, String url,boolean isWallet) {
             // logging interceptor is configured but not attached to the client
-            i.i0.a_2 interceptor = new i.i0.a_2();
+            okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
             // This setting has an effect only if the interceptor is attached to a client. As built
             // below, it is not.
-            interceptor.a(i.i0.a_2.a_3.BODY);
-            x.b_2 builder = new x.b_2();
+            interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // A three-minute duration is applied to every call made through this client, so slow
             // endpoints can block for up to that long.
-            builder.b(3L, TimeUnit.MINUTES);
+            builder.callTimeout(3L, TimeUnit.MINUTES);
             // A new authenticator is created for each client, carrying the same isWallet flag that
             // chose the base address.
-            builder.a(new TokenAuthenticator(isWallet));
+            builder.authenticator(new TokenAuthenticator(isWallet));
             // Reassigning here replaces any client built before. Proxies created earlier keep
             // their own client but can no longer be reached by cancelAllRequests.
-            client = builder.a();
+            client = builder.build();
 
-            l.m.b_2 retrofitBuilder = new l.m.b_2();
-            retrofitBuilder.a(client);
-            retrofitBuilder.a(url);
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.client(client);
+            retrofitBuilder.baseUrl(url);
             // The serializer passed in is what turns every response type declared in this
             // interface into an object, and every proxy built here uses it.
-            retrofitBuilder.a(l.p.a.a_2.a(gson));
-            return  retrofitBuilder.a().a(APIRepo.class);
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+            return  retrofitBuilder.build().create(APIRepo.class);
         }
 
         /**
@@ -980,7 +980,7 @@ public interface APIRepo {
          */
         public static void cancelAllRequests(){
             if(client!=null){
-                client.g().a();
+                client.dispatcher().cancelAll();
             }
         }
     }

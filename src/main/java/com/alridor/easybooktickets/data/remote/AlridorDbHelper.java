@@ -48,9 +48,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -267,12 +267,12 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
         EBApp.checkDBSteps.clear();
         if(CommUtils.hasInternetConnection(context)){
             final AlridorDbHelper alridorDbHelper = getInstance(context,listener);
-            b_2<DOAliasParent> getAlias = RestAPICall.getPlaceSubplaceKeywordAlias(context);
+            Call<DOAliasParent> getAlias = RestAPICall.getPlaceSubplaceKeywordAlias(context);
             
             LogUtil.printLogNetwork("Requesting latest ALIAS places list....");
-            getAlias.a(new d_2<DOAliasParent>() {
+            getAlias.enqueue(new Callback<DOAliasParent>() {
                 @Override
-                public void onFailure(b_2<DOAliasParent> call, Throwable throwable) {
+                public void onFailure(Call<DOAliasParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                     // The numbers given to onFinished identify the sync step: 1 alias, 2 location
                     // packs, 3 day-pass places, 4 to 7 bus, train and ferry routes and car
@@ -281,17 +281,17 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                 }
 
                 @Override
-                public void onResponse(b_2<DOAliasParent> call, l_2<DOAliasParent> response) {
+                public void onResponse(Call<DOAliasParent> call, Response<DOAliasParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 && response.a().getPlaceSubplaceKeywordAlias() != null )
+                        if(response.body().getStatus()==1 && response.body().getPlaceSubplaceKeywordAlias() != null )
                         {
-                            LogUtil.printLogNetwork("Writing ALIAS list to file, total: "+response.a().getPlaceSubplaceKeywordAlias().size());
-                            alridorDbHelper.addNewPlacesAlias(response.a().getPlaceSubplaceKeywordAlias());
+                            LogUtil.printLogNetwork("Writing ALIAS list to file, total: "+response.body().getPlaceSubplaceKeywordAlias().size());
+                            alridorDbHelper.addNewPlacesAlias(response.body().getPlaceSubplaceKeywordAlias());
                         }else{
-                            LogUtil.printLogNetwork("Failed to request ALIAS list: " + Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request ALIAS list: " + Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request ALIAS list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request ALIAS list: "+Integer.toString(response.code()));
                     }
 
                 }
@@ -303,24 +303,24 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
             final boolean[] canSync = {true};
 
             for (String locale:EBConst.supportedLanguageList){
-                b_2<DOLocationPacks> locationPackList = RestAPICall.getLocationPackList(context,locale);
+                Call<DOLocationPacks> locationPackList = RestAPICall.getLocationPackList(context,locale);
                 LogUtil.printLogNetwork("Requesting latest ("+locale+") places list....");
                 final String localeCopy = locale;
-                locationPackList.a(new d_2<DOLocationPacks>() {
+                locationPackList.enqueue(new Callback<DOLocationPacks>() {
                     @Override
-                    public void onFailure(b_2<DOLocationPacks> call, Throwable throwable) {
+                    public void onFailure(Call<DOLocationPacks> call, Throwable throwable) {
                         LogUtil.printError(throwable.toString());
                         onDatabaseListener.onFinished(2,false);
                     }
 
                     @Override
-                    public void onResponse(b_2<DOLocationPacks> call, l_2<DOLocationPacks> response) {
+                    public void onResponse(Call<DOLocationPacks> call, Response<DOLocationPacks> response) {
                         if(CommUtils.isResponseOk(response)) {
-                            if(response.a().getStatus()==1 &&  response.a().getResult() != null )
+                            if(response.body().getStatus()==1 &&  response.body().getResult() != null )
                             {
-                                LogUtil.printLogNetwork("Writing Location pack list to file, total: "+response.a().getResult().size());
+                                LogUtil.printLogNetwork("Writing Location pack list to file, total: "+response.body().getResult().size());
 
-                                List<DOLocationPack> locationPacks = response.a().getResult();
+                                List<DOLocationPack> locationPacks = response.body().getResult();
                                 // A language counts as usable only if it returns at least three
                                 // packs and each of the first three has places. Any other result
                                 // marks the whole sync as unusable, so no language is written
@@ -334,11 +334,11 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                                     locationPacksListByLang.put(localeCopy,locationPacks);
                                 }
                             }else{
-                                LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.b()));
+                                LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.code()));
                                 canSync[0] = false;
                             }
                         }else{
-                            LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.code()));
                             canSync[0] = false;
                         }
 
@@ -365,28 +365,28 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
 
             final int[] locationCount = {0};
             for (String locale:EBConst.supportedLanguageList) {
-                b_2<DODayPassPlaceParent> getDPPlaces = RestAPICall.getBusDayPassPlaces(context,locale);
-                getDPPlaces.a(new d_2<DODayPassPlaceParent>() {
+                Call<DODayPassPlaceParent> getDPPlaces = RestAPICall.getBusDayPassPlaces(context,locale);
+                getDPPlaces.enqueue(new Callback<DODayPassPlaceParent>() {
                     @Override
-                    public void onFailure(b_2<DODayPassPlaceParent> call, Throwable throwable) {
+                    public void onFailure(Call<DODayPassPlaceParent> call, Throwable throwable) {
                         LogUtil.printError(throwable.toString());
                         onDatabaseListener.onFinished(3,false);
                     }
 
                     @Override
-                    public void onResponse(b_2<DODayPassPlaceParent> call, l_2<DODayPassPlaceParent> response) {
+                    public void onResponse(Call<DODayPassPlaceParent> call, Response<DODayPassPlaceParent> response) {
                         if(CommUtils.isResponseOk(response)) {
-                            if(response.a().getStatus()==1 &&  response.a().getPlaces() != null ) {
+                            if(response.body().getStatus()==1 &&  response.body().getPlaces() != null ) {
                                 // Each language's day-pass places are inserted separately with
                                 // that locale, because storeAllDayPassPlaces writes into a column
                                 // chosen per language.
                                 BusDayPassPlaceAsyncInsertDb dayPassPlaceAsyncInsertDb = new BusDayPassPlaceAsyncInsertDb(context, locale);
-                                dayPassPlaceAsyncInsertDb.execute(response.a().getPlaces());
+                                dayPassPlaceAsyncInsertDb.execute(response.body().getPlaces());
                             }else{
-                                LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.b()));
+                                LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.code()));
                             }
                         }else{
-                            LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request Location pack list: "+Integer.toString(response.code()));
                         }
 
                         // The counter goes up on every response, successful or not, so step 3
@@ -400,179 +400,179 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                 });
             }
 
-            b_2<DoRouteParent> getBusRoutes = RestAPICall.getBusRoutes(context);
+            Call<DoRouteParent> getBusRoutes = RestAPICall.getBusRoutes(context);
             LogUtil.printLogNetwork("Requesting latest BUS route list....");
-            getBusRoutes.a(new d_2<DoRouteParent>() {
+            getBusRoutes.enqueue(new Callback<DoRouteParent>() {
                 @Override
-                public void onFailure(b_2<DoRouteParent> call, Throwable throwable) {
+                public void onFailure(Call<DoRouteParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                     onDatabaseListener.onFinished(4,false);
                 }
 
                 @Override
-                public void onResponse(b_2<DoRouteParent> call, l_2<DoRouteParent> response) {
+                public void onResponse(Call<DoRouteParent> call, Response<DoRouteParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getRoutes() != null && response.a().getRoutes().size()>0)
+                        if(response.body().getStatus()==1 &&  response.body().getRoutes() != null && response.body().getRoutes().size()>0)
                         {
-                            LogUtil.printLogNetwork("Writing new BUS routes list to file..."+response.a().getRoutes().size());
+                            LogUtil.printLogNetwork("Writing new BUS routes list to file..."+response.body().getRoutes().size());
                             BusRouteAsyncInsertDb busRouteAsyncInsertDb = new BusRouteAsyncInsertDb(context);
-                            busRouteAsyncInsertDb.execute(response.a().getRoutes());
+                            busRouteAsyncInsertDb.execute(response.body().getRoutes());
                         }else{
-                            LogUtil.printLogNetwork("Failed to request new BUS route list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request new BUS route list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request new BUS route list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request new BUS route list: "+Integer.toString(response.code()));
                     }
 
                 }
             });
 
-            b_2<DoRouteParent> getTrainRoutes = RestAPICall.getTrainRoutes(context);
+            Call<DoRouteParent> getTrainRoutes = RestAPICall.getTrainRoutes(context);
             LogUtil.printLogNetwork("Requesting latest TRAIN route list....");
-            getTrainRoutes.a(new d_2<DoRouteParent>() {
+            getTrainRoutes.enqueue(new Callback<DoRouteParent>() {
                 @Override
-                public void onFailure(b_2<DoRouteParent> call, Throwable throwable) {
+                public void onFailure(Call<DoRouteParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                     onDatabaseListener.onFinished(5,false);
                 }
 
                 @Override
-                public void onResponse(b_2<DoRouteParent> call, l_2<DoRouteParent> response) {
+                public void onResponse(Call<DoRouteParent> call, Response<DoRouteParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getRoutes() != null && response.a().getRoutes().size()>0)
+                        if(response.body().getStatus()==1 &&  response.body().getRoutes() != null && response.body().getRoutes().size()>0)
                         {
-                            LogUtil.printLogNetwork("Writing new TRAIN routes list to file..."+response.a().getRoutes().size());
+                            LogUtil.printLogNetwork("Writing new TRAIN routes list to file..."+response.body().getRoutes().size());
                             TrainRouteAsyncInsertDb trainRouteAsyncInsertDb = new TrainRouteAsyncInsertDb(context);
-                            trainRouteAsyncInsertDb.execute(response.a().getRoutes());
+                            trainRouteAsyncInsertDb.execute(response.body().getRoutes());
                         }else{
-                            LogUtil.printLogNetwork("Failed to request new TRAIN route list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request new TRAIN route list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request new TRAIN route list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request new TRAIN route list: "+Integer.toString(response.code()));
                     }
 
                 }
             });
 
-            b_2<DoRouteParent> getFerryRoutes = RestAPICall.getFerryRoutes(context);
+            Call<DoRouteParent> getFerryRoutes = RestAPICall.getFerryRoutes(context);
             LogUtil.printLogNetwork("Requesting latest FERRY route list....");
-            getFerryRoutes.a(new d_2<DoRouteParent>() {
+            getFerryRoutes.enqueue(new Callback<DoRouteParent>() {
                 @Override
-                public void onFailure(b_2<DoRouteParent> call, Throwable throwable) {
+                public void onFailure(Call<DoRouteParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                     onDatabaseListener.onFinished(6,false);
                 }
 
                 @Override
-                public void onResponse(b_2<DoRouteParent> call, l_2<DoRouteParent> response) {
+                public void onResponse(Call<DoRouteParent> call, Response<DoRouteParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getRoutes() != null && response.a().getRoutes().size()>0)
+                        if(response.body().getStatus()==1 &&  response.body().getRoutes() != null && response.body().getRoutes().size()>0)
                         {
-                            LogUtil.printLogNetwork("Writing new FERRY routes list to file..."+response.a().getRoutes().size());
+                            LogUtil.printLogNetwork("Writing new FERRY routes list to file..."+response.body().getRoutes().size());
                             FerryRouteAsyncInsertDb ferryRouteAsyncInsertDb = new FerryRouteAsyncInsertDb(context);
-                            ferryRouteAsyncInsertDb.execute(response.a().getRoutes());
+                            ferryRouteAsyncInsertDb.execute(response.body().getRoutes());
                         }else{
-                            LogUtil.printLogNetwork("Failed to request new FERRY route list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request new FERRY route list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request new FERRY route list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request new FERRY route list: "+Integer.toString(response.code()));
                     }
 
                 }
             });
 
-            b_2<DOLocationParent> getAvailableCarLocations = RestAPICall.getCarAvailableLocation(context);
+            Call<DOLocationParent> getAvailableCarLocations = RestAPICall.getCarAvailableLocation(context);
             LogUtil.printLogNetwork("Requesting latest CAR Available Location list....");
-            getAvailableCarLocations.a(new d_2<DOLocationParent>() {
+            getAvailableCarLocations.enqueue(new Callback<DOLocationParent>() {
                 @Override
-                public void onFailure(b_2<DOLocationParent> call, Throwable throwable) {
+                public void onFailure(Call<DOLocationParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                     onDatabaseListener.onFinished(7,false);
                 }
 
                 @Override
-                public void onResponse(b_2<DOLocationParent> call, l_2<DOLocationParent> response) {
+                public void onResponse(Call<DOLocationParent> call, Response<DOLocationParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getLocation() != null)
+                        if(response.body().getStatus()==1 &&  response.body().getLocation() != null)
                         {
-                            LogUtil.printLogNetwork("Writing new CAR location list to file..."+response.a().getLocation().size());
+                            LogUtil.printLogNetwork("Writing new CAR location list to file..."+response.body().getLocation().size());
                             CarAvailableLocationAsyncInsertDb carAvailableLocationAsyncInsertDb = new CarAvailableLocationAsyncInsertDb(context);
-                            carAvailableLocationAsyncInsertDb.execute(response.a().getLocation());
+                            carAvailableLocationAsyncInsertDb.execute(response.body().getLocation());
                         }else{
-                            LogUtil.printLogNetwork("Failed to request new CAR Available Location list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request new CAR Available Location list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request new CAR Available Location list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request new CAR Available Location list: "+Integer.toString(response.code()));
                     }
 
                 }
             });
 
-            b_2<DOTravelDocTypeParent> getTravelDocumentTypes = RestAPICall.getTravelDocumentTypes(context);
+            Call<DOTravelDocTypeParent> getTravelDocumentTypes = RestAPICall.getTravelDocumentTypes(context);
             LogUtil.printLogNetwork("Requesting latest travel document type list....");
-            getTravelDocumentTypes.a(new d_2<DOTravelDocTypeParent>() {
+            getTravelDocumentTypes.enqueue(new Callback<DOTravelDocTypeParent>() {
                 @Override
-                public void onFailure(b_2<DOTravelDocTypeParent> call, Throwable throwable) {
+                public void onFailure(Call<DOTravelDocTypeParent> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                 }
 
                 @Override
-                public void onResponse(b_2<DOTravelDocTypeParent> call, l_2<DOTravelDocTypeParent> response) {
+                public void onResponse(Call<DOTravelDocTypeParent> call, Response<DOTravelDocTypeParent> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getTravelDocumentTypes() != null)
+                        if(response.body().getStatus()==1 &&  response.body().getTravelDocumentTypes() != null)
                         {
-                            ArrayList<String> travelDocumentTypes = response.a().getTravelDocumentTypes();
+                            ArrayList<String> travelDocumentTypes = response.body().getTravelDocumentTypes();
                             TravelDocTypesAsyncInsertDb travelDocTypesAsyncInsertDb = new TravelDocTypesAsyncInsertDb(context,travelDocumentTypes);
                             travelDocTypesAsyncInsertDb.execute();
                         }else{
-                            LogUtil.printLogNetwork("Failed to request new travel document type list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request new travel document type list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request new travel document type list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request new travel document type list: "+Integer.toString(response.code()));
                     }
 
                 }
             });
 
-            b_2<DOCompanyListWrapper> getFerryCompanies = RestAPICall.getFerryCompanyList(context);
+            Call<DOCompanyListWrapper> getFerryCompanies = RestAPICall.getFerryCompanyList(context);
             LogUtil.printLogNetwork("Requesting latest ferry company disclaimer & message list....");
-            getFerryCompanies.a(new d_2<DOCompanyListWrapper>() {
+            getFerryCompanies.enqueue(new Callback<DOCompanyListWrapper>() {
                 @Override
-                public void onFailure(b_2<DOCompanyListWrapper> call, Throwable throwable) {
+                public void onFailure(Call<DOCompanyListWrapper> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                 }
 
                 @Override
-                public void onResponse(b_2<DOCompanyListWrapper> call, l_2<DOCompanyListWrapper> response) {
+                public void onResponse(Call<DOCompanyListWrapper> call, Response<DOCompanyListWrapper> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        if(response.a().getStatus()==1 &&  response.a().getCompanies() != null)
+                        if(response.body().getStatus()==1 &&  response.body().getCompanies() != null)
                         {
-                            ArrayList<DOCompany> companies = response.a().getCompanies();
+                            ArrayList<DOCompany> companies = response.body().getCompanies();
                             CompanyMessageDisclaimerAsyncInsertDb companyMessageDisclaimerAsyncInsertDb = new CompanyMessageDisclaimerAsyncInsertDb(CommUtils.PRODUCT.FERRY.getID(),companies);
                             companyMessageDisclaimerAsyncInsertDb.execute();
                         }else{
-                            LogUtil.printLogNetwork("Failed to request the latest ferry company disclaimer & message list: "+Integer.toString(response.b()));
+                            LogUtil.printLogNetwork("Failed to request the latest ferry company disclaimer & message list: "+Integer.toString(response.code()));
                         }
                     }else{
-                        LogUtil.printLogNetwork("Failed to request the latest ferry company disclaimer & message list: "+Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed to request the latest ferry company disclaimer & message list: "+Integer.toString(response.code()));
                     }
                 }
             });
 
-            b_2<List<DOPhoneRegistrationDialCodes>> getPhoneDialCodes = RestAPICall.getPhoneRegistrationDialCodes(context);
+            Call<List<DOPhoneRegistrationDialCodes>> getPhoneDialCodes = RestAPICall.getPhoneRegistrationDialCodes(context);
             LogUtil.printLogNetwork("Requesting latest phone number registration dial codes....");
-            getPhoneDialCodes.a(new d_2<List<DOPhoneRegistrationDialCodes>>() {
+            getPhoneDialCodes.enqueue(new Callback<List<DOPhoneRegistrationDialCodes>>() {
                 @Override
-                public void onFailure(b_2<List<DOPhoneRegistrationDialCodes>> call, Throwable throwable) {
+                public void onFailure(Call<List<DOPhoneRegistrationDialCodes>> call, Throwable throwable) {
                     LogUtil.printError(throwable.toString());
                 }
 
                 @Override
-                public void onResponse(b_2<List<DOPhoneRegistrationDialCodes>> call, l_2<List<DOPhoneRegistrationDialCodes>> response) {
+                public void onResponse(Call<List<DOPhoneRegistrationDialCodes>> call, Response<List<DOPhoneRegistrationDialCodes>> response) {
                     // Only the body is checked here. Unlike the other requests, the response
                     // status code is not examined.
-                    if(response.a()!=null){
-                        List<DOPhoneRegistrationDialCodes> phoneRegistrationDialCodes = response.a();
+                    if(response.body()!=null){
+                        List<DOPhoneRegistrationDialCodes> phoneRegistrationDialCodes = response.body();
                         PhoneDialCodesAsyncInsertDb phoneDialCodesAsyncInsertDb = new PhoneDialCodesAsyncInsertDb(context,phoneRegistrationDialCodes);
                         phoneDialCodesAsyncInsertDb.execute();
                     }

@@ -11,8 +11,8 @@ import com.alridor.easybooktickets.data.DOCompanyMessageDisclaimerDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.l.h_2;
-import k.b.a.l.j_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Replaces all stored company messages for one product type with those in data. The integers
@@ -32,11 +32,11 @@ public class CompanyMessageDisclaimerAsyncInsertDb extends AsyncTask<Integer, In
     protected Integer doInBackground(Integer... integers) {
 
         // remove the existing messages of this product before inserting the new ones
-        final h_2<DOCompanyMessageDisclaimer> qb = EBApp.daoSession.getDOCompanyMessageDisclaimerDao().queryBuilder();
+        final QueryBuilder<DOCompanyMessageDisclaimer> qb = EBApp.daoSession.getDOCompanyMessageDisclaimerDao().queryBuilder();
         // Deletes only rows whose ProductType equals productId, leaving other products' messages
         // in place.
-        qb.a(DOCompanyMessageDisclaimerDao.Properties.ProductType.a(Integer.valueOf(productId)), new j_2[0]);
-        qb.c().b();
+        qb.where(DOCompanyMessageDisclaimerDao.Properties.ProductType.eq(Integer.valueOf(productId)), new WhereCondition[0]);
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
 
         // Clearing the session after the bulk delete keeps entities that are still cached from
         // being returned once their rows are gone.

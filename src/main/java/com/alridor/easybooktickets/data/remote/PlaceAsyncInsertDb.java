@@ -25,7 +25,7 @@ public class PlaceAsyncInsertDb extends AsyncTask<HashMap<String,List<DOLocation
     @Override
     protected Integer doInBackground(HashMap<String, List<DOLocationPack>>... hashMaps) {
         HashMap<String, List<DOLocationPack>> pdHashMap = hashMaps[0];
-        String[] languages = EBConst.supportedLanguageList;
+        String[] languages = EBConst.supportedLanguageList.toArray(new String[0]);
         List<DOLocationPack> doLocationPacks;
         for(String lang: languages){
             // Every supported language must have a list in the map; a missing key gives null and

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.d.c.f_2;
-import c.d.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.alridor.easybooktickets.data.DOAliasParent;
 import com.alridor.easybooktickets.data.DOBusDayPassTrip;
@@ -115,9 +115,9 @@ import com.alridor.easybooktickets.utils.NetworkUtil;
 import com.alridor.easybooktickets.utils.OTPUtil;
 import com.alridor.easybooktickets.utils.SecureUtil;
 
-import i.b0;
-import i.d0;
-import i.v;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -133,7 +133,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import l.b_2;
+import retrofit2.Call;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -149,12 +149,12 @@ public class RestAPICall {
     /**
      * The token must come from a Microsoft sign-in, since the Graph host is called directly.
      */
-    public static b_2<DOMicrosoftGraphMeContactsWrapper> getMicrosoftUserContactList(String accessToken) {
-        b_2<DOMicrosoftGraphMeContactsWrapper> call = null;
+    public static Call<DOMicrosoftGraphMeContactsWrapper> getMicrosoftUserContactList(String accessToken) {
+        Call<DOMicrosoftGraphMeContactsWrapper> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // Targets the Microsoft Graph host directly, so the access token must come from a
             // Microsoft sign-in. Any exception is printed and null is returned.
             call = APIRepo.Factory.create(gson, "https://graph.microsoft.com/", false)
@@ -167,12 +167,12 @@ public class RestAPICall {
     /**
      * Same host and null-on-failure rule as the contact list.
      */
-    public static b_2<DOMicrosoftGraphMe> getMicrosoftUserInfo(String accessToken) {
-        b_2<DOMicrosoftGraphMe> call = null;
+    public static Call<DOMicrosoftGraphMe> getMicrosoftUserInfo(String accessToken) {
+        Call<DOMicrosoftGraphMe> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson, "https://graph.microsoft.com/", false)
                     .getMicrosoftUserInfo("Bearer " + accessToken);
         } catch (Exception e) {
@@ -181,16 +181,16 @@ public class RestAPICall {
         return call;
     }
 
-    public static b_2<d0> getGoogleUserContactList(String accessToken, String userEmail, Integer limit) {
+    public static Call<ResponseBody> getGoogleUserContactList(String accessToken, String userEmail, Integer limit) {
         // A null, zero or negative limit falls back to 1000 contacts.
         if(limit==null || limit<=0){
             limit = 1000;
         }
-        b_2<d0> call = null;
+        Call<ResponseBody> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // The Google token is passed as is, without a Bearer prefix, with the format fixed to
             // "json".
             call = APIRepo.Factory.create(gson, "https://www.google.com/", false)
@@ -205,12 +205,12 @@ public class RestAPICall {
      * Fetches the wallet token with the fixed wallet user. Callers must check for null, since
      * exceptions are swallowed.
      */
-    public static b_2<DOTokenReturn> getWalletToken() {
-        b_2<DOTokenReturn> call = null;
+    public static Call<DOTokenReturn> getWalletToken() {
+        Call<DOTokenReturn> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.createWalletRepo(gson)
                     .getWalletToken("password", InSp.API_WUSER, InSp.API_WUSER_PASSWORD);
         } catch (Exception e) {
@@ -223,10 +223,10 @@ public class RestAPICall {
     /**
      * Needs both InMem.doTokenReturn and InMem.doSettings to be set.
      */
-    public static b_2<List<DOWalletPromotionInfo>> getWalletPromotionInfo(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<List<DOWalletPromotionInfo>> getWalletPromotionInfo(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getwalletpromotioninfo("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context),
@@ -234,39 +234,39 @@ public class RestAPICall {
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOPrivacyPolicy> GetTermnConditionForWallet(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOPrivacyPolicy> GetTermnConditionForWallet(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .GetTermnConditionForWallet("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context));
     }
 
-    public static b_2<DOPrivacyPolicy> getprivacypolicy(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOPrivacyPolicy> getprivacypolicy(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getprivacypolicy("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context),
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(Context context) {
+    public static Call<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(Context context) {
         return APIRepo.Factory.create().getPhoneRegistrationDialCodes("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context));
     }
 
-    public static b_2<DOSystemSettingsWrapper> getSystemSettings(Context context) {
+    public static Call<DOSystemSettingsWrapper> getSystemSettings(Context context) {
         return APIRepo.Factory.create().getSystemSettings("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context));
     }
 
-    public static b_2<List<DODiscountInfo>> getDiscountInfo(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<List<DODiscountInfo>> getDiscountInfo(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getDiscountInfo("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context),
@@ -277,7 +277,7 @@ public class RestAPICall {
     /**
      * The order reference is passed before the secret key in this call.
      */
-    public static b_2<d0> getOrderSummaryHtml(Context context, String orderReference) {
+    public static Call<ResponseBody> getOrderSummaryHtml(Context context, String orderReference) {
         return APIRepo.Factory.create()
                 .getOrderSummaryHtml("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         orderReference,
@@ -286,44 +286,44 @@ public class RestAPICall {
                 );
     }
 
-    public static b_2<d0> getTrainOrderSummaryHtml(String orderReference) {
+    public static Call<ResponseBody> getTrainOrderSummaryHtml(String orderReference) {
         // Unlike the other summary calls, no bearer token or secret key is passed, only the order
         // and device id.
         return APIRepo.Factory.create().getTrainOrderSummaryHtml(orderReference, InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOOrderSummary> getOrderSummary(Context context, String orderReference) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOOrderSummary> getOrderSummary(Context context, String orderReference) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), orderReference,
                         InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOOrderSummary> getFerryOrderSummary(Context context, String orderReference) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOOrderSummary> getFerryOrderSummary(Context context, String orderReference) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getFerryOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), orderReference,
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOPaymentOrderSummary> generateOrderSummary(String orderReference) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOPaymentOrderSummary> generateOrderSummary(String orderReference) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         // Uses the website base link instead of the default API host.
         return APIRepo.Factory.create(gson, CommUtils.EB_WEBSITE_LINK, false)
                 .generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), orderReference,
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOEasiPointParent> getEasiPointInfo(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOEasiPointParent> getEasiPointInfo(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .getEasiPointInfo("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), InMem.doSettings.getDeviceGuid());
     }
@@ -332,10 +332,10 @@ public class RestAPICall {
      * Builds the payment-options body. The total is sent as a double, and the date only when
      * given.
      */
-    public static b_2<DOPaymentOptionParent> getPaymentOptions(int websiteCompanyId, Context context, Date departureDate, int product, String departTripKey, double totalPaidAmount) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOPaymentOptionParent> getPaymentOptions(int websiteCompanyId, Context context, Date departureDate, int product, String departTripKey, double totalPaidAmount) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
 
         try {
@@ -353,12 +353,12 @@ public class RestAPICall {
         }
 
         // The departure date is sent only when given. Without one the DepartureDate key is absent.
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOPayPalECToken> getPayPalECToken(Context context) {
+    public static Call<DOPayPalECToken> getPayPalECToken(Context context) {
         return APIRepo.Factory.create().getPayPalECToken("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -367,7 +367,7 @@ public class RestAPICall {
     /**
      * Sends both currency codes for the server to convert between.
      */
-    public static b_2<DOConversionRateWrap> getConversionRate(Context context, String originalCurrency, String targetCurrency) {
+    public static Call<DOConversionRateWrap> getConversionRate(Context context, String originalCurrency, String targetCurrency) {
         JSONObject job = new JSONObject();
         try {
             job.put("OriginalCurrency", originalCurrency);
@@ -375,38 +375,38 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getConversionRate("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOPromotionContentParent> getPromotionContentForWallet(Context context, String strUserId, String language) {
+    public static Call<DOPromotionContentParent> getPromotionContentForWallet(Context context, String strUserId, String language) {
         return APIRepo.Factory.create().getPromotionContentForWallet("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), strUserId, language);
     }
 
-    public static b_2<DOPromotionContentParent> getCashRewardPromotionContentForWallet(Context context, String strUserId, String language){
+    public static Call<DOPromotionContentParent> getCashRewardPromotionContentForWallet(Context context, String strUserId, String language){
         return APIRepo.Factory.create().getCashRewardPromotionContentForWallet("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), strUserId, language);
     }
 
-    public static b_2<DOTownBusPendingTransactionParent> getListPeddingTransByUserID(Context context, String userId) {
+    public static Call<DOTownBusPendingTransactionParent> getListPeddingTransByUserID(Context context, String userId) {
         // Wallet endpoints use the wallet token and the EW secret key, not the main token and key.
         // InMem.doTokenWallet must be set before this call.
         String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
         String secretKey = SecureUtil.getEWSecretKey(context);
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         return APIRepo.Factory.createWalletRepo(gson)
                 .getListPendingTransByUserID(accessToken, secretKey, userId);
     }
 
-    public static b_2<DOWalletUserCardParent> getUserCardByUserID(Context context, String userId) {
-        b_2<DOWalletUserCardParent> call = null;
+    public static Call<DOWalletUserCardParent> getUserCardByUserID(Context context, String userId) {
+        Call<DOWalletUserCardParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
             call = APIRepo.Factory.createWalletRepo(gson)
@@ -417,12 +417,12 @@ public class RestAPICall {
         return call;
     }
 
-    public static b_2<DOWalletBankAccountParent> getUserBankAccByUserID(Context context, String userId) {
-        b_2<DOWalletBankAccountParent> call = null;
+    public static Call<DOWalletBankAccountParent> getUserBankAccByUserID(Context context, String userId) {
+        Call<DOWalletBankAccountParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd'T'HH:mm:ss");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
             call = APIRepo.Factory.createWalletRepo(gson)
@@ -433,12 +433,12 @@ public class RestAPICall {
         return call;
     }
 
-    public static b_2<DoDummyParent> deleteUserBankAccByID(Context context, String key_ID, String userId) {
-        b_2<DoDummyParent> call = null;
+    public static Call<DoDummyParent> deleteUserBankAccByID(Context context, String key_ID, String userId) {
+        Call<DoDummyParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
             call = APIRepo.Factory.createWalletRepo(gson)
@@ -449,12 +449,12 @@ public class RestAPICall {
         return call;
     }
 
-    public static b_2<DOWalletRemoveUserCardParent> deleteUserCardByID(Context context, String cardId, String userId) {
-        b_2<DOWalletRemoveUserCardParent> call = null;
+    public static Call<DOWalletRemoveUserCardParent> deleteUserCardByID(Context context, String cardId, String userId) {
+        Call<DOWalletRemoveUserCardParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
             call = APIRepo.Factory.createWalletRepo(gson)
@@ -468,15 +468,15 @@ public class RestAPICall {
     /**
      * Paging and sort values are passed as ints straight through.
      */
-    public static b_2<DOUserReferralDetailsWrapper> getUserReferralDetails(Context context, int page, int pageSize, int sortBy, int sortOrder, String txt) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOUserReferralDetailsWrapper> getUserReferralDetails(Context context, int page, int pageSize, int sortBy, int sortOrder, String txt) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson).getUserReferralDetails("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), page, pageSize, sortBy, sortOrder, txt);
 
     }
 
-    public static b_2<DOReferralPromotionDetails> getReferralPromotionDetails(Context context) {
+    public static Call<DOReferralPromotionDetails> getReferralPromotionDetails(Context context) {
         String country = InMem.doSettings.getCountry();
         return APIRepo.Factory.create().getReferralPromotionDetails("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), country);
     }
@@ -484,17 +484,17 @@ public class RestAPICall {
     /**
      * Sends contacts under ContactInfo. Any failure, including building the body, returns null.
      */
-    public static b_2<DoDummyParent> importContact(Context context, String loginProvider, JSONArray contactInfo) {
-        b_2<DoDummyParent> call = null;
+    public static Call<DoDummyParent> importContact(Context context, String loginProvider, JSONArray contactInfo) {
+        Call<DoDummyParent> call = null;
         try {
             JSONObject job = new JSONObject();
             job.put("LoginProvider", loginProvider);
             job.put("ContactInfo", contactInfo);
 
-            b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .importContact("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                             requestBody);
@@ -507,17 +507,17 @@ public class RestAPICall {
     /**
      * Same shape as importContact, but the list goes under ShareContactInfo.
      */
-    public static b_2<DoDummyParent> referFriends(Context context, String loginProvider, JSONArray contactInfo) {
-        b_2<DoDummyParent> call = null;
+    public static Call<DoDummyParent> referFriends(Context context, String loginProvider, JSONArray contactInfo) {
+        Call<DoDummyParent> call = null;
         try {
             JSONObject job = new JSONObject();
             job.put("LoginProvider", loginProvider);
             job.put("ShareContactInfo", contactInfo);
 
-            b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .referFriends("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                             requestBody);
@@ -527,23 +527,23 @@ public class RestAPICall {
         return call;
     }
 
-    public static b_2<DOSendVeriEmailWrap> sendVerificationEmail(Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOSendVeriEmailWrap> sendVerificationEmail(Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson)
                 .sendVerificationEmail("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context));
     }
 
-    public static b_2<DoDummyParent> sendEmailOtp(Context context, String email) {
+    public static Call<DoDummyParent> sendEmailOtp(Context context, String email) {
         return APIRepo.Factory.create().sendEmailOtp("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), email);
     }
 
-    public static b_2<DoDummyParent> verifyEmailOtp(Context context, String email, String code) {
+    public static Call<DoDummyParent> verifyEmailOtp(Context context, String email, String code) {
         return APIRepo.Factory.create().verifyEmailOtp("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), email,code);
     }
 
-    public static b_2<DoDummyParent> verifyEmail(Context context, String lng, String userId, String code) {
+    public static Call<DoDummyParent> verifyEmail(Context context, String lng, String userId, String code) {
         return APIRepo.Factory.create().verifyEmail("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), lng, userId, code);
 
     }
@@ -551,12 +551,12 @@ public class RestAPICall {
     /**
      * Top-up amount and currency are passed as given. Failures return null.
      */
-    public static b_2<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String currency, String topUpAmount) {
-        b_2<DOPaymentOptionParent> call = null;
+    public static Call<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String currency, String topUpAmount) {
+        Call<DOPaymentOptionParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), currency, topUpAmount);
         } catch (Exception e) {
@@ -569,7 +569,7 @@ public class RestAPICall {
      * The contact is an int here, so leading zeros are not kept. Verification takes it as a
      * String.
      */
-    public static b_2<DOSendSmsOTPParent> sendSmsOtp(Context context, String phoneCountryCode, int contact, int userId) {
+    public static Call<DOSendSmsOTPParent> sendSmsOtp(Context context, String phoneCountryCode, int contact, int userId) {
 
         return APIRepo.Factory.create().sendSmsOtp("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), phoneCountryCode, contact, userId);
     }
@@ -577,17 +577,17 @@ public class RestAPICall {
     /**
      * isReset is passed through as an int flag.
      */
-    public static b_2<DoDummyParent> verifySmsOtp(Context context, String phoneCountryCode, String contact, int userId, int isReset) {
+    public static Call<DoDummyParent> verifySmsOtp(Context context, String phoneCountryCode, String contact, int userId, int isReset) {
         return APIRepo.Factory.create().verifySmsOtp("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), phoneCountryCode, contact, userId, isReset);
 
     }
 
-    public static b_2<DOTownBusEligible> GetListEligibleTownBuses(Context context) {
+    public static Call<DOTownBusEligible> GetListEligibleTownBuses(Context context) {
         String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
         final String secretKey = SecureUtil.getEWSecretKey(context);
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         return APIRepo.Factory.createWalletRepo(gson).GetListEligibleTownBuses(accessToken, secretKey);
     }
 
@@ -614,10 +614,10 @@ public class RestAPICall {
     /**
      * The flight fare uses the session priced earlier together with the search counts.
      */
-    public static b_2<DOFlightBookingFareParent> getFlightBookingFare(final Context context, DOFlightTripInputInfo inputInfo) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+    public static Call<DOFlightBookingFareParent> getFlightBookingFare(final Context context, DOFlightTripInputInfo inputInfo) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("Language", InMem.doSettings.getAPILanguage());
@@ -641,7 +641,7 @@ public class RestAPICall {
             LogUtil.printError(ex);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getFlightBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -650,10 +650,10 @@ public class RestAPICall {
     /**
      * Sends the product as a string.
      */
-    public static b_2<DOBookingHistoryWrap> getBookingHistory(final Context context, String product, Date fromDate, Date toDate) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOBookingHistoryWrap> getBookingHistory(final Context context, String product, Date fromDate, Date toDate) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("FromDepartureDate", FormatUtil.formatDateISO(fromDate));
@@ -662,7 +662,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getBookingHistory("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getDeviceGuid());
     }
@@ -671,10 +671,10 @@ public class RestAPICall {
      * This overload sends the product as a JSON number. The String overload above sends it as
      * text, and the three-date overload sends "Default".
      */
-    public static b_2<DOBookingHistoryWrap> getBookingHistory(final Context context, int product, Date fromDate, Date toDate) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOBookingHistoryWrap> getBookingHistory(final Context context, int product, Date fromDate, Date toDate) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("FromDepartureDate", FormatUtil.formatDateISO(fromDate));
@@ -683,7 +683,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getBookingHistory("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getDeviceGuid());
     }
@@ -691,10 +691,10 @@ public class RestAPICall {
     /**
      * Requests the latest price for the selected flights, using the rounded total adult price.
      */
-    public static b_2<DOFlightSessionPrice> getFlightSessionNewestPrice(Context context, DOFlightTripInputInfo flightInfo, final boolean isRoundTrip) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+    public static Call<DOFlightSessionPrice> getFlightSessionNewestPrice(Context context, DOFlightTripInputInfo flightInfo, final boolean isRoundTrip) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         // The search info and the selected depart trip must be set before the call. The depart
         // trip is read unconditionally.
@@ -743,7 +743,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getFlightSessionNewestPrice("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -752,12 +752,12 @@ public class RestAPICall {
     /**
      * Searches flights for the stored search starting at the given date.
      */
-    public static b_2<DOFlightTripParent> getFlightTrips(Context context, Date date) {
+    public static Call<DOFlightTripParent> getFlightTrips(Context context, Date date) {
         // Reads the search from InMem, so InMem.doFlightTripInputInfo must be populated first.
         DOFlightSearchInput searchInfo = InMem.doFlightTripInputInfo.getSearchInfo();
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             // Only used for one-way searches. The calendar copies the passed date, so adding a day
@@ -785,26 +785,26 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getFlightTrips("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOFlightLocationPack> getFlightLocationPackList(Context context) {
+    public static Call<DOFlightLocationPack> getFlightLocationPackList(Context context) {
         return APIRepo.Factory.create()
                 .getFlightLocationPackList("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context),
                         InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOLocationPacks> getLocationPackList(Context context, String product) {
+    public static Call<DOLocationPacks> getLocationPackList(Context context, String product) {
         return APIRepo.Factory.create()
                 .getLocationPackList("Bearer " + InMem.doTokenReturn.getAccessToken(),
                         SecureUtil.getSecretKey(context),
                         product, InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DoFlightRouteParent> getFlightRoutes(Context context) {
+    public static Call<DoFlightRouteParent> getFlightRoutes(Context context) {
         return APIRepo.Factory.create().getFlightRoutes(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -845,7 +845,7 @@ public class RestAPICall {
      * Bus fare for both legs. departTrip and returnTrip must both be non-null, and their seat code
      * lists must be iterable.
      */
-    public static b_2<DOBookingFareParent> getBookingFare(DOBusTrip departTrip, DOBusTrip returnTrip, String currency, String discountCode, int rewardPointId, boolean withInsurance, final Context context, DOCollectorInfo collectorInfo, String... args) {
+    public static Call<DOBookingFareParent> getBookingFare(DOBusTrip departTrip, DOBusTrip returnTrip, String currency, String discountCode, int rewardPointId, boolean withInsurance, final Context context, DOCollectorInfo collectorInfo, String... args) {
         JSONObject job = new JSONObject();
         try {
             // discountCode must be non-null. trim on null throws, and the catch below only logs
@@ -897,12 +897,12 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOBookingFareParent> getEstimatedBookingFare(Context context, String tripKey, String currency) {
+    public static Call<DOBookingFareParent> getEstimatedBookingFare(Context context, String tripKey, String currency) {
         JSONObject job = new JSONObject();
         try {
             job.put("Currency", currency);
@@ -914,7 +914,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -922,7 +922,7 @@ public class RestAPICall {
     /**
      * Ferry fare for both legs. Both selected trips must be non-null.
      */
-    public static b_2<DOBookingFareParent> getFerryBookingFare(final Context context, DOFerryTripInputInfo inputInfo, String discountCode, boolean withInsurance, int rewardPointId) {
+    public static Call<DOBookingFareParent> getFerryBookingFare(final Context context, DOFerryTripInputInfo inputInfo, String discountCode, boolean withInsurance, int rewardPointId) {
         DOFerryTrip departTrip = inputInfo.getSelectedDepartTripInfo();
         DOFerryTrip returnTrip = inputInfo.getSelectedReturnTripInfo();
         JSONObject job = new JSONObject();
@@ -960,7 +960,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().getFerryBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                 requestBody, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -969,7 +969,7 @@ public class RestAPICall {
     /**
      * Seat plan for one trip in the current currency.
      */
-    public static b_2<DOSeatPlanParent> getSeatPlan(String busTripKey, final Context context) {
+    public static Call<DOSeatPlanParent> getSeatPlan(String busTripKey, final Context context) {
         JSONObject job = new JSONObject();
         try {
             job.put("TripKey", busTripKey);
@@ -977,7 +977,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create()
                 .getSeatPlan("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                         InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -986,7 +986,7 @@ public class RestAPICall {
     /**
      * Coach layout for one train trip.
      */
-    public static b_2<DOTrainCoachWrap> getTrainCoach(String tripKey, final Context context) {
+    public static Call<DOTrainCoachWrap> getTrainCoach(String tripKey, final Context context) {
         JSONObject job = new JSONObject();
         try {
             job.put("TripKey", tripKey);
@@ -994,16 +994,16 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson)
                 .getTrainCoach("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                         InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DoRouteParent> getFerryRoutes(final Context context) {
+    public static Call<DoRouteParent> getFerryRoutes(final Context context) {
         return APIRepo.Factory.create().getFerryRoutes(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -1014,10 +1014,10 @@ public class RestAPICall {
     /**
      * Searches day-pass trips from the selected day-pass location only.
      */
-    public static b_2<DOBusDayPassTripParent> getBusDayPassTrips(DOPlaceInput placeInput, final Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOBusDayPassTripParent> getBusDayPassTrips(DOPlaceInput placeInput, final Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         JSONArray companyIds = new JSONArray();
         try {
@@ -1032,7 +1032,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         // Day-pass calls send the plain language setting, not the API language used by most calls.
         return APIRepo.Factory.create(gson).getBusDayPassTrips("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
@@ -1043,7 +1043,7 @@ public class RestAPICall {
     /**
      * Exact train fare. The return list stays empty unless a return trip key exists.
      */
-    public static b_2<DOTrainBookingFareParent> getTrainExactBookingFare(DOTrainTrip departTrip, DOTrainTrip returnTrip, String currency, List<DOPassengerInfo> listPassenger, String discountCode,
+    public static Call<DOTrainBookingFareParent> getTrainExactBookingFare(DOTrainTrip departTrip, DOTrainTrip returnTrip, String currency, List<DOPassengerInfo> listPassenger, String discountCode,
                                                                          boolean withInsurance, int rewardPointId, final Context context, DOCollectorInfo collectorInfo) {
         JSONObject job = new JSONObject();
 
@@ -1081,7 +1081,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getTrainExactBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1089,48 +1089,48 @@ public class RestAPICall {
     /**
      * Confirms the booking by reserve reference only.
      */
-    public static b_2<DOBookSeatParent> bookSeat(final Context context, String reserveRefCode) {
+    public static Call<DOBookSeatParent> bookSeat(final Context context, String reserveRefCode) {
         JSONObject job = new JSONObject();
         try {
             job.put("ReserveReference", reserveRefCode);
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().bookSeat("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody);
     }
 
 
-    public static b_2<DOBookSeatParent> bookTrainSeat(final Context context, String reserveRefCode) {
+    public static Call<DOBookSeatParent> bookTrainSeat(final Context context, String reserveRefCode) {
         JSONObject job = new JSONObject();
         try {
             job.put("ReserveReference", reserveRefCode);
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().bookTrainSeat("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody);
     }
 
     /**
      * The ferry variant also sends the device guid.
      */
-    public static b_2<DOBookSeatParent> bookFerrySeat(final Context context, String reserveRefCode) {
+    public static Call<DOBookSeatParent> bookFerrySeat(final Context context, String reserveRefCode) {
         JSONObject job = new JSONObject();
         try {
             job.put("ReserveReference", reserveRefCode);
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().bookFerrySeat("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOBookingHistoryWrap> getBookingHistory(final Context context, final Date fromDate, final Date toDate) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOBookingHistoryWrap> getBookingHistory(final Context context, final Date fromDate, final Date toDate) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("FromDepartureDate", FormatUtil.formatDateISO(fromDate));
@@ -1140,15 +1140,15 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getBookingHistory("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOProfile> getProfile(final Context context) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOProfile> getProfile(final Context context) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         // The profile call passes the full access token as stored, without adding "Bearer " here.
         return APIRepo.Factory.create(gson).getProfile(InMem.doTokenReturn.getFullAccessToken(), SecureUtil.getSecretKey(context),
                 InMem.doSettings.getDeviceGuid());
@@ -1297,7 +1297,7 @@ public class RestAPICall {
      * Assembles a bus reservation. The selected depart and return trips must both be non-null,
      * because their keys and sub-sub-place ids are read without checks.
      */
-    public static b_2<DOReserveParent> getReserveCode(DOBusTripInputInfo inputInfo, final Context context) {
+    public static Call<DOReserveParent> getReserveCode(DOBusTripInputInfo inputInfo, final Context context) {
         JSONObject job = new JSONObject();
 
         try {
@@ -1374,7 +1374,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getReserveCode("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1382,7 +1382,7 @@ public class RestAPICall {
     /**
      * Day-pass reservations have a single depart list and no return leg.
      */
-    public static b_2<DOReserveParent> getDayPassReserveCode(DOBusDayPassTripInputInfo inputInfo, final Context context) {
+    public static Call<DOReserveParent> getDayPassReserveCode(DOBusDayPassTripInputInfo inputInfo, final Context context) {
         JSONObject job = new JSONObject();
 
         try {
@@ -1425,13 +1425,13 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         // Uses getLanguage, matching the other day-pass calls.
         return APIRepo.Factory.create().getDayPassReserveCode("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getLanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOCompanyListWrapper> getFerryCompanyList(final Context context) {
+    public static Call<DOCompanyListWrapper> getFerryCompanyList(final Context context) {
         return APIRepo.Factory.create().getFerryCompanyList("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context));
     }
 
@@ -1440,7 +1440,7 @@ public class RestAPICall {
      * Ferry reservation. Both selected trips are dereferenced for their keys, so a one-way booking
      * still needs a non-null return trip object.
      */
-    public static b_2<DOReserveParent> getFerryReserveCode(DOFerryTripInputInfo inputInfo, final Context context) {
+    public static Call<DOReserveParent> getFerryReserveCode(DOFerryTripInputInfo inputInfo, final Context context) {
         JSONObject job = new JSONObject();
 
         try {
@@ -1496,7 +1496,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().getFerryReserveCode("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1505,7 +1505,7 @@ public class RestAPICall {
      * Flight reservation. The session price, its trip and the depart trip must be set. The return
      * trip is optional and is used only on round trips.
      */
-    public static b_2<DOReserveParent> reserveFlightSeats(final Context context, DOFlightTripInputInfo flightTripInputInfo) {
+    public static Call<DOReserveParent> reserveFlightSeats(final Context context, DOFlightTripInputInfo flightTripInputInfo) {
         JSONObject job = new JSONObject();
         try {
             job.put("PaymentGateway", flightTripInputInfo.getPaymentGateway());
@@ -1592,7 +1592,7 @@ public class RestAPICall {
             LogUtil.printError(ex);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().reserveFlightSeats("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1600,7 +1600,7 @@ public class RestAPICall {
     /**
      * Verifies flight passengers against the chosen trips before reserving.
      */
-    public static b_2<DOVerifyPassenger> verifyFlightPassenger(final Context context, DOFlightTripInputInfo flightTripInputInfo) {
+    public static Call<DOVerifyPassenger> verifyFlightPassenger(final Context context, DOFlightTripInputInfo flightTripInputInfo) {
         JSONObject job = new JSONObject();
         try {
             job.put("SessionId", flightTripInputInfo.getSessionPrice().getTrip().getSessionId());
@@ -1649,7 +1649,7 @@ public class RestAPICall {
             LogUtil.printError(ex);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().verifyFlightPassenger("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1658,7 +1658,7 @@ public class RestAPICall {
      * Train reservation. Both selected trips are read for trip keys before the passenger loop, so
      * both must be non-null.
      */
-    public static b_2<DOReserveParent> reserveTrainSeats(DOTrainTripInputInfo inputInfo, final Context context) {
+    public static Call<DOReserveParent> reserveTrainSeats(DOTrainTripInputInfo inputInfo, final Context context) {
         JSONObject job = new JSONObject();
 
         try {
@@ -1735,7 +1735,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().reserveTrainSeats("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -1744,7 +1744,7 @@ public class RestAPICall {
      * Train passenger verification. The depart block is always built. The return block is added
      * only for round trips.
      */
-    public static b_2<DOVerifyPassenger> verifyPassenger(DOTrainTripInputInfo inputInfo, final Context context) {
+    public static Call<DOVerifyPassenger> verifyPassenger(DOTrainTripInputInfo inputInfo, final Context context) {
         JSONObject job = new JSONObject();
 
         try {
@@ -1791,21 +1791,21 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().verifyPassenger("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    static b_2<DOTokenReturn> getAccessTokenViaSocialLogin(String loginProvider, String userEmail) {
-        b_2<DOTokenReturn> call = null;
+    static Call<DOTokenReturn> getAccessTokenViaSocialLogin(String loginProvider, String userEmail) {
+        Call<DOTokenReturn> call = null;
         try {
             // Only the email is encrypted. An encryption failure is caught below and the method
             // returns null.
             String encryptEmail = SecureUtil.encrypt(userEmail);
 
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .getAccessTokenViaSocialLogin("password", InSp.API_USER, InSp.API_PASSWORD, encryptEmail, loginProvider, InMem.doSettings.getDeviceGuid());
         } catch (Exception e) {
@@ -1816,8 +1816,8 @@ public class RestAPICall {
 
     }
 
-    public static b_2<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin socialLogin) {
-        b_2<DOTokenReturn> call = null;
+    public static Call<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin socialLogin) {
+        Call<DOTokenReturn> call = null;
         try {
             // The external id and email are encrypted. Provider and names go as plain text.
             String externalUserId = SecureUtil.encrypt(socialLogin.getExternalUserId());
@@ -1827,9 +1827,9 @@ public class RestAPICall {
             String userLastName = socialLogin.getUserLastName();
             boolean isOfficialEmail = socialLogin.isOfficialEmail();
 
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .getAccessTokenViaSocialLogin("password", InSp.API_USER, InSp.API_PASSWORD,
                             externalUserId,
@@ -1847,11 +1847,11 @@ public class RestAPICall {
 
     }
 
-    public static b_2<DOTokenReturn> getAccessToken() {
+    public static Call<DOTokenReturn> getAccessToken() {
         try {
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             // This token request encrypts the API user and password itself. The other token
             // methods pass InSp.API_USER and API_PASSWORD as they are and encrypt only the user's
             // credentials.
@@ -1879,7 +1879,7 @@ public class RestAPICall {
         return null;
     }
 
-    public static b_2<DoDummyParent> forgotPassword(Context context, String strUserNameOrEmail) {
+    public static Call<DoDummyParent> forgotPassword(Context context, String strUserNameOrEmail) {
         JSONObject job = new JSONObject();
         try {
             job.put("Email", strUserNameOrEmail);
@@ -1889,14 +1889,14 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().getForgotPassword("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DoDummyParent> resetPassword(Context context, String strPhoneCountryCode, String strUserNameOrEmail, String strNewPassword, String strNewPasswordConfirm, String strOTP) {
-        b_2<DoDummyParent> call = null;
+    public static Call<DoDummyParent> resetPassword(Context context, String strPhoneCountryCode, String strUserNameOrEmail, String strNewPassword, String strNewPasswordConfirm, String strOTP) {
+        Call<DoDummyParent> call = null;
         try {
             JSONObject job = new JSONObject();
             job.put("PhoneCountryCode", strPhoneCountryCode);
@@ -1906,11 +1906,11 @@ public class RestAPICall {
             job.put("Password", SecureUtil.encrypt(strNewPassword));
             job.put("ConfirmPassword", SecureUtil.encrypt(strNewPasswordConfirm));
             job.put("OTP", strOTP);
-            b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .resetPasswordOTP("Bearer " + InMem.doTokenReturn.getAccessToken(), requestBody, SecureUtil.getSecretKey(context));
             // Returning here or falling through gives the same result. The method returns null
@@ -1926,11 +1926,11 @@ public class RestAPICall {
      * Encrypts the user's email and password before sending. Null is returned on encryption
      * failure.
      */
-    public static b_2<DOTokenReturn> getAccessTokenByUserId(String userIdemail, String userIdpassword) {
+    public static Call<DOTokenReturn> getAccessTokenByUserId(String userIdemail, String userIdpassword) {
         try {
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             return APIRepo.Factory.create(gson)
                     .getAccessTokenViaUserId("password", InSp.API_USER, InSp.API_PASSWORD,
                             SecureUtil.encrypt(userIdemail), SecureUtil.encrypt(userIdpassword), InMem.doSettings.getDeviceGuid());
@@ -1951,11 +1951,11 @@ public class RestAPICall {
     /**
      * Same as getAccessTokenByUserId but uses the getAccessToken endpoint.
      */
-    public static b_2<DOTokenReturn> getAccessTokenByMember(String userIdemail, String userIdpassword) {
+    public static Call<DOTokenReturn> getAccessTokenByMember(String userIdemail, String userIdpassword) {
         try {
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             return APIRepo.Factory.create(gson)
                     .getAccessToken("password", InSp.API_USER, InSp.API_PASSWORD,
                             SecureUtil.encrypt(userIdemail), SecureUtil.encrypt(userIdpassword), InMem.doSettings.getDeviceGuid());
@@ -1975,7 +1975,7 @@ public class RestAPICall {
     /**
      * Updates the profile with the OTP and flags.
      */
-    public static b_2<DoDummyParent> updateProfile(Context context, DOProfile profile, String smsOTP) {
+    public static Call<DoDummyParent> updateProfile(Context context, DOProfile profile, String smsOTP) {
         JSONObject job = new JSONObject();
         try {
             job.put("Contact", profile.getContact());
@@ -2007,7 +2007,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create().updateProfile("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getDeviceGuid());
     }
@@ -2015,7 +2015,7 @@ public class RestAPICall {
     /**
      * Old, new and confirm passwords are sent as given.
      */
-    public static b_2<DoDummyParent> changePassword(Context context, String oldPass, String newPass, String confirmPass) {
+    public static Call<DoDummyParent> changePassword(Context context, String oldPass, String newPass, String confirmPass) {
         JSONObject job = new JSONObject();
         try {
             job.put("OldPassword", oldPass);
@@ -2024,7 +2024,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().getChangePassword("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                 requestBody, InMem.doSettings.getDeviceGuid());
@@ -2034,7 +2034,7 @@ public class RestAPICall {
      * Builds the registration body. On body errors the request is still sent with the fields
      * already added.
      */
-    public static b_2<DoDummyParent> register(Context context, DOProfile profile, boolean isRegisterByPhone) {
+    public static Call<DoDummyParent> register(Context context, DOProfile profile, boolean isRegisterByPhone) {
         JSONObject job = new JSONObject();
         try {
             job.put("Email", profile.getEmail());
@@ -2065,7 +2065,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().register("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getDeviceGuid());
     }
@@ -2073,7 +2073,7 @@ public class RestAPICall {
     /**
      * Same fields as register without Email or PMethod, plus the OTP.
      */
-    public static b_2<DORegisterPhoneOTPWrapper> verifyRegisterPhoneOTP(Context context, DOProfile profile, String strOTP) {
+    public static Call<DORegisterPhoneOTPWrapper> verifyRegisterPhoneOTP(Context context, DOProfile profile, String strOTP) {
         JSONObject job = new JSONObject();
         try {
             job.put("PhoneNumber", profile.getPhoneNumber());
@@ -2101,7 +2101,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().verifyRegisterPhoneOTP("Bearer " + InMem.doTokenReturn.getAccessToken(), requestBody, SecureUtil.getSecretKey(context));
     }
@@ -2109,7 +2109,7 @@ public class RestAPICall {
     /**
      * Sends the contact form with optional attachment, in the API language.
      */
-    public static b_2<DoDummyParent> sendContactUsEmail(Context context, DOContactUs contact) {
+    public static Call<DoDummyParent> sendContactUsEmail(Context context, DOContactUs contact) {
         JSONObject job = new JSONObject();
         try {
             job.put("Name", contact.getName());
@@ -2135,7 +2135,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().sendContactUsEmail("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -2144,7 +2144,7 @@ public class RestAPICall {
     /**
      * Fetches the keyword aliases for places and sub-places.
      */
-    public static b_2<DOAliasParent> getPlaceSubplaceKeywordAlias(Context context) {
+    public static Call<DOAliasParent> getPlaceSubplaceKeywordAlias(Context context) {
         return APIRepo.Factory.create().getPlaceSubplaceKeywordAlias("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), InMem.doSettings.getDeviceGuid());
     }
@@ -2152,7 +2152,7 @@ public class RestAPICall {
     /**
      * Bus search for one direction chosen by isReturnTrip.
      */
-    public static b_2<DOBusTripParent> getBusTripPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
+    public static Call<DOBusTripParent> getBusTripPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
         // CommUtils.trim returns a Calendar, and the day offset is applied to it alone, leaving
         // departOn unchanged.
         Calendar finishDate = CommUtils.trim(departOn);
@@ -2162,9 +2162,9 @@ public class RestAPICall {
         finishDate.add(Calendar.DATE, 1);
         Date availableReturnTripDate = finishDate.getTime();
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
 
         JSONObject job = new JSONObject();
         try {
@@ -2189,7 +2189,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getBusTrips("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
@@ -2197,7 +2197,7 @@ public class RestAPICall {
     /**
      * Ferry search for one day in one direction.
      */
-    public static b_2<DOFerryTripParent> getFerryTripPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
+    public static Call<DOFerryTripParent> getFerryTripPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
         Calendar finishDate = CommUtils.trim(departOn);
         // This window ends one second before the next day, not at it. If CommUtils.trim gives 10
         // March 00:00:00, adding a day and removing a second yields 10 March 23:59:59, so the
@@ -2206,9 +2206,9 @@ public class RestAPICall {
         finishDate.add(Calendar.SECOND, -1);
 
         Date availableReturnTripDate = finishDate.getTime();
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             // Logs the formatted start date before it is added to the body.
@@ -2232,7 +2232,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         SecureUtil.getSecretKey(context);
         return APIRepo.Factory.create(gson).getFerryTrips(
@@ -2246,7 +2246,7 @@ public class RestAPICall {
     /**
      * Train search for one day in one direction.
      */
-    public static b_2<DOTrainTripParent> getTrainPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
+    public static Call<DOTrainTripParent> getTrainPlan(DOPlaceInput placeInput, final Context context, Date departOn, boolean isReturnTrip) {
         Calendar finishDate = CommUtils.trim(departOn);
         // Same one-second-short window as the ferry search. Starting from 10 March 00:00:00 it
         // gives 10 March 23:59:59, which is sent as ReturnDate.
@@ -2254,9 +2254,9 @@ public class RestAPICall {
         finishDate.add(Calendar.SECOND, -1);
 
         Date availableReturnTripDate = finishDate.getTime();
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("DepartureDate", FormatUtil.formatDateISO(departOn));
@@ -2272,12 +2272,12 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getTrainTrips("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DOPlaceParent> getBusPlaces(final Context context) {
+    public static Call<DOPlaceParent> getBusPlaces(final Context context) {
 
         return APIRepo.Factory.create().getBusPlaces(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
@@ -2289,7 +2289,7 @@ public class RestAPICall {
     /**
      * Ferry places use the same header set as bus places.
      */
-    public static b_2<DOPlaceParent> getFerryPlaces(final Context context) {
+    public static Call<DOPlaceParent> getFerryPlaces(final Context context) {
         return APIRepo.Factory.create().getFerryPlaces(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2300,7 +2300,7 @@ public class RestAPICall {
     /**
      * Train places use the same header set.
      */
-    public static b_2<DOPlaceParent> getTrainPlaces(final Context context) {
+    public static Call<DOPlaceParent> getTrainPlaces(final Context context) {
         return APIRepo.Factory.create().getTrainPlaces(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2311,7 +2311,7 @@ public class RestAPICall {
     /**
      * Fetches the app id that requestOtp later sends back.
      */
-    public static b_2<DOAppIdOTPResponse> getAppIdFromOTP(final Context context) {
+    public static Call<DOAppIdOTPResponse> getAppIdFromOTP(final Context context) {
         return APIRepo.Factory.create().getAppIdFromOTP(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context));
@@ -2320,7 +2320,7 @@ public class RestAPICall {
     /**
      * Collects device, SIM, network and location details, then sends them only in encrypted form.
      */
-    public static b_2<DOOTPResponse> requestOtp(final Context context, String appId, String strOTP) {
+    public static Call<DOOTPResponse> requestOtp(final Context context, String appId, String strOTP) {
         DOSettings setting = InMem.doSettings;
         JSONObject job = new JSONObject();
 
@@ -2356,7 +2356,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), otpRequestObj.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), otpRequestObj.toString());
 
         return APIRepo.Factory.create().requestotp(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
@@ -2364,7 +2364,7 @@ public class RestAPICall {
                 requestBody);
     }
 
-    public static b_2<DoSubPlaceParent> getBusSubPlaces(final Context context) {
+    public static Call<DoSubPlaceParent> getBusSubPlaces(final Context context) {
         return APIRepo.Factory.create().getBusSubPlaces(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2373,11 +2373,11 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DoSubPlaceParent> getFerrySubPlaces(final Context context) {
+    public static Call<DoSubPlaceParent> getFerrySubPlaces(final Context context) {
         return APIRepo.Factory.create().getFerrySubPlaces("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static b_2<DoSubPlaceParent> getTrainSubPlaces(final Context context) {
+    public static Call<DoSubPlaceParent> getTrainSubPlaces(final Context context) {
         return APIRepo.Factory.create().getTrainSubPlaces(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2386,7 +2386,7 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DoRouteParent> getBusRoutes(final Context context) {
+    public static Call<DoRouteParent> getBusRoutes(final Context context) {
         return APIRepo.Factory.create().getBusRoutes(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2395,7 +2395,7 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DoRouteParent> getTrainRoutes(final Context context) {
+    public static Call<DoRouteParent> getTrainRoutes(final Context context) {
         return APIRepo.Factory.create().getTrainRoutes(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2403,7 +2403,7 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DoDummyParent> forgotPassword(Context context,
+    public static Call<DoDummyParent> forgotPassword(Context context,
                                                     String strPhoneCountryCode, String strUserNameOrEmail) {
         JSONObject job = new JSONObject();
         try {
@@ -2415,7 +2415,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         return APIRepo.Factory.create().getForgotPassword("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
@@ -2426,10 +2426,10 @@ public class RestAPICall {
     /**
      * The country string is sent under cultureCountry and countryCode.
      */
-    public static b_2<DOExclusiveOffersParent> getPromotion(Context context, String strCountry, String strLanguage) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOExclusiveOffersParent> getPromotion(Context context, String strCountry, String strLanguage) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("cultureLanguage", strLanguage);
@@ -2439,7 +2439,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getAvailablePromotion("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getDeviceGuid());
     }
@@ -2447,10 +2447,10 @@ public class RestAPICall {
     /**
      * Requests promotion detail by file name and type.
      */
-    public static b_2<DOExclusiveOffersDetail> getPromotionDetail(Context context, String fileName, String countryCode, String language, boolean isHtml) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOExclusiveOffersDetail> getPromotionDetail(Context context, String fileName, String countryCode, String language, boolean isHtml) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("FileName", fileName);
@@ -2461,16 +2461,16 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getDetailPromotion("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getDeviceGuid());
     }
 
 
-    public static b_2<DOSubLocationParent> getCarSubPlace(final Context context, int nPlaceID) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOSubLocationParent> getCarSubPlace(final Context context, int nPlaceID) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson).getCarSubPlace(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2481,7 +2481,7 @@ public class RestAPICall {
     /**
      * No body is sent: only the token, key, language and device id.
      */
-    public static b_2<DOLocationParent> getCarAvailableLocation(final Context context) {
+    public static Call<DOLocationParent> getCarAvailableLocation(final Context context) {
         return APIRepo.Factory.create().getCarAvailableLocation(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid()
@@ -2491,11 +2491,11 @@ public class RestAPICall {
     /**
      * The dates are formatted into the body, and the place id is sent as FromSubPlaceId.
      */
-    public static b_2<DOCarRenalTripParent> searchCarRental(final Context context, Date pickUpDate, Date dropOffDate, int nPlaceID) {
+    public static Call<DOCarRenalTripParent> searchCarRental(final Context context, Date pickUpDate, Date dropOffDate, int nPlaceID) {
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("FromDate", FormatUtil.formatDateISO(pickUpDate));
@@ -2507,7 +2507,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).searchCarRental(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),
@@ -2518,10 +2518,10 @@ public class RestAPICall {
     /**
      * The car id is passed as a call argument, not in a JSON body.
      */
-    public static b_2<DOCarCDW> getCarCDW(final Context context, int nCarId) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOCarCDW> getCarCDW(final Context context, int nCarId) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson).getCarCDW(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), nCarId,
@@ -2529,10 +2529,10 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DOCarSurchargeParent> getCarSurcharge(final Context context, int nCarId) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOCarSurchargeParent> getCarSurcharge(final Context context, int nCarId) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson).getCarSurcharge(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), nCarId,
@@ -2540,10 +2540,10 @@ public class RestAPICall {
         );
     }
 
-    public static b_2<DOCarTNC> getCarTNC(final Context context, int nCarId) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOCarTNC> getCarTNC(final Context context, int nCarId) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         return APIRepo.Factory.create(gson).getCarTNC(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), nCarId,
@@ -2553,10 +2553,10 @@ public class RestAPICall {
     /**
      * The V2 terms send car, sub-place and company in a JSON body instead of as arguments.
      */
-    public static b_2<DOCarTNC> getCarTnCV2(final Context context, int nCarId, int nSubPlaceId, int nCompanyId) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+    public static Call<DOCarTNC> getCarTnCV2(final Context context, int nCarId, int nSubPlaceId, int nCompanyId) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("CarId", nCarId);
@@ -2565,7 +2565,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getCarTnCV2(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context),requestBody,
@@ -2577,11 +2577,11 @@ public class RestAPICall {
      * The dates come from the place info's Calendars, and the company and car from the selected
      * trip, all of which must be set.
      */
-    public static b_2<DOCarExtraOptionWrapper> getCarExtraOption(final Context context, DOCarRentalTripInputInfo info) {
+    public static Call<DOCarExtraOptionWrapper> getCarExtraOption(final Context context, DOCarRentalTripInputInfo info) {
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             // Both Calendars must be non-null. getTime turns each into a Date before formatting.
@@ -2596,7 +2596,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getCarExtraOption(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
@@ -2608,11 +2608,11 @@ public class RestAPICall {
      * Fare request for a car rental. The selected place info, trip and collector must all be
      * non-null.
      */
-    public static b_2<DOCarBookingFareParent> getCarBookingFare(final Context context, DOCarRentalTripInputInfo info) {
+    public static Call<DOCarBookingFareParent> getCarBookingFare(final Context context, DOCarRentalTripInputInfo info) {
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("RentFrom", FormatUtil.formatDateISO(info.getSelectedPlaceInfo().getDepartOn().getTime()));
@@ -2632,7 +2632,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getCarFare(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
@@ -2644,10 +2644,10 @@ public class RestAPICall {
     /**
      * V2 adds the extra options to the same fields the first fare call sends.
      */
-    public static b_2<DOCarBookingFareParentV2> getCarBookingFareV2(final Context context, DOCarRentalTripInputInfo info) {
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+    public static Call<DOCarBookingFareParentV2> getCarBookingFareV2(final Context context, DOCarRentalTripInputInfo info) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("RentFrom", FormatUtil.formatDateISO(info.getSelectedPlaceInfo().getDepartOn().getTime()));
@@ -2687,7 +2687,7 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).getCarFareV2(
                 "Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody,
@@ -2700,11 +2700,11 @@ public class RestAPICall {
      * Reserves a car. IpAddress is always sent as an empty string and Merchant fields are not
      * used.
      */
-    public static b_2<DOReserveParent> reserveCar(final Context context, DOCarRentalTripInputInfo info) {
+    public static Call<DOReserveParent> reserveCar(final Context context, DOCarRentalTripInputInfo info) {
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd HH:mm");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd HH:mm");
+        Gson gson = builder.create();
         JSONObject job = new JSONObject();
         try {
             job.put("CarId", info.getSelectedTripInfo().getId());
@@ -2772,13 +2772,13 @@ public class RestAPICall {
             LogUtil.printError(e);
         }
 
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
         return APIRepo.Factory.create(gson).reserveCar("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), requestBody, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
 
-    public static b_2<DODayPassPlaceParent> getBusDayPassPlaces(Context context, String key) {
+    public static Call<DODayPassPlaceParent> getBusDayPassPlaces(Context context, String key) {
         return APIRepo.Factory.create().getBusDayPassPlaces("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), key,
                 InMem.doSettings.getDeviceGuid());
@@ -2787,7 +2787,7 @@ public class RestAPICall {
     /**
      * Merchant_ref is always empty, and the user's details come from the stored profile.
      */
-    public static b_2<DOWalletReserveParent> makeTopupWallet(Context context, String currency, String amount, String strRemarks,
+    public static Call<DOWalletReserveParent> makeTopupWallet(Context context, String currency, String amount, String strRemarks,
                                                              String paymentGateway, String paymentChannel) {
 
 
@@ -2815,13 +2815,13 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), jsonReserve.toString());
-        b_2<DOWalletReserveParent> call = null;
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonReserve.toString());
+        Call<DOWalletReserveParent> call = null;
 
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .makeTopupWallet("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                             requestBody);
@@ -2838,7 +2838,7 @@ public class RestAPICall {
      * Withdraws to a saved bank account. The amount is sent as given, and fees are attached only
      * when computed beforehand.
      */
-    public static b_2<DOWalletWithdrawParent> makeWithdrawWallet(Context context, DOWalletBankAccountParent.BankAccount walletAccount, double walletAmount, String strEmail, String strUserName,
+    public static Call<DOWalletWithdrawParent> makeWithdrawWallet(Context context, DOWalletBankAccountParent.BankAccount walletAccount, double walletAmount, String strEmail, String strUserName,
                                                                  String strContact, String strCountryCodeWithdraw,
                                                                  String strOTPUnion, DOWithdrawalFeesParent feeObj) {
 
@@ -2889,13 +2889,13 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), jsonReserve.toString());
-        b_2<DOWalletWithdrawParent> call = null;
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonReserve.toString());
+        Call<DOWalletWithdrawParent> call = null;
 
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .makeWithdrawWallet("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context),
                             requestBody);
@@ -2911,7 +2911,7 @@ public class RestAPICall {
     /**
      * Fare for a day pass with two passenger groups.
      */
-    public static b_2<DOBookingFareParent> getDayPassBookingFare(DOBusDayPassTrip departTrip, String currency, String discountCode, int rewardPointId, boolean withInsurance, Context context, DOCollectorInfo collectorInfo) {
+    public static Call<DOBookingFareParent> getDayPassBookingFare(DOBusDayPassTrip departTrip, String currency, String discountCode, int rewardPointId, boolean withInsurance, Context context, DOCollectorInfo collectorInfo) {
         JSONObject job = new JSONObject();
 
         try {
@@ -2940,7 +2940,7 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
         // Day-pass fare uses the plain language setting like the other day-pass requests.
         return APIRepo.Factory.create().getDayPassBookingFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(context), requestBody,
@@ -2950,7 +2950,7 @@ public class RestAPICall {
     /**
      * productId may be null, since it is an Integer passed straight through.
      */
-    public static b_2<DOProductNotice> getProductHomePageNotice(Context context, Integer productId, String language) {
+    public static Call<DOProductNotice> getProductHomePageNotice(Context context, Integer productId, String language) {
         return APIRepo.Factory.create().getProductHomePageNotice("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context), productId, language, InMem.doSettings.getDeviceGuid());
     }
@@ -2958,17 +2958,17 @@ public class RestAPICall {
     /**
      * Returns null on any failure while building the body or call.
      */
-    public static b_2<DOPhoneAccountsWrapper> getPhoneAccounts(Context context, String countryCode, String contact) {
-        b_2<DOPhoneAccountsWrapper> call = null;
+    public static Call<DOPhoneAccountsWrapper> getPhoneAccounts(Context context, String countryCode, String contact) {
+        Call<DOPhoneAccountsWrapper> call = null;
         try {
             JSONObject job = new JSONObject();
             job.put("PhoneCountryCode", countryCode);
             job.put("Contact", contact);
 
-            b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
-            g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            f_2 gson = builder.a();
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            Gson gson = builder.create();
             call = APIRepo.Factory.create(gson)
                     .getPhoneAccounts("Bearer " + InMem.doTokenReturn.getAccessToken(), requestBody, SecureUtil.getSecretKey(context));
             return call;
@@ -2981,7 +2981,7 @@ public class RestAPICall {
     /**
      * Only the token and key are sent.
      */
-    public static b_2<DOTravelDocTypeParent> getTravelDocumentTypes(Context context) {
+    public static Call<DOTravelDocTypeParent> getTravelDocumentTypes(Context context) {
 
         return APIRepo.Factory.create().getTravelDocumentTypes("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(context));
@@ -2989,12 +2989,12 @@ public class RestAPICall {
     }
 
 
-    public static b_2<DoDummyParent> insertInterestByUserID(Context context, String userId) {
-        b_2<DoDummyParent> call = null;
+    public static Call<DoDummyParent> insertInterestByUserID(Context context, String userId) {
+        Call<DoDummyParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // This wallet call pairs the wallet token with the main secret key from getSecretKey
             // and a fixed "MobileAPI" tag.
             String secretKey = SecureUtil.getSecretKey(context);
@@ -3010,7 +3010,7 @@ public class RestAPICall {
     /**
      * The amount is sent as a double under WithdrawAmount for the server to compute fees.
      */
-    public static b_2<DOWithdrawalFeesParent> calculationWithdrawalFees(Context context,
+    public static Call<DOWithdrawalFeesParent> calculationWithdrawalFees(Context context,
                                                                         String strCurrency, String strUserId, double dblAmount) {
         JSONObject job = new JSONObject();
         try {
@@ -3020,13 +3020,13 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
 
-        b_2<DOWithdrawalFeesParent> call = null;
+        Call<DOWithdrawalFeesParent> call = null;
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // Uses the wallet token and EW secret key. Any exception, including a null wallet
             // token, makes the method return null.
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
@@ -3042,19 +3042,19 @@ public class RestAPICall {
     /**
      * The page number and GUID are passed through unchanged.
      */
-    public static b_2<DOSubTransactionParent> GetHistorySubTrans(Context context, String strUserid, String strTransType,
+    public static Call<DOSubTransactionParent> GetHistorySubTrans(Context context, String strUserid, String strTransType,
                                                                  String strStatus, Calendar startDate, Calendar endDate,
                                                                  int nPageNumber, String strGUId) {
-        b_2<DOSubTransactionParent> call = null;
+        Call<DOSubTransactionParent> call = null;
         try {
 
             // Both ends of the range are formatted with formatCalendar4, so they must be non-null.
             // A null value throws into the catch and the method returns null.
             String strStartDate = FormatUtil.formatCalendar4(startDate);
             String strEndDate = FormatUtil.formatCalendar4(endDate);
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd'T'HH:mm:ss");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
 
@@ -3072,7 +3072,7 @@ public class RestAPICall {
     /**
      * Check-in sends only the scanned credential, the user and the API language.
      */
-    public static b_2<DOTownBusTransactionParent> insertCheckInTransactionTownBus(Context context, String strUserId, QRCodeTownBusTrip data) {
+    public static Call<DOTownBusTransactionParent> insertCheckInTransactionTownBus(Context context, String strUserId, QRCodeTownBusTrip data) {
 
         String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
         String secretKey = SecureUtil.getEWSecretKey(context);
@@ -3087,11 +3087,11 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), jsonCheckIn.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonCheckIn.toString());
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         return APIRepo.Factory.createWalletRepo(gson).
                 insertCheckInTransactionTownBus(accessToken, secretKey, requestBody);
     }
@@ -3099,7 +3099,7 @@ public class RestAPICall {
     /**
      * Check-out sends the credential, the transaction id, the user and the auto flag.
      */
-    public static b_2<DOTownBusTransactionParent> insertCheckOutTransactionTownBus(Context context,
+    public static Call<DOTownBusTransactionParent> insertCheckOutTransactionTownBus(Context context,
                                                                                    String strUserId,
                                                                                    String strCredential,
                                                                                    String strTranId,
@@ -3121,11 +3121,11 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), jsonCheckOut.toString());
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonCheckOut.toString());
 
-        g_2 builder = new g_2();
-        builder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = builder.create();
         return APIRepo.Factory.createWalletRepo(gson).
                 insertCheckOutTransactionTownBus(accessToken, secretKey, requestBody);
     }
@@ -3134,12 +3134,12 @@ public class RestAPICall {
     /**
      * Returns null if the call cannot be built, for example when the wallet token is missing.
      */
-    public static b_2<DOWallets> getWalletBalance(Context context, String strUserId) {
-        b_2<DOWallets> call = null;
+    public static Call<DOWallets> getWalletBalance(Context context, String strUserId) {
+        Call<DOWallets> call = null;
         try {
-            final g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            final f_2 gson = builder.a();
+            final GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            final Gson gson = builder.create();
             String secretKey = SecureUtil.getEWSecretKey(context);
 
             call = APIRepo.Factory.createWalletRepo(gson).getWalletBalance("Bearer " + InMem.doTokenWallet.getAccessToken(),
@@ -3154,7 +3154,7 @@ public class RestAPICall {
     /**
      * Returns null on any failure while building the call. Body errors are only logged.
      */
-    public static b_2<DOWalletRemoveUserCardParent> insertNewUserCard(Context context, String strCardHolderName, String strCardNumber,
+    public static Call<DOWalletRemoveUserCardParent> insertNewUserCard(Context context, String strCardHolderName, String strCardNumber,
                                                                       String strCardType, String strCardExpiryDate, String strCurrency_Code,
                                                                       String strBankName, String strUserId, String strCountryCode) {
 
@@ -3174,12 +3174,12 @@ public class RestAPICall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), jsonReserve.toString());
-        b_2<DOWalletRemoveUserCardParent> call = null;
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonReserve.toString());
+        Call<DOWalletRemoveUserCardParent> call = null;
         try {
-            final g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            final f_2 gson = builder.a();
+            final GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            final Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
 
@@ -3196,16 +3196,16 @@ public class RestAPICall {
      * The body is built before the try, so an exception from toJSON escapes this method instead of
      * giving null.
      */
-    public static b_2<DoDummyParent> submitVerification(Context context, DOWalletSubmitVerification verificationInfo) {
+    public static Call<DoDummyParent> submitVerification(Context context, DOWalletSubmitVerification verificationInfo) {
         // The body is whatever toJSON returns. This method adds no fields of its own.
         JSONObject job= verificationInfo.toJSON();
-        b0 requestBody = b0.a(v.a("application/json; charset=utf-8"), job.toString());
-        b_2<DoDummyParent> call = null;
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), job.toString());
+        Call<DoDummyParent> call = null;
 
         try {
-            final g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            final f_2 gson = builder.a();
+            final GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            final Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenWallet.getAccessToken();
             String secretKey = SecureUtil.getEWSecretKey(context);
 
@@ -3221,17 +3221,17 @@ public class RestAPICall {
     /**
      * Looks up an existing social account by the encrypted email and the provider.
      */
-    public static b_2<DoCheckSocialExistsParent> checkSocialUserExists(Context context, String loginProvider, String userEmail){
-        b_2<DoCheckSocialExistsParent> call = null;
+    public static Call<DoCheckSocialExistsParent> checkSocialUserExists(Context context, String loginProvider, String userEmail){
+        Call<DoCheckSocialExistsParent> call = null;
 
         try {
             // The email is encrypted before lookup. Any failure, including encryption, makes the
             // method return null.
             String encEmail = SecureUtil.encrypt(userEmail);
 
-            final g_2 builder = new g_2();
-            builder.a("EE, dd MMM yyyy HH:mm:ss z");
-            final f_2 gson = builder.a();
+            final GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("EE, dd MMM yyyy HH:mm:ss z");
+            final Gson gson = builder.create();
             String accessToken = "Bearer " + InMem.doTokenReturn.getAccessToken();
             String secretKey = SecureUtil.getSecretKey(context);
 
@@ -3246,13 +3246,13 @@ public class RestAPICall {
      * limit, cursor, pageSize and createdAfter may be null, since they are boxed types passed
      * through.
      */
-    public static b_2<DOWPGetNotificationResultWrapper> getWPNotificationList(String accessToken, Integer limit, String cursor, Integer pageSize, Long createdAfter) {
-        b_2<DOWPGetNotificationResultWrapper> call = null;
+    public static Call<DOWPGetNotificationResultWrapper> getWPNotificationList(String accessToken, Integer limit, String cursor, Integer pageSize, Long createdAfter) {
+        Call<DOWPGetNotificationResultWrapper> call = null;
 
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // The fixed InSp.WP_ACCESS_TOKEN is sent alongside the caller's accessToken. Failures
             // are printed and give a null result.
             call = APIRepo.Factory.create(gson, "https://management-api.wonderpush.com/", false).
@@ -3266,13 +3266,13 @@ public class RestAPICall {
     /**
      * Same parameter rules as the notification list.
      */
-    public static b_2<DOWPGetCampaignResultWrapper> getWPCampaignList(String accessToken, Integer limit, String cursor, Integer pageSize, Long createdAfter) {
-        b_2<DOWPGetCampaignResultWrapper> call = null;
+    public static Call<DOWPGetCampaignResultWrapper> getWPCampaignList(String accessToken, Integer limit, String cursor, Integer pageSize, Long createdAfter) {
+        Call<DOWPGetCampaignResultWrapper> call = null;
 
         try {
-            g_2 builder = new g_2();
-            builder.a("yyyy-MM-dd HH:mm");
-            f_2 gson = builder.a();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setDateFormat("yyyy-MM-dd HH:mm");
+            Gson gson = builder.create();
             // Same header pair and null-on-failure rule as the notification list.
             call = APIRepo.Factory.create(gson, "https://management-api.wonderpush.com/", false).
                     getWonderPushCampaigns(InSp.WP_ACCESS_TOKEN, accessToken, limit, cursor, pageSize, createdAfter);

@@ -9,16 +9,16 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 import com.alridor.easybooktickets.utils.SecureUtil;
 
-import i.a0;
-import i.b_2;
-import i.c0;
-import i.e0;
+import okhttp3.Request;
+import okhttp3.Authenticator;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Answers a 401 by fetching a new token and retrying the request with it; any other status returns
  * the original request unchanged.
  */
-public class TokenAuthenticator implements b_2 {
+public class TokenAuthenticator implements Authenticator {
     private boolean isWalletAuth;
 
     public TokenAuthenticator(boolean isWalletAuth) {
@@ -26,11 +26,11 @@ public class TokenAuthenticator implements b_2 {
     }
 
     @Override
-    public a0 authenticate(e0 route, c0 response) {
+    public Request authenticate(Route route, Response response) {
         LogUtil.printLogNetwork("Requesting new token...");
 
         // Only 401 triggers a token refresh.
-        if (response.c() == 401) {
+        if (response.code() == 401) {
             try {
                 // The wallet token and the user token are kept apart in InMem, and only the user
                 // path can sign the user out.
@@ -42,15 +42,15 @@ public class TokenAuthenticator implements b_2 {
                     if (doUser.isLogin()) {
                         if (doUser.isSocialLogin()) {
                             String  externalUserId = SecureUtil.decryptExternalUserId(doUser.getExternalUserId());
-                            InMem.doTokenReturn = RestAPICall.getAccessTokenViaSocialLogin(doUser.getExternalLoginProvider(), externalUserId).execute().a();
+                            InMem.doTokenReturn = RestAPICall.getAccessTokenViaSocialLogin(doUser.getExternalLoginProvider(), externalUserId).execute().body();
                         } else if (doUser.isMobileNumLogin()) {
-                            InMem.doTokenReturn = RestAPICall.getAccessTokenByUserId(doUser.getUserId(), SecureUtil.getPassword(doUser)).execute().a();
+                            InMem.doTokenReturn = RestAPICall.getAccessTokenByUserId(doUser.getUserId(), SecureUtil.getPassword(doUser)).execute().body();
                         } else {
-                            InMem.doTokenReturn = RestAPICall.getAccessTokenByMember(doUser.getUserName(), SecureUtil.getPassword(doUser)).execute().a();
+                            InMem.doTokenReturn = RestAPICall.getAccessTokenByMember(doUser.getUserName(), SecureUtil.getPassword(doUser)).execute().body();
                         }
                     } else {
 
-                        InMem.doTokenReturn = RestAPICall.getAccessToken().execute().a();
+                        InMem.doTokenReturn = RestAPICall.getAccessToken().execute().body();
                     }
 
                     // A reply that carries an error message signs the user out, but the retry
@@ -62,7 +62,7 @@ public class TokenAuthenticator implements b_2 {
                     LogUtil.printLogNetwork("Requested new token");
 
                 } else {
-                    InMem.doTokenWallet = RestAPICall.getWalletToken().execute().a();
+                    InMem.doTokenWallet = RestAPICall.getWalletToken().execute().body();
                     LogUtil.printLogNetwork("Requested new wallet token");
                 }
             } catch (Exception e) {
@@ -75,14 +75,14 @@ public class TokenAuthenticator implements b_2 {
                 }
             }
 
-            a0.a_2 requestBuilder = response.k().f();
+            Request.Builder requestBuilder = response.request().newBuilder();
             // The cookie header is dropped before the retry so that only the new Authorization
             // value goes out.
-            requestBuilder.a("Set-Cookie");
-            requestBuilder.b("Authorization", (!isWalletAuth ? InMem.doTokenReturn : InMem.doTokenWallet).getFullAccessToken());
+            requestBuilder.removeHeader("Set-Cookie");
+            requestBuilder.header("Authorization", (!isWalletAuth ? InMem.doTokenReturn : InMem.doTokenWallet).getFullAccessToken());
 
-            return requestBuilder.a();
+            return requestBuilder.build();
         }
-        return response.k();
+        return response.request();
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.l.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Background tasks that sync locally stored push notification items with the latest API response.
@@ -138,9 +138,9 @@ public class WPNotificationAsyncInsertDb {
 
                 // Delete every stored item of each campaign no longer in the response
                 for (String str : oldCampaignIds) {
-                    h_2<DOWPNotificationItem> query = EBApp.daoSession.getDOWPNotificationItemDao().queryBuilder();
-                    query.a(DOWPNotificationItemDao.Properties.CampaignId.a(str));
-                    query.c().b();
+                    QueryBuilder<DOWPNotificationItem> query = EBApp.daoSession.getDOWPNotificationItemDao().queryBuilder();
+                    query.where(DOWPNotificationItemDao.Properties.CampaignId.eq(str));
+                    query.buildDelete().executeDeleteWithoutDetachingEntities();
                     // Clears the session cache after each bulk delete so that cached entities do
                     // not outlive their deleted rows.
                     EBApp.daoSession.clear();

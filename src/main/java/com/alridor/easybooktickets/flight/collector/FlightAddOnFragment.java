@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.d_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
-import c.k.a.t;
-import c.k.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -72,10 +72,10 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
         }else{
             if(!TextUtils.isEmpty(viewModel.doInsuranceInfo.getInsuranceLogoPath())) {
                 binding.itemInsuranceLogo.setVisibility(View.VISIBLE);
-                x requestCreator = t.a(getContext()).a(viewModel.doInsuranceInfo.getInsuranceLogoPath());
+                RequestCreator requestCreator = Picasso.with(getContext()).load(viewModel.doInsuranceInfo.getInsuranceLogoPath());
                 // A height of 0 keeps the aspect ratio while scaling the logo to 200 pixels wide.
-                requestCreator.a(200, 0);
-                requestCreator.a(binding.itemInsuranceLogo);
+                requestCreator.resize(200, 0);
+                requestCreator.into(binding.itemInsuranceLogo);
             }
             binding.tvPolicyContent.setText(viewModel.doInsuranceInfo.getPolicyContent());
             binding.cbAgreeJourneyProtection.setText(viewModel.doInsuranceInfo.getAgreeMessage());
@@ -141,7 +141,7 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = g_2.a(inflater, R.layout.fragment_flight_add_on, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_add_on, container, false);
 
         View findViewById = binding.getRoot();
 
@@ -160,13 +160,13 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
         // The dialog may not be showing when the failure comes before onLoading ran, so dismiss is
         // guarded.
         if(progressDialog.isShowing()) {progressDialog.dismiss();}
-        d_2.a_2 eblertDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), error);
-        eblertDialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder eblertDialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), error);
+        eblertDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        eblertDialog.c();
+        eblertDialog.show();
     }
 
     @Override

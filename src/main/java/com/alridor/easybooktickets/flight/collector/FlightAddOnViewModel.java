@@ -11,9 +11,9 @@ import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.flight.FlightBookingSummaryViewModel;
 import com.alridor.easybooktickets.utils.CommUtils;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /*
 * ViewModel for Add On(Insurance and Coupon) feature in collector screen for Flight Ticket
@@ -48,22 +48,22 @@ public class FlightAddOnViewModel implements ViewModel{
             /*
             * get booking fare from server
             */
-            RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo).a(new d_2<DOFlightBookingFareParent>() {
+            RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo).enqueue(new Callback<DOFlightBookingFareParent>() {
                 @Override
-                public void onFailure(b_2<DOFlightBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOFlightBookingFareParent> call, Throwable t) {
                     listener.onError("Failed with fatal error " + t.getMessage());
                 }
 
                 @Override
-                public void onResponse(b_2<DOFlightBookingFareParent> call, l_2<DOFlightBookingFareParent> response) {
+                public void onResponse(Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> response) {
                     // Success needs both a good HTTP response and status 1 in the body; a missing
                     // booking fare is treated as failure too.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        if(response.a().getBookingFare() != null) {
-                            DOBookingFare bookingInfo = response.a().getBookingFare();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        if(response.body().getBookingFare() != null) {
+                            DOBookingFare bookingInfo = response.body().getBookingFare();
                             // The server's insurance info replaces the local copy and the shared
                             // one, so a null here removes insurance from the page.
-                            doInsuranceInfo = response.a().getInsuranceInfo();
+                            doInsuranceInfo = response.body().getInsuranceInfo();
                             InMem.doFlightTripInputInfo.setDoFlightBookingFare(bookingInfo);
                             InMem.doFlightTripInputInfo.setDoInsuranceInfo(doInsuranceInfo);
                             if(doInsuranceInfo == null){
@@ -78,7 +78,7 @@ public class FlightAddOnViewModel implements ViewModel{
                     }
                     // Falls back to a fixed message when there is no body; otherwise the server's
                     // message is shown.
-                    listener.onError(response == null || response.a() == null ? "Get Flight Booking Fare failed." : response.a().getMessage());
+                    listener.onError(response == null || response.body() == null ? "Get Flight Booking Fare failed." : response.body().getMessage());
                 }
             });
         }else{

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
@@ -91,12 +91,12 @@ public class FlightGroupCollectorMainFragment
 
     private void showChangedPriceDialog(DOPriceChangedInfo priceChangedInfo)
     {
-        androidx.appcompat.app.d_2.a_2 dialogBuilder = EBDialog.getInformationDialog(getContext(),
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = EBDialog.getInformationDialog(getContext(),
             EBApp.EBResources.getString(R.string.price_changed),
             String.format(getString(R.string.price_changed_warning),
                 priceChangedInfo.getCurrencyCode(),
                 LocaleHelper.getCurrency(priceChangedInfo.getAdultFare() + priceChangedInfo.getAdultTax())));
-        dialogBuilder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
+        dialogBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int which)
             {
@@ -135,7 +135,7 @@ public class FlightGroupCollectorMainFragment
                 viewModel.onCurrencyChanged();
             }
         });
-        dialogBuilder.a("Reselect Trip", new DialogInterface.OnClickListener()
+        dialogBuilder.setNegativeButton("Reselect Trip", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int whichButton)
             {
@@ -150,15 +150,15 @@ public class FlightGroupCollectorMainFragment
                 goToDepartTrip();
             }
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     private void showFragment(BaseCollectorFragment nextFragment)
     {
-        p ft = getChildFragmentManager().a();
-        ft.a(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft.b(R.id.fragment_group_collector_holder, nextFragment);
-        ft.a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        ft.replace(R.id.fragment_group_collector_holder, nextFragment);
+        ft.commit();
 
         // Recorded as soon as the change is requested. Back and Next branch on this field.
         currentFragment = nextFragment;
@@ -176,12 +176,12 @@ public class FlightGroupCollectorMainFragment
     public void goToDepartTrip()
     {
         List<Fragment> list;
-        i_2 supportFragmentManager = getActivity().getSupportFragmentManager();
-        list = supportFragmentManager.e();
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+        list = supportFragmentManager.getFragments();
         int removedCount;
-        p ft;
+        FragmentTransaction ft;
         Fragment fragment;
-        ft = supportFragmentManager.a();
+        ft = supportFragmentManager.beginTransaction();
         removedCount = 0;
         // Walks from the newest fragment down, marking each one for removal until the one tagged
         // "DEPART TRIP" is reached. That fragment is kept and its currency is refreshed.
@@ -190,7 +190,7 @@ public class FlightGroupCollectorMainFragment
             fragment = list.get(i);
             if (!fragment.getTag().equals("DEPART TRIP"))
             {
-                ft.d(fragment);
+                ft.remove(fragment);
                 removedCount++;
             } else
             {
@@ -202,12 +202,12 @@ public class FlightGroupCollectorMainFragment
             }
         }
 
-        ft.a();
+        ft.commit();
         // Pops the back stack once for each fragment removed, so the stack lines up with what is
         // left on screen.
         for (int j = 0; j < removedCount; j++)
         {
-            supportFragmentManager.g();
+            supportFragmentManager.popBackStackImmediate();
         }
 
         // Passes the list as it was read before the removals.
@@ -277,7 +277,7 @@ public class FlightGroupCollectorMainFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = (FragmentFlightGroupCollectorMainBinding) androidx.databinding.g_2.a(inflater, R.layout.fragment_flight_group_collector_main, container, false);
+        binding = (FragmentFlightGroupCollectorMainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_flight_group_collector_main, container, false);
         View rootView = binding.getRoot();
 
         // The view model's constructor resets the collector group in InMem, so each new view
@@ -304,14 +304,14 @@ public class FlightGroupCollectorMainFragment
         }
 
         // show error dialog
-        androidx.appcompat.app.d_2.a_2 dialogBuilder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMessage);
-        dialogBuilder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMessage);
+        dialogBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int whichButton)
             {
             }
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     @Override
@@ -406,14 +406,14 @@ public class FlightGroupCollectorMainFragment
         }
 
         // show error dialog
-        androidx.appcompat.app.d_2.a_2 dialogBuilder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMessage);
-        dialogBuilder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMessage);
+        dialogBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int whichButton)
             {
             }
         });
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     @Override
@@ -504,9 +504,9 @@ public class FlightGroupCollectorMainFragment
         }
         BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
 
-        p ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
-        ft.a(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
+        ft.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
 
         // The summary fragment is added on first open and only shown or hidden after that.
         if (binding.fragmentGroupSummaryHolder.getVisibility() == View.GONE)
@@ -514,21 +514,21 @@ public class FlightGroupCollectorMainFragment
             if (confirmFragment == null)
             {
                 confirmFragment = FlightBookingSummaryConfirmFragment.newInstance(movePageListener);
-                ft.b(R.id.fragment_group_summary_holder, confirmFragment);
-                ft.a();
+                ft.replace(R.id.fragment_group_summary_holder, confirmFragment);
+                ft.commit();
             }
             else
             {
-                ft.e(confirmFragment);
-                ft.a();
+                ft.show(confirmFragment);
+                ft.commit();
             }
             binding.fragmentGroupSummaryHolder.setVisibility(View.VISIBLE);
             binding.fragmentGroupCollectorHolder.setVisibility(View.GONE);
         }
         else
         {
-            ft.c(confirmFragment);
-            ft.a();
+            ft.hide(confirmFragment);
+            ft.commit();
             binding.fragmentGroupSummaryHolder.setVisibility(View.GONE);
             binding.fragmentGroupCollectorHolder.setVisibility(View.VISIBLE);
         }

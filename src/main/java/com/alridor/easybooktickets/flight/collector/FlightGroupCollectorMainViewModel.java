@@ -17,9 +17,9 @@ import com.alridor.easybooktickets.flight.FlightBookingSummaryViewModel;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LogUtil;
 
-import l.b_2;
-import l.d_2;
-import l.l_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the session's newest trip price and the booking fare into InMem, and reports progress to
@@ -77,11 +77,11 @@ public class FlightGroupCollectorMainViewModel implements ViewModel
 
         if (CommUtils.hasInternetConnection(context))
         {
-            b_2<DOFlightSessionPrice> call = RestAPICall.getFlightSessionNewestPrice(context, InMem.doFlightTripInputInfo, isRoundTrip);
-            call.a(new d_2<DOFlightSessionPrice>()
+            Call<DOFlightSessionPrice> call = RestAPICall.getFlightSessionNewestPrice(context, InMem.doFlightTripInputInfo, isRoundTrip);
+            call.enqueue(new Callback<DOFlightSessionPrice>()
             {
                 @Override
-                public void onFailure(b_2<DOFlightSessionPrice> call, Throwable t)
+                public void onFailure(Call<DOFlightSessionPrice> call, Throwable t)
                 {
                     LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
 
@@ -92,13 +92,13 @@ public class FlightGroupCollectorMainViewModel implements ViewModel
                 }
 
                 @Override
-                public void onResponse(b_2<DOFlightSessionPrice> call, l_2<DOFlightSessionPrice> response)
+                public void onResponse(Call<DOFlightSessionPrice> call, Response<DOFlightSessionPrice> response)
                 {
                     // The request counts as successful only when the response is OK and the status
                     // is 1.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1)
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1)
                     {
-                        DOFlightSessionPrice result = response.a();
+                        DOFlightSessionPrice result = response.body();
 
                         // Stores the session price in InMem before the listener is told, so any
                         // handler reads the new value.
@@ -116,7 +116,7 @@ public class FlightGroupCollectorMainViewModel implements ViewModel
                         {
                             // Uses the server's message when a body exists. Otherwise it falls
                             // back to the generic network error text.
-                            priceCheckingListener.onPriceCheckingError(response != null && response.a() != null ? response.a().getMessage() : EBApp.EBResources.getString(R.string.NetworkErrorMsg));
+                            priceCheckingListener.onPriceCheckingError(response != null && response.body() != null ? response.body().getMessage() : EBApp.EBResources.getString(R.string.NetworkErrorMsg));
                         }
                     }
                 }
@@ -146,23 +146,23 @@ public class FlightGroupCollectorMainViewModel implements ViewModel
         listener.onLoading();
         if (CommUtils.hasInternetConnection(context))
         {
-            b_2<DOFlightBookingFareParent> call = RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo);
-            call.a(new d_2<DOFlightBookingFareParent>()
+            Call<DOFlightBookingFareParent> call = RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo);
+            call.enqueue(new Callback<DOFlightBookingFareParent>()
             {
                 @Override
-                public void onFailure(b_2<DOFlightBookingFareParent> call, Throwable t)
+                public void onFailure(Call<DOFlightBookingFareParent> call, Throwable t)
                 {
                     listener.onError("Failed with fatal error " + t.getMessage());
                 }
 
                 @Override
-                public void onResponse(b_2<DOFlightBookingFareParent> call, l_2<DOFlightBookingFareParent> response)
+                public void onResponse(Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> response)
                 {
                     // A null booking fare counts as failure, even when the status is 1.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() !=  null)
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBookingFare() !=  null)
                     {
-                        DOBookingFare doBookingFare = response.a().getBookingFare();
-                        DOInsuranceInfo doInsuranceInfo = response.a().getInsuranceInfo();
+                        DOBookingFare doBookingFare = response.body().getBookingFare();
+                        DOInsuranceInfo doInsuranceInfo = response.body().getInsuranceInfo();
                         InMem.doFlightTripInputInfo.setDoFlightBookingFare(doBookingFare);
                         InMem.doFlightTripInputInfo.setDoInsuranceInfo(doInsuranceInfo);
                         // With no insurance offered, the insurance choice is cleared so a
@@ -178,7 +178,7 @@ public class FlightGroupCollectorMainViewModel implements ViewModel
                     {
                         // Uses the server message when a body exists. Otherwise it falls back to a
                         // fixed failure text.
-                        listener.onError(response != null && response.a() != null? response.a().getMessage() : "Get Flight Booking Fare failed.");
+                        listener.onError(response != null && response.body() != null? response.body().getMessage() : "Get Flight Booking Fare failed.");
                     }
                 }
             });

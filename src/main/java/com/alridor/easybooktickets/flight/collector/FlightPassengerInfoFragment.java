@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.EBApp;
@@ -73,14 +73,14 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
             if (!TextUtils.isEmpty(message)) {
                 binding.listPassengerinfoVerifyErrorMessage.setText(message);
                 binding.listPassengerinfoVerifyErrorMessage.setVisibility(View.VISIBLE);
-                binding.listPassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_error_black_24dp));
+                binding.listPassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_black_24dp));
                 // The Boolean tag on the status icon mirrors the drawable, so other code can read
                 // the row state without comparing images.
                 binding.listPassengerStatus.setTag(false);
 
             } else {
                 binding.listPassengerinfoVerifyErrorMessage.setVisibility(View.GONE);
-                binding.listPassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_check_circle_black_24dp));
+                binding.listPassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_circle_black_24dp));
                 binding.listPassengerStatus.setTag(true);
             }
         }
@@ -161,7 +161,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
 
         // The pending show transaction is run at once, so a second tap right after the first finds
         // the dialog already attached.
-        getFragmentManager().b();
+        getFragmentManager().executePendingTransactions();
 
     }
 
@@ -170,12 +170,12 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         boolean valid = viewModel.validateInput(position, binding);
 
         if (valid) {
-            binding.listPassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_check_circle_black_24dp));
+            binding.listPassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_circle_black_24dp));
             binding.listPassengerStatus.setTag(true);
 
         } else {
 
-            binding.listPassengerStatus.setImageDrawable(a_2.c(getContext(), R.drawable.ic_error_black_24dp));
+            binding.listPassengerStatus.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_black_24dp));
             binding.listPassengerStatus.setTag(false);
         }
 
@@ -221,7 +221,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         bindingList.listPassengerTitle.setText(String.format("%s %d", EBApp.EBResources.getString(R.string.Passenger), listIndex + 1));
 
         bindingList.listPassengerinfoPassportOuter.setVisibility(View.VISIBLE);
-        bindingList.listPassengerinfoPassportIssueCountry.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        bindingList.listPassengerinfoPassportIssueCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
 
@@ -338,7 +338,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         // with the default one.
         viewModel.setNationality(listIndex, bindingList.listPassengerinfoNationality.getSelectedCountryName(), bindingList.listPassengerinfoNationality.getSelectedCountryCodeISO2());
 
-        bindingList.listPassengerinfoNationality.setOnCountryChangeListener(new CountryCodePicker.d_2() {
+        bindingList.listPassengerinfoNationality.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
 
@@ -391,8 +391,8 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
 
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflate the layout for this fragment
-        binding = (FragmentFlightPassengerinfoBinding) androidx.databinding.g_2
-                .a(inflater, R.layout.fragment_flight_passengerinfo, container,
+        binding = (FragmentFlightPassengerinfoBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.fragment_flight_passengerinfo, container,
                         false);
         viewModel = new FlightPassengerInfoViewModel(getContext());
         viewModel.setOnVerifyListener(this);
@@ -443,13 +443,13 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         if (progressDialog.isShowing())
             progressDialog.dismiss();
 
-        androidx.appcompat.app.d_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
-        builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         });
-        builder.c();
+        builder.show();
     }
 
     @Override
@@ -506,20 +506,20 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
     public void openFavoritePassengerDialog(final DOFlightPassengerInfo passengerInfo)
     {
         final List<DOFrequentPassenger> frequentPassengers = EBApp.daoSession.getDOFrequentPassengerDao().loadAll();
-        List<DOItemValueSet> frequentItems = new ArrayList<DOItemValueSet>();
+        ArrayList<DOItemValueSet> frequentItems = new ArrayList<DOItemValueSet>();
         for (DOFrequentPassenger passenger : frequentPassengers)
         {
             frequentItems.add(new DOItemValueSet(passenger.getPassengerName(), passenger.getPassengerName(), null ));
         }
-        androidx.appcompat.app.d_2.a_2 alertdialog = EBDialog.singleChoiceDialog(getActivity(), frequentItems, EBApp.EBResources.getString(R.string.FrequentPassenger), "");
+        androidx.appcompat.app.AlertDialog.Builder alertdialog = EBDialog.singleChoiceDialog(getActivity(), frequentItems, EBApp.EBResources.getString(R.string.FrequentPassenger), "");
         RelativeLayout titleView = EBDialog.getCustomDialogTitle(getContext(),  EBApp.EBResources.getString(R.string.FrequentPassenger));
-        alertdialog.a(titleView);
+        alertdialog.setCustomTitle(titleView);
 
         // The row index is found once, by passenger identity, for the Add and delete handlers. If
         // the passenger is not in the list, indexOf gives -1 and the row lookup throws.
         final int indexInList= viewModel.getDoPassengerInfos().indexOf(passengerInfo);
         final ListFlightPassengerBinding bindingList = bindingLists.get(indexInList);
-        alertdialog.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        alertdialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
 
@@ -527,7 +527,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
 
                 // The checked position is read when OK is pressed. With no item checked it is -1,
                 // and only the list size is tested before the get call.
-                int selectedIndex = ((androidx.appcompat.app.d_2) dialog).b().getCheckedItemPosition();
+                int selectedIndex = ((androidx.appcompat.app.AlertDialog) dialog).getListView().getCheckedItemPosition();
                 if (frequentPassengers.size() > 0) {
 
                     viewModel.convertFrequentToPassenger(frequentPassengers.get(selectedIndex), passengerInfo, bindingList);
@@ -542,19 +542,19 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
                     onTitleClicked(bindingList, index, false);
 
                 } else {
-                    androidx.appcompat.app.d_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.NoFrequentPass), EBApp.EBResources.getString(R.string.NoFrequentPassMsg));
-                    builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.NoFrequentPass), EBApp.EBResources.getString(R.string.NoFrequentPassMsg));
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
         });
 
-        alertdialog.b(EBApp.EBResources.getString(R.string.AddToFrequent), new DialogInterface.OnClickListener() {
+        alertdialog.setNeutralButton(EBApp.EBResources.getString(R.string.AddToFrequent), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int i) {
 
@@ -567,14 +567,14 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
                 }
                 else{
                     dialog.dismiss();
-                    androidx.appcompat.app.d_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.IncompleteInfo), EBApp.EBResources.getString(R.string.PleaseCompletePassenger));
-                    builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.IncompleteInfo), EBApp.EBResources.getString(R.string.PleaseCompletePassenger));
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                     // After showing the incomplete-info notice, the row is expanded so the user
                     // can see the missing fields.
                     onTitleClicked(bindingList, indexInList, false);
@@ -582,7 +582,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
             }
         });
 
-        final androidx.appcompat.app.d_2 dialog = alertdialog.a();
+        final androidx.appcompat.app.AlertDialog dialog = alertdialog.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface arg0) {
@@ -595,11 +595,11 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         EBDialog.addIconToTitleView(getContext(), titleView, R.drawable.ic_delete_white_24dp, 11).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int selectedIndex = dialog.b().getCheckedItemPosition();
+                final int selectedIndex = dialog.getListView().getCheckedItemPosition();
                 if (frequentPassengers.size() > 0) {
 
-                    androidx.appcompat.app.d_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Confirmation), EBApp.EBResources.getString(R.string.SureToDeleteFrequent));
-                    builder.c(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    androidx.appcompat.app.AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Confirmation), EBApp.EBResources.getString(R.string.SureToDeleteFrequent));
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // The selection is taken when the delete icon is tapped, not when the
@@ -613,13 +613,13 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
                             dialog.dismiss();
                         }
                     });
-                    builder.a(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
                         }
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
         });
@@ -637,7 +637,7 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
         this.binding.fragmentListholder.removeAllViews();
         bindingLists.clear();
         for (int i = 0; i < viewModel.getDoPassengerInfos().size(); i++) {
-            final ListFlightPassengerBinding bindingList = (ListFlightPassengerBinding) androidx.databinding.g_2.a(LayoutInflater.from(getContext()), R.layout.list_flight_passenger, this.binding.fragmentListholder, false);
+            final ListFlightPassengerBinding bindingList = (ListFlightPassengerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_flight_passenger, this.binding.fragmentListholder, false);
 
 
             bindingList.listPassengerFrequent.setText(EBApp.EBResources.getString(R.string.Frequent));
@@ -698,13 +698,13 @@ public class FlightPassengerInfoFragment extends BaseCollectorFragment implement
 
             }
 
-            listItem.listPassengerExpandicon.setImageDrawable(a_2.c(getContext(), R.drawable.ic_expand_more_24dp));
+            listItem.listPassengerExpandicon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_expand_more_24dp));
 
             CommUtils.collapse(listItem.listPassengerInfo);
         }
         //expand the selected one
         if (!(selectedItem.listPassengerInfo.getVisibility() == View.VISIBLE)) {
-            selectedItem.listPassengerExpandicon.setImageDrawable(a_2.c(getContext(), R.drawable.ic_expand_less_24dp));
+            selectedItem.listPassengerExpandicon.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_expand_less_24dp));
             CommUtils.expand(selectedItem.listPassengerInfo);
             // previousPosition changes only when a row actually expands, so it always points at
             // the row shown last.

@@ -1,0 +1,87 @@
+package com.alridor.easybooktickets;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
+import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
+import com.alridor.easybooktickets.server.BackendServer;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Base of the job tests: the app runs in Robolectric against the stand-in backend (stubs/server),
+ * started once per sandbox, with the app's base addresses pointed at it before the app classes load.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (server == null) {
+            server = BackendServer.start();
+            server.applySystemProperties();
+        }
+    }
+
+    /** Runs the main looper until the app's requests and background tasks have settled (15 s at most). */
+    protected static void settle() {
+        ShadowLooper looper = shadowOf(getMainLooper());
+        long end = System.currentTimeMillis() + 15_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            quiet = looper.isIdle() ? quiet + 1 : 0;
+            looper.idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Starts an Activity as the app would and lets its start settle. */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Fills the app's place database from the backend, as the start does on a new install (7 steps). */
+    protected static void syncDatabase(Activity activity) {
+        final java.util.Map<Integer, Boolean> steps = new java.util.HashMap<>();
+        AlridorDbHelper.requestAllDataAndStore(activity, new iOnDatabaseListener() {
+            @Override
+            public void onFinished(int type, boolean success) {
+                steps.putIfAbsent(type, success);
+            }
+
+            @Override
+            public void onProgress() {
+            }
+        });
+        long end = System.currentTimeMillis() + 15_000;
+        while (steps.size() < 7 && System.currentTimeMillis() < end) settle();
+        if (steps.size() < 7 || steps.containsValue(false)) throw new AssertionError("database sync: " + steps);
+    }
+
+    /** Clicks a view and lets what it starts settle. */
+    protected static void click(View view) {
+        view.performClick();
+        settle();
+    }
+}

@@ -1,0 +1,29 @@
+package com.alridor.easybooktickets.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.alridor.easybooktickets.AppTest;
+import com.alridor.easybooktickets.EBApp;
+import com.alridor.easybooktickets.R;
+
+import org.junit.Test;
+
+public class HomeJobsTest extends AppTest {
+
+    /** Job 1: the start syncs the place database and the home dashboard shows the products with the server's labels. */
+    @Test
+    public void homeDashboardShowsProductsAndServerLabels() {
+        MainActivity activity = launch(MainActivity.class, null);
+
+        assertEquals(7, EBApp.checkDBSteps.size());
+        assertTrue(EBApp.checkDBSteps.toString(), !EBApp.checkDBSteps.containsValue(false));
+        View bus = activity.findViewById(R.id.fragment_home_busticket);
+        assertEquals("Bus Ticket", ((TextView) bus.findViewById(R.id.button_homecustom_maintext)).getText().toString());
+        TextView promotion = activity.findViewById(R.id.tvWalletPromotion);
+        assertTrue(promotion.getText().toString(), promotion.getText().toString().contains("% p.a"));
+    }
+}

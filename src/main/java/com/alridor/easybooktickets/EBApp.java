@@ -23,6 +23,7 @@ import com.alridor.easybooktickets.utils.DeviceUtil;
 import com.alridor.easybooktickets.utils.LocaleHelper;
 import com.alridor.easybooktickets.utils.LogUtil;
 import com.alridor.easybooktickets.utils.MoEngageUtil;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
@@ -42,7 +43,8 @@ import retrofit2.Response;
  * MoEngage and the server's feature switches.
  * <p>
  * Settings (system properties) of this class: eb.firebase.applicationId, eb.firebase.projectId,
- * eb.firebase.apiKey, eb.firebase.senderId (a local Firebase app that reaches no project).
+ * eb.firebase.apiKey, eb.firebase.senderId (a local Firebase app that reaches no project),
+ * eb.facebook.appId.
  */
 public class EBApp extends Application {
 
@@ -75,6 +77,7 @@ public class EBApp extends Application {
         loadSettings();
         setupDatabase();
         initFirebase();
+        initFacebook();
         MoEngageUtil.initialise(this);
         RefreshCountrySet();
         fetchSystemSettings();
@@ -206,7 +209,21 @@ public class EBApp extends Application {
                 DaoMaster.createAllTables(db, true);
             }
         };
-        daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+        // No identity scope: DOVersionUpdateDao keys rows by an Integer, which greenDAO's numeric
+        // identity scope would cast to Long.
+        daoSession = new DaoMaster(helper.getWritableDb()).newSession(org.greenrobot.greendao.identityscope.IdentityScopeType.None);
+    }
+
+    /**
+     * Facebook sign-in and share need the Facebook SDK started (on a device its library provider
+     * does it); the app id is the setting eb.facebook.appId.
+     */
+    private void initFacebook() {
+        if (FacebookSdk.isInitialized()) {
+            return;
+        }
+        FacebookSdk.setApplicationId(System.getProperty("eb.facebook.appId", "0"));
+        FacebookSdk.sdkInitialize(this);
     }
 
     /**

@@ -51,8 +51,11 @@ class AccountDesk {
     static class User {
         String id, email, password, firstName, lastName, salutation = "Mr";
         String phoneCountryCode, contact, nric, passport, referralCode, referralSource;
+        /** The referral code of the member whose link this member registered with. */
+        String referredBy;
         int countryId = 1, phonePrefixId;
         LocalDate dob;
+        LocalDateTime created = LocalDateTime.now();
         boolean emailConfirmed, phoneConfirmed, smsOtpOn, phoneRegistrant;
         double points;
         String walletCountry = "MY";
@@ -163,6 +166,34 @@ class AccountDesk {
         return u;
     }
 
+    /** A member made directly (test set-up): e-mail (may be null) and/or phone, with a password. */
+    User addMember(String email, String password, String phoneCountryCode, String contact) {
+        User u = newUser();
+        u.email = email;
+        u.password = password;
+        u.firstName = "Test";
+        u.lastName = "Member";
+        u.phoneCountryCode = phoneCountryCode;
+        u.contact = contact;
+        u.phoneConfirmed = contact != null;
+        return u;
+    }
+
+    /** A member's profile as account/profile answers it, or null. */
+    JsonObject profileOf(String login) {
+        User u = users.containsKey(String.valueOf(login)) ? users.get(login) : byLogin(login);
+        if (u == null) return null;
+        Req req = new Req();
+        req.session = new BackendServer.Session();
+        req.session.userId = u.id;
+        return profile(req);
+    }
+
+    boolean passwordIs(String login, String password) {
+        User u = users.containsKey(String.valueOf(login)) ? users.get(login) : byLogin(login);
+        return u != null && u.password.equals(password);
+    }
+
     User byLogin(String login) {
         if (empty(login)) return null;
         for (User u : users.values()) {
@@ -229,6 +260,7 @@ class AccountDesk {
         u.contact = empty(str(b, "Contact")) ? str(b, "PhoneNumber") : str(b, "Contact");
         u.phonePrefixId = num(b, "CountryCodePrefixId", 0);
         u.referralSource = str(b, "ReferralSource");
+        u.referredBy = str(b, "ReferralCode");
         return u;
     }
 
@@ -359,6 +391,7 @@ class AccountDesk {
         o.addProperty("PhoneCountryCode", u.phoneCountryCode);
         o.addProperty("PhoneNumberConfirmed", u.phoneConfirmed);
         o.addProperty("CountryPhonePrefixId", u.phonePrefixId);
+        o.addProperty("CountryPhonePrefix", BackendServer.intOf(phoneTargets(u.phoneCountryCode, "")[1], 0));
         JsonObject country = server.data.countryById.get(u.countryId);
         o.addProperty("CountryId", u.countryId);
         o.addProperty("CountryCode", country == null ? null : BackendData.s(country, "code"));

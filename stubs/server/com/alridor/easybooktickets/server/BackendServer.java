@@ -69,7 +69,11 @@ public class BackendServer {
     final AccountDesk accounts;
     final TripDesk trips;
     final WalletDesk wallets;
+    public final CarDesk cars = new CarDesk(this);
     final InfoDesk info;
+    final RailDesk rails = new RailDesk(this);
+    final ReferralDesk referrals;
+    final FlightDesk flights;
     /** access token -> session. */
     final Map<String, Session> tokens = new ConcurrentHashMap<>();
 
@@ -119,6 +123,8 @@ public class BackendServer {
         trips = new TripDesk(this);
         wallets = new WalletDesk(this);
         info = new InfoDesk(this);
+        referrals = new ReferralDesk(this, dataDir);
+        flights = new FlightDesk(this, dataDir);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -188,6 +194,26 @@ public class BackendServer {
     /** The last SMS/e-mail one-time code sent to a phone number (dial code + number), e-mail or user id. */
     public String lastOtp(String target) {
         return accounts.lastOtp(target);
+    }
+
+    /** Adds a member (test set-up) and gives its user id; email or phone may be null. */
+    public String addMember(String email, String password, String phoneCountryCode, String contact) {
+        return accounts.addMember(email, password, phoneCountryCode, contact).id;
+    }
+
+    /** A member's profile (by user id, e-mail or phone) as account/profile gives it, or null. */
+    public JsonObject memberProfile(String login) {
+        return accounts.profileOf(login);
+    }
+
+    /** Whether a member (by user id or e-mail) has this password now. */
+    public boolean memberPasswordIs(String login, String password) {
+        return accounts.passwordIs(login, password);
+    }
+
+    /** Friends invited (account/referfriends) and contacts imported (account/importcontact), as received. */
+    public java.util.List<JsonObject> referralContacts() {
+        return referrals.invitations;
     }
 
     /** Marks a reservation as paid, as a payment gateway would; bookseat then confirms it. */
@@ -279,6 +305,7 @@ public class BackendServer {
         if (!req.wallet) {
             // website pages (no token): order summary page by guid, payment page
             if (p.startsWith("payment/")) return trips.paymentPage(req);
+            if (p.equals("trip/etamap")) return trips.etaPage(req);
             if (p.equals("ordersummaryapi/generateordersummary")) {
                 requireToken(req);
                 return trips.generateOrderSummary(req);
@@ -296,8 +323,12 @@ public class BackendServer {
         }
         Object r = info.route(api, req);
         if (r == null) r = accounts.route(api, req);
+        if (r == null) r = referrals.route(api, req);
+        if (r == null) r = rails.route(api, req);
         if (r == null) r = trips.route(api, req);
+        if (r == null) r = flights.route(api, req);
         if (r == null) r = wallets.routeMain(api, req);
+        if (r == null) r = cars.route(api, req);
         if (r == null) throw new HttpError(404, "No such endpoint: " + req.path);
         return r;
     }

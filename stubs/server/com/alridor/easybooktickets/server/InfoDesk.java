@@ -381,7 +381,9 @@ class InfoDesk {
         x.addProperty("DisplayName", s(p, "name"));
         x.addProperty("ShortDescription", s(p, "short"));
         x.addProperty("ImageUrl", server.websiteLink() + s(p, "image"));
-        x.addProperty("Url", s(p, "file"));
+        // The app reads the page name from the dealsName/newsName parameter and the country from "country".
+        x.addProperty("Url", server.websiteLink() + "/promotion/detail?" + (b(p, "deal") ? "dealsName=" : "newsName=")
+                + s(p, "file") + "&country=" + s(p, "country"));
         x.addProperty("StartDate", BackendServer.out(LocalDate.parse(s(p, "start")).atStartOfDay()));
         x.addProperty("ExpiredDate", BackendServer.out(LocalDate.parse(s(p, "end")).atTime(23, 59)));
         x.addProperty("isDeals", b(p, "deal"));

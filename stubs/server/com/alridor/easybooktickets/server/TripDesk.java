@@ -173,20 +173,21 @@ class TripDesk {
         x.addProperty("HasMeal", BackendData.b(s, "meal"));
         x.addProperty("HasWifi", BackendData.b(s, "wifi"));
         x.addProperty("HasSocketPlug", BackendData.b(s, "wifi"));
-        x.addProperty("AutoSeat", false);
+        x.addProperty("AutoSeat", BackendData.b(s, "autoSeat"));
         x.addProperty("HasAdminFee", d(data.fares, "adminFee", 0) > 0);
-        x.addProperty("PassengerInfoType", t.product() == BackendData.FERRY ? 2 : 1);
+        x.addProperty("PassengerInfoType", i(s, "passengerInfoType", t.product() == BackendData.FERRY ? 2 : 1));
         x.addProperty("TripRemarks", "");
         x.add("TimeTableUrls", new JsonArray());
         x.addProperty("FromSubSubPlaceId", firstStop(s, "fromStops"));
         x.addProperty("ToSubSubPlaceId", firstStop(s, "toStops"));
         x.addProperty("TrainCode", s(s, "trainCode"));
-        x.addProperty("TrainName", s(s, "coach"));
+        x.addProperty("TrainName", s.has("train") ? s(s, "train") : s(s, "coach"));
         x.addProperty("CoachCode", t.plan().getAsJsonArray("decks").get(0).getAsJsonObject().get("code").getAsString());
         x.addProperty("CoachName", s(s, "coach"));
         x.addProperty("FromStationName", data.subPlaceName(t.fromSub()));
         x.addProperty("ToStationName", data.subPlaceName(t.toSub()));
         x.addProperty("AllowOneWay", true);
+        x.addProperty("AllowFirstDepartFromTerminal", true);
         x.addProperty("IsInstantConfirm", !BackendData.b(data.companyById.get(t.company()), "bookingConfirmation"));
         x.addProperty("PortTax", 0.0);
         return x;
@@ -277,12 +278,13 @@ class TripDesk {
                     sx.addProperty("DeckCode", code);
                     sx.addProperty("SeatRow", row);
                     sx.addProperty("SeatColumn", col + 1);
-                    sx.addProperty("X", col);
-                    sx.addProperty("Y", row - 1);
+                    // X/Y are 1-based grid cells; IsWindow/IsCorridor mark filler cells (no seat), so real seats are false
+                    sx.addProperty("X", col + 1);
+                    sx.addProperty("Y", row);
                     sx.addProperty("IsAvailable", available);
                     sx.addProperty("Status", available ? "A" : "B");
-                    sx.addProperty("IsWindow", col == 0 || col == pattern.length() - 1);
-                    sx.addProperty("IsCorridor", (col > 0 && pattern.charAt(col - 1) == '_') || (col < pattern.length() - 1 && pattern.charAt(col + 1) == '_'));
+                    sx.addProperty("IsWindow", false);
+                    sx.addProperty("IsCorridor", false);
                     sx.addProperty("SeatType", s(plan, "type"));
                     sx.addProperty("AdultFare", data.convert(t.fare("adult"), currency));
                     sx.addProperty("ChildFare", data.convert(t.fare("child"), currency));
@@ -604,17 +606,33 @@ class TripDesk {
                 + "</form></body></html>";
     }
 
-    /** The payment page: the gateway is not rebuilt, so it reports the payment state it knows. */
+    /**
+     * The payment pages. "payment/pay" (the gateway form's target): the gateway is not rebuilt, so
+     * it reports the payment state it knows (see {@link #markPaid}) and links to the result page.
+     * "payment/paymentresult": where the gateway returns to; a paid reservation is booked here, as
+     * the gateway's notice to the backend would, and the page carries the app's result elements
+     * (div.panel-body, div#print-content, input DisplayErrorMessage).
+     */
     MockResponse paymentPage(Req req) {
         String ref = req.form.containsKey("ref") ? req.f("ref") : req.q("ref");
         Reservation r = ref == null ? null : reservations.get(ref);
         if (r == null) return BackendServer.html("<html><body><h1>Payment</h1><p>Unknown reservation.</p></body></html>");
         if (!r.paid && "EasyWallet".equalsIgnoreCase(r.gateway) && r.userId != null)
             r.paid = server.wallets.pay(r.userId, r.currency, r.total, "Booking " + r.bookingReference);
+        String amount = r.currency + " " + String.format("%.2f", r.total);
+        if (req.path.equals("payment/paymentresult")) {
+            String error = confirm(r);
+            if (error != null)
+                return BackendServer.html("<html><body><input type=\"hidden\" name=\"DisplayErrorMessage\" value=\"" + error + "\"/>"
+                        + "<div class=\"panel-body\"><h3>Payment failed</h3><p>Reservation " + r.reference + ": " + error + "</p></div></body></html>");
+            return BackendServer.html("<html><body><input type=\"hidden\" name=\"DisplayErrorMessage\" value=\"\"/>"
+                    + "<div class=\"panel-body\"><h3>Payment successful</h3><p>Order " + r.orderNumber + "</p></div>"
+                    + "<div id=\"print-content\"><p>Booking reference " + r.bookingReference + ", " + amount + " paid</p></div></body></html>");
+        }
         String state = r.paid ? "paid" : "unpaid";
         return BackendServer.html("<html><body><h1>Payment " + state + "</h1><p>Reservation " + r.reference + ", "
-                + r.currency + " " + String.format("%.2f", r.total) + "</p><p id=\"status\">" + state + "</p>"
-                + "<a href=\"" + server.websiteLink() + "/payment/return?ref=" + r.reference + "&status=" + state + "\">Continue</a></body></html>");
+                + amount + "</p><p id=\"status\">" + state + "</p>"
+                + "<a href=\"" + server.websiteLink() + "/payment/paymentresult?ref=" + r.reference + "&status=" + (r.paid ? "success" : "failed") + "\">Continue</a></body></html>");
     }
 
     void markPaid(String reserveReference) {
@@ -627,15 +645,20 @@ class TripDesk {
         String ref = str(req.json, "ReserveReference");
         Reservation r = ref == null ? null : reservations.get(ref);
         if (r == null) return fail("Reservation not found.");
-        if (r.booked) {
-            JsonObject o = ok();
-            o.addProperty("OrderNumber", r.orderNumber);
-            return o;
-        }
-        if (r.expiresAt < System.currentTimeMillis()) return fail("The reservation has expired.");
+        String error = confirm(r);
+        if (error != null) return fail(error);
+        JsonObject o = ok();
+        o.addProperty("OrderNumber", r.orderNumber);
+        return o;
+    }
+
+    /** Books a paid reservation (once): order number, reward points. Returns why not, or null. */
+    synchronized String confirm(Reservation r) {
+        if (r.booked) return null;
+        if (r.expiresAt < System.currentTimeMillis()) return "The reservation has expired.";
         if (!r.paid && "EasyWallet".equalsIgnoreCase(r.gateway) && r.userId != null)
             r.paid = server.wallets.pay(r.userId, r.currency, r.total, "Booking " + r.bookingReference);
-        if (!r.paid) return fail("Payment has not been received.");
+        if (!r.paid) return "Payment has not been received.";
         r.booked = true;
         r.purchased = LocalDateTime.now();
         r.orderNumber = BackendServer.newReference("EB");
@@ -645,9 +668,7 @@ class TripDesk {
                 if (e.getAsJsonObject().get("id").getAsInt() == r.rewardPointId) user.points -= e.getAsJsonObject().get("points").getAsDouble();
             user.points += Math.floor(r.totalMyr * d(data.fares, "pointsPerMyr", 1));
         }
-        JsonObject o = ok();
-        o.addProperty("OrderNumber", r.orderNumber);
-        return o;
+        return null;
     }
 
     Reservation find(String reference) {
@@ -733,10 +754,23 @@ class TripDesk {
             for (JsonElement pe : leg.passengers) html.append("<li>").append(str(pe.getAsJsonObject(), "PassengerName")).append("</li>");
             html.append("</ul>");
         }
-        html.append("<p>Total ").append(r.currency).append(' ').append(String.format("%.2f", r.total)).append("</p></body></html>");
+        html.append("<p>Total ").append(r.currency).append(' ').append(String.format("%.2f", r.total)).append("</p>");
+        html.append("<p><a href=\"").append(server.websiteLink()).append("/trip/etamap?guid=").append(r.cartGuid).append("\">Track your trip</a></p></body></html>");
         o = ok();
         o.addProperty("OrderSummary", html.toString());
         return o;
+    }
+
+    /** The website's ETA map page of a booked trip (no token): where the trip is expected when. */
+    MockResponse etaPage(Req req) {
+        Reservation r = find(req.q("guid"));
+        if (r == null || !r.booked || r.legs.isEmpty() || r.legs.get(0).trip == null)
+            return BackendServer.html("<html><head><title>Trip ETA</title></head><body><p>No trip to track.</p></body></html>");
+        Trip t = r.legs.get(0).trip;
+        return BackendServer.html("<html><head><title>Trip ETA " + r.orderNumber + "</title></head><body><h1>"
+                + data.subPlaceName(t.fromSub()) + " &rarr; " + data.subPlaceName(t.toSub()) + "</h1><p>Departs "
+                + t.departure.toString().replace('T', ' ') + ", arrives " + t.departure.plusMinutes(i(t.service, "minutes", 0)).toString().replace('T', ' ')
+                + "</p></body></html>");
     }
 
     JsonObject bookingHistory(Req req) {
@@ -828,7 +862,8 @@ class TripDesk {
                 JsonObject ci = new JsonObject();
                 ci.addProperty("Name", c.getAsString());
                 ci.addProperty("Description", c.getAsString());
-                ci.addProperty("Images", server.websiteLink() + "/images/pay/" + c.getAsString().replace(' ', '-').toLowerCase() + ".png");
+                // an <img> element: the app takes the address from its single-quoted src
+                ci.addProperty("Images", "<img src='" + server.websiteLink() + "/images/pay/" + c.getAsString().replace(' ', '-').toLowerCase() + ".png'/>");
                 infos.add(ci);
             }
             images.add(server.websiteLink() + "/images/pay/" + s(g, "name").toLowerCase() + ".png");

@@ -214,9 +214,9 @@ class WalletDesk {
         return o;
     }
 
-    /** The app sends the two ids of a delete in either order; the item must belong to the user. */
+    /** Deletes the user's card or bank account by its id; the item must belong to the user. */
     synchronized JsonObject remove(Map<String, List<JsonObject>> store, String a, String b, boolean card) {
-        for (String[] pair : new String[][]{{a, b}, {b, a}}) {
+        for (String[] pair : new String[][]{{a, b}}) {
             List<JsonObject> items = store.get(pair[0]);
             if (items == null) continue;
             for (JsonObject x : items) {
@@ -242,8 +242,8 @@ class WalletDesk {
         c.addProperty("ID", id);
         for (String f : new String[]{"User_ID", "Card_HolderName", "Card_Number", "Card_ExpireDate", "Card_Type", "Bank_Name", "Card_Country", "Currency_Code"})
             c.addProperty(f, str(b, f));
-        c.addProperty("Create_date", LocalDateTime.now().withNano(0).toString());
-        c.addProperty("Update_date", LocalDateTime.now().withNano(0).toString());
+        c.addProperty("Create_date", out(LocalDateTime.now()));
+        c.addProperty("Update_date", out(LocalDateTime.now()));
         cards.computeIfAbsent(userId, k -> new ArrayList<>()).add(c);
         JsonObject o = ok();
         o.addProperty("CardID", id);

@@ -58,7 +58,9 @@ public class TextCaptcha extends Captcha {
                 return UPPER + LOWER;
             case NUMBERS_AND_LETTERS:
             default:
-                return UPPER + LOWER + DIGITS;
+                // The captcha dialog turns what is typed into upper case, so mixed captchas use
+                // upper-case letters only.
+                return UPPER + DIGITS;
         }
     }
 

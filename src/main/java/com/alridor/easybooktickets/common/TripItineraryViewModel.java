@@ -37,7 +37,7 @@ public abstract class TripItineraryViewModel implements ViewModel {
     protected Context context;
     protected BookingFareLoadedListener bookingFareLoadedListener;
     protected DORewardPoint redeemPoint;
-    protected String discountCode;
+    protected String discountCode = ""; // RestAPICall trims it: never null
     protected DOCommonBookingFare doBookingFare;
     protected DOInsuranceInfo doInsuranceInfo;
     protected boolean withInsurance = true;

@@ -101,6 +101,7 @@ public abstract class TripSearchFragment extends BaseFragment implements DatePic
         binding.fragmentBusmainConcessiondesc.setVisibility(View.GONE);
         binding.fragmentBusmainRoutemapgroup.setVisibility(View.GONE);
 
+        presetSearchInfo();
         initValue();
 
         if (getActivity() instanceof TemplateActivity) {
@@ -131,6 +132,28 @@ public abstract class TripSearchFragment extends BaseFragment implements DatePic
         }
     }
     //endregion
+
+    /**
+     * A search rerun from the recent searches arrives as arguments (ProductMainActivity.presetSearchInfo)
+     * and fills the form once.
+     */
+    private void presetSearchInfo() {
+        Bundle args = getArguments();
+        if (args == null || !args.getBoolean("is_recent_search")) return;
+        args.putBoolean("is_recent_search", false);
+        viewModel.setRoundTrip(args.getBoolean("is_round_trip"));
+        if (args.getSerializable("depart_location") != null) viewModel.setLocationFrom((DOPlace) args.getSerializable("depart_location"));
+        if (args.getSerializable("arrive_location") != null) viewModel.setLocationTo((DOPlace) args.getSerializable("arrive_location"));
+        viewModel.setDepartReturnDate(toCalendar((Date) args.getSerializable("depart_date")), toCalendar((Date) args.getSerializable("return_date")));
+        if (args.containsKey("pax")) viewModel.setPax(args.getInt("pax"));
+    }
+
+    private static Calendar toCalendar(Date date) {
+        if (date == null) return null;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
 
     //region Render
     @Override

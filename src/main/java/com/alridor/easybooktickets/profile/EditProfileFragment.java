@@ -30,7 +30,7 @@ import java.util.Calendar;
  * shown but not editable; saving sends the form through the presenter and returns to the profile.
  */
 public class EditProfileFragment extends BaseFragmentV2<iEditProfileView, iEditProfilePresenter>
-        implements EditProfilePresenter.EditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListener {
+        implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListener {
 
     /**
      * Mode of the date picker for a date of birth.

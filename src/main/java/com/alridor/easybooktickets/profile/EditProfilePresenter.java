@@ -23,43 +23,21 @@ import retrofit2.Response;
 /**
  * Presenter of the edit-profile screen: fills the form from the stored profile (refreshed from
  * account/profile when online), validates the edits and sends them with account/updateprofile.
- * iEditProfileView declares no methods, so the screen implements EditProfileView, which adds the
- * callbacks this presenter makes.
  */
 public class EditProfilePresenter extends iEditProfilePresenter {
-
-    /**
-     * Callbacks of the edit-profile screen.
-     */
-    public interface EditProfileView extends iEditProfileView {
-        void showLoading();
-
-        void showProfile(UoProfile profile);
-
-        void showValidation(UoProfileValidation validation);
-
-        void openDateDialog(int typeDOB, Calendar date);
-
-        void showDate(int typeDOB, String text);
-
-        void editSuccess();
-
-        void editFailed(String message);
-    }
 
     private DOProfile profile;
     private Date dob;
 
-    private EditProfileView view() {
-        iEditProfileView v = getView();
-        return (v instanceof EditProfileView) ? (EditProfileView) v : null;
+    private iEditProfileView view() {
+        return isViewAttached() ? getView() : null;
     }
 
     private void displayProfile(DOProfile doProfile) {
         if (doProfile == null) return;
         profile = doProfile;
         dob = doProfile.getDob();
-        EditProfileView v = view();
+        iEditProfileView v = view();
         if (v == null) return;
 
         UoProfile uop = new UoProfile();
@@ -114,7 +92,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
     }
 
     private void editFailed(String message) {
-        EditProfileView v = view();
+        iEditProfileView v = view();
         if (v != null) v.editFailed(message);
     }
 
@@ -128,7 +106,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
                         String nationality, String nric, String nricPassport, String dobText, String phoneDialCode,
                         String phoneCountryID, boolean IsPhoneRegistrant, String token) {
         UoProfileValidation validation = validate(surName, givenName, contactNo);
-        EditProfileView v = view();
+        iEditProfileView v = view();
         if (v != null) v.showValidation(validation);
         if (validation.isAnyError()) return;
 
@@ -168,7 +146,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
                     if (response.body().getStatus() == 1) {
                         new InSp().storeProfile(edited, applicationContext);
                         profile = edited;
-                        EditProfileView v = view();
+                        iEditProfileView v = view();
                         if (v != null) v.editSuccess();
                     } else {
                         editFailed(response.body().getMessage());
@@ -187,7 +165,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
 
     @Override
     public void prepareDateDialog(int typeDOB) {
-        EditProfileView v = view();
+        iEditProfileView v = view();
         if (v == null) return;
         Calendar calendar = null;
         if (dob != null) {
@@ -201,7 +179,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
     public void setDateToText(int typeDOB, Date date) {
         if (date == null) return;
         dob = date;
-        EditProfileView v = view();
+        iEditProfileView v = view();
         if (v != null) v.showDate(typeDOB, FormatUtil.formatDate(date, "yyyy-MM-dd"));
     }
 }

@@ -307,6 +307,8 @@ public class CommUtils {
     /***** DATES *****/
 
     public static void resetTimeToZero(Calendar calendar) {
+        // Callers pass a return date that is still unset on one-way searches.
+        if (calendar == null) return;
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);

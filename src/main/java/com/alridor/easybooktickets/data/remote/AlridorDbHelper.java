@@ -297,6 +297,7 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                 }
             });
 
+            FlightPlacesSync.requestAndStore(context);
             final HashMap<String,List<DOLocationPack>> locationPacksListByLang = new HashMap<>();
             // The flag and the counter are held in one-element arrays so the anonymous callbacks
             // can change them. Callbacks for different languages share them.

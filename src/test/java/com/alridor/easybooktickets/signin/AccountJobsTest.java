@@ -1,0 +1,324 @@
+package com.alridor.easybooktickets.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alridor.countrycodepicker.CountryCodePicker;
+import com.alridor.easybooktickets.AppTest;
+import com.alridor.easybooktickets.EBConst;
+import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.common.Captcha;
+import com.alridor.easybooktickets.common.TextCaptcha;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.data.repo.InSp;
+import com.alridor.easybooktickets.data.wrapper.DOSocialLogin;
+import com.alridor.easybooktickets.home.MainActivity;
+import com.alridor.easybooktickets.profile.ProfileActivity;
+import com.alridor.easybooktickets.utils.CommUtils;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AccountJobsTest extends AppTest {
+
+    @Before
+    public void signedOut() {
+        CommUtils.signOut();
+        EBConst.LOGIN_FAIL_COUNT = 0;
+        settle(); // the app's start fetches the sign-in switches (common/getsystemsettings)
+    }
+
+    /** Job 44: a member signs in with e-mail and password; the server's profile is stored and success is shown. */
+    @Test
+    public void signInWithEmail() {
+        server.addMember("amy@example.com", "secret77", null, null);
+
+        SignInActivity activity = signIn("amy@example.com", "secret77");
+
+        assertTrue(InMem.doUser.isLogin());
+        assertEquals("amy@example.com", InSp.getProfile(activity).getEmail());
+        assertTrue(dialogMessage().contains(activity.getString(R.string.LoginSuccess)));
+    }
+
+    /** Job 44 rule: after two failed sign-ins the next try asks for a captcha first; solving it signs in. */
+    @Test
+    public void captchaAfterTwoFailedSignIns() {
+        server.addMember("ben@example.com", "secret77", null, null);
+        SignInActivity activity = signIn("ben@example.com", "wrong1");
+        assertTrue(dialogMessage().contains("The user name or password is incorrect."));
+        type(activity, R.id.fragment_signin_password, "wrong2");
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+        assertFalse(InMem.doUser.isLogin());
+
+        type(activity, R.id.fragment_signin_password, "secret77");
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+        assertFalse(InMem.doUser.isLogin()); // held by the captcha
+        solveCaptcha();
+
+        assertTrue(InMem.doUser.isLogin());
+        assertEquals(0, EBConst.LOGIN_FAIL_COUNT);
+    }
+
+    /** Job 45: sign in with a mobile number: the server lists the number's accounts, the user picks one. */
+    @Test
+    public void signInWithMobileNumber() {
+        String userId = server.addMember(null, "phone77", "MY", "0123456789");
+        SignInActivity activity = launch(SignInActivity.class, null);
+        syncDatabase(activity);
+        activity = launch(SignInActivity.class, null);
+
+        click(activity.findViewById(R.id.fragment_switch_login));
+        ((CountryCodePicker) activity.findViewById(R.id.fragment_signin_mobile_CountryCode)).setCountryForNameCode("MY");
+        type(activity, R.id.fragment_signin_mobile_num, "0123456789");
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+
+        RecyclerView accounts = activity.findViewById(R.id.fragment_signin_mobile_num_list);
+        assertEquals(1, accounts.getAdapter().getItemCount());
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1000, 2000);
+        click(accounts.getChildAt(0).findViewById(R.id.list_item_container));
+        View page = (View) accounts.getParent(); // the account page (the sign-in page below has a password field too)
+        ((EditText) page.findViewById(R.id.fragment_signin_password)).setText("phone77");
+        click(page.findViewById(R.id.fragment_signin_next_button));
+
+        assertTrue(dialogMessage(), InMem.doUser.isMobileNumLogin());
+        assertEquals(userId, InSp.getProfile(activity).getId());
+    }
+
+    /** Job 46: the Google sign-in screen hands its account back, which signs in (creating the linked member). */
+    @Test
+    public void socialSignInWithGoogle() throws Exception {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_google_sign_in_button).getVisibility());
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-4711\",\"email\":\"cara@example.com\","
+                + "\"givenName\":\"Cara\",\"familyName\":\"Lim\",\"serverAuthCode\":\"code\",\"expirationTime\":9999999999,"
+                + "\"obfuscatedIdentifier\":\"x\",\"grantedScopes\":[]}");
+
+        Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        activity.onActivityResult(2, Activity.RESULT_OK, result); // the Google sign-in screen's answer
+        settle();
+
+        assertTrue(InMem.doUser.isSocialLogin() && InMem.doUser.isLogin());
+        assertEquals("cara@example.com", server.memberProfile("cara@example.com").get("Email").getAsString());
+    }
+
+    /** Job 46 branch: a Facebook account without e-mail is asked for one (RequestEmailActivity), then signs in. */
+    @Test
+    public void facebookWithoutEmailAsksForEmail() {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        signInFragment(activity).requestFBEmail(new DOSocialLogin("fb-815", "Facebook", "", "Dan", "Ong", false));
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        RequestEmailActivity ask = launch(RequestEmailActivity.class, request);
+
+        type(ask, R.id.fragment_request_email, "dan@example.com");
+        click(ask.findViewById(R.id.fragment_request_email_submit));
+        assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(ask).getResultIntent());
+        settle();
+
+        assertTrue(InMem.doUser.isSocialLogin() && InMem.doUser.isLogin());
+        assertEquals("dan@example.com", InSp.getProfile(activity).getEmail());
+    }
+
+    /** Job 47: register with e-mail (after the captcha); the new member can sign in. */
+    @Test
+    public void registerWithEmail() {
+        RegisterActivity activity = launch(RegisterActivity.class, null);
+        fillRegisterForm(activity, "Tan", "Eve", "0129876543");
+        type(activity, R.id.fragment_register_email, "eve@example.com");
+        click(activity.findViewById(R.id.fragment_register_nextbutton));
+        solveCaptcha();
+
+        assertNotNull(server.memberProfile("eve@example.com"));
+        assertTrue(server.memberPasswordIs("eve@example.com", "secret88"));
+    }
+
+    /** Job 48: register with a mobile number: the SMS code the server sent confirms the account. */
+    @Test
+    public void registerWithMobileNumberAndSmsCode() {
+        RegisterActivity activity = launch(RegisterActivity.class, null);
+        syncDatabase(activity);
+        activity = launch(RegisterActivity.class, null);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        click(activity.findViewById(R.id.fragment_switch_register));
+        fillRegisterForm(activity, "Goh", "Fay", "0131112222");
+        click(activity.findViewById(R.id.fragment_register_nextbutton));
+        solveCaptcha();
+
+        String code = server.lastOtp("MY0131112222");
+        assertNotNull(code);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.dialog_entertext)).setText(code);
+        click(otp.findViewById(R.id.dialog_ok));
+
+        JsonObject member = server.memberProfile("0131112222");
+        assertNotNull(member);
+        assertTrue(member.get("IsPhoneRegistrant").getAsBoolean());
+    }
+
+    /** Job 49: forgot password by mobile number: the SMS code and a new password reset it. */
+    @Test
+    public void resetPasswordWithSmsCode() {
+        String userId = server.addMember(null, "old777", "MY", "0145556666");
+        SignInActivity activity = launch(SignInActivity.class, null);
+        syncDatabase(activity);
+        activity = launch(SignInActivity.class, null);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS);
+        click(activity.findViewById(R.id.fragment_signin_forgetpassword));
+        click(activity.findViewById(R.id.fragment_switch_request));
+        ((CountryCodePicker) activity.findViewById(R.id.fragment_forgetpass_CountryCode)).setCountryForNameCode("MY");
+        type(activity, R.id.fragment_forgetpass_ContactNo, "0145556666");
+        click(activity.findViewById(R.id.fragment_forgetpass_nextbutton));
+
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.dialog_entertext)).setText(server.lastOtp("MY0145556666"));
+        click(otp.findViewById(R.id.dialog_ok));
+        type(activity, R.id.fragment_resetPass_newPass, "new888");
+        type(activity, R.id.fragment_resetPass_confirmPass, "new888");
+        click(activity.findViewById(R.id.fragment_reset_pass_next_button));
+
+        assertTrue(server.memberPasswordIs(userId, "new888"));
+    }
+
+    /** Job 50: the profile shows the member's data from the server and sends the verification e-mail. */
+    @Test
+    public void viewProfileAndResendVerification() {
+        server.addMember("gus@example.com", "secret77", "MY", "0167778888");
+        signIn("gus@example.com", "secret77");
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 0));
+
+        assertEquals("gus@example.com", text(profile, R.id.fragment_profile_email));
+        assertEquals("60 0167778888", text(profile, R.id.fragment_profile_contactno));
+        click(profile.findViewById(R.id.fragment_profile_send_verification_email_button));
+        assertNotNull(server.lastOtp("gus@example.com"));
+    }
+
+    /** Job 51: edit the profile; the change is saved on the server and shown when the profile is opened again. */
+    @Test
+    public void editProfile() {
+        server.addMember("hal@example.com", "secret77", "MY", "0171234567");
+        signIn("hal@example.com", "secret77");
+        ProfileActivity edit = launch(ProfileActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 2));
+
+        type(edit, R.id.fragment_editprofile_givenname, "Hallie");
+        type(edit, R.id.fragment_editprofile_passport, "A1234567");
+        click(edit.findViewById(R.id.fragment_editprofile_nextbutton));
+
+        assertEquals("A1234567", server.memberProfile("hal@example.com").get("Passport").getAsString());
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 0));
+        assertEquals("Hallie", text(profile, R.id.fragment_profile_givenname));
+    }
+
+    /** Job 52: change password from the drawer's Change Password screen. */
+    @Test
+    public void changePassword() {
+        server.addMember("ivy@example.com", "secret77", null, null);
+        signIn("ivy@example.com", "secret77");
+        ProfileActivity activity = launch(ProfileActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 1));
+
+        ((TextInputLayout) activity.findViewById(R.id.fragment_changepassword_currentpassT)).getEditText().setText("secret77");
+        ((TextInputLayout) activity.findViewById(R.id.fragment_changepassword_newpassT)).getEditText().setText("fresh99");
+        ((TextInputLayout) activity.findViewById(R.id.fragment_changepassword_confirmpassT)).getEditText().setText("fresh99");
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+
+        assertTrue(server.memberPasswordIs("ivy@example.com", "fresh99"));
+    }
+
+    /** Job 53: sign out from the drawer, confirmed in the dialog; the user and stored profile are gone. */
+    @Test
+    public void signOutFromDrawer() {
+        server.addMember("jon@example.com", "secret77", null, null);
+        signIn("jon@example.com", "secret77");
+        MainActivity main = launch(MainActivity.class, null);
+
+        click(main.findViewById(R.id.navbar_header_signout));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertFalse(InMem.doUser.isLogin());
+        assertEquals(null, InSp.getProfile(main));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static SignInActivity signIn(String email, String password) {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        type(activity, R.id.fragment_signin_email, email);
+        type(activity, R.id.fragment_signin_password, password);
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+        return activity;
+    }
+
+    private static SignInFragment signInFragment(SignInActivity activity) {
+        return (SignInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+    }
+
+    private static void fillRegisterForm(Activity activity, String surname, String givenName, String phone) {
+        type(activity, R.id.fragment_register_surname, surname);
+        type(activity, R.id.fragment_register_givenname, givenName);
+        ((CountryCodePicker) activity.findViewById(R.id.fragment_register_CountryCode)).setCountryForNameCode("MY");
+        ((CountryCodePicker) activity.findViewById(R.id.fragment_register_nationality)).setCountryForNameCode("MY");
+        type(activity, R.id.fragment_register_ContactNo, phone);
+        type(activity, R.id.fragment_register_password, "secret88");
+        type(activity, R.id.fragment_register_confirmPassword, "secret88");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts the latest dialog shows. */
+    private static String dialogMessage() {
+        StringBuilder out = new StringBuilder();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView && !(view instanceof android.widget.Button)) out.append(((TextView) view).getText());
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Reads the captcha shown (as a user reads its picture), types it and confirms. */
+    private static void solveCaptcha() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
+        try {
+            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
+            Field captchaField = null;
+            for (Field f : listener.getClass().getDeclaredFields()) if (TextCaptcha.class.isAssignableFrom(f.getType())) captchaField = f;
+            captchaField.setAccessible(true);
+            Field answer = Captcha.class.getDeclaredField("answer");
+            answer.setAccessible(true);
+            ((EditText) dialog.findViewById(R.id.dialog_captcha_entertext)).setText((String) answer.get(captchaField.get(listener)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(ok);
+    }
+}

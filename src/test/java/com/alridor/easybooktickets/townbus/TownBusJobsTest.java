@@ -1,0 +1,111 @@
+package com.alridor.easybooktickets.townbus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alridor.easybooktickets.AppTest;
+import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.signin.SignInActivity;
+import com.alridor.easybooktickets.utils.CommUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class TownBusJobsTest extends AppTest {
+
+    private String userId;
+
+    /** The town bus needs a signed-in member with wallet money: signs in through the app's sign-in screen. */
+    @Before
+    public void signedInWithWallet() {
+        CommUtils.signOut();
+        String email = "rider" + System.nanoTime() + "@example.com";
+        userId = server.addMember(email, "secret77", null, null);
+        server.creditWallet(userId, "MYR", 20.0);
+        SignInActivity signIn = launch(SignInActivity.class, null);
+        ((EditText) signIn.findViewById(R.id.fragment_signin_email)).setText(email);
+        ((EditText) signIn.findViewById(R.id.fragment_signin_password)).setText("secret77");
+        click(signIn.findViewById(R.id.fragment_signin_nextbuttom));
+        assertTrue(InMem.doUser.isLogin());
+    }
+
+    /** Job 27: a code that is not a town bus code is refused (no trip opened); the eligible buses come from the server. */
+    @Test
+    public void scannerRefusesForeignCodeAndListsEligibleBuses() throws Exception {
+        TownBusActivity activity = launch(TownBusActivity.class, null);
+        ScannerFragment scanner = child(activity, ScannerFragment.class);
+
+        scanner.handleResult(new Result("https://example.com/menu", null, null, BarcodeFormat.QR_CODE));
+        settle();
+        assertEquals("This QR code is not valid.", ShadowToast.getTextOfLatestToast());
+        assertFalse(TownBusInMem.isCheckedIn());
+
+        click(activity.findViewById(R.id.alertnotice));
+        Dialog eligible = ShadowDialog.getLatestDialog();
+        ListView buses = eligible.findViewById(R.id.lv_list_eligible);
+        assertTrue(buses.getAdapter().getCount() > 1);
+    }
+
+    /** Job 28: a check-in left open (forgotten scan-out) shows on My trip; the user checks out and is charged the maximum. */
+    @Test
+    public void forgottenScanOutChecksOut() throws Exception {
+        checkInEarlier("TB-QR-0001");
+        TownBusActivity activity = launch(TownBusActivity.class, null);
+        MyTripFragment myTrip = child(activity, MyTripFragment.class);
+        View page = myTrip.getView();
+        assertEquals("Bus TB-QR-00", text(page, R.id.tv_scan_in_station));
+        assertEquals("-", text(page, R.id.tv_scan_out_station));
+
+        click(((ViewGroup) page.findViewById(R.id.ll_skip_it)).getChildAt(0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+
+        assertTrue(TownBusInMem.isCheckedOut());
+        assertEquals("4.00 MYR", text(page, R.id.tv_total_charge));
+        assertEquals("16.00", text(page, R.id.tv_wallet_balance));
+    }
+
+    /** A check-in made earlier (by this rider on another run of the app), sent to the wallet host as the app sends it. */
+    private void checkInEarlier(String credential) throws Exception {
+        String body = "{\"User_ID\":\"" + userId + "\",\"Credential\":\"" + credential + "\",\"Language\":\"en\"}";
+        Request request = new Request.Builder()
+                .url(server.walletBaseUrl() + "api/townbus/InsertCheckInTransactionTownBus?sign=test")
+                .header("Authorization", "Bearer " + InMem.doTokenWallet.getAccessToken())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"Code\":1"));
+        }
+    }
+
+    private static <T extends Fragment> T child(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof TownBusGroupMainFragment)
+                for (Fragment sub : f.getChildFragmentManager().getFragments())
+                    if (type.isInstance(sub)) return type.cast(sub);
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the app's backend (test code only): Refer & Earn and the sign-in switches.
+package com.alridor.easybooktickets.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import static com.alridor.easybooktickets.server.BackendData.d;
+import static com.alridor.easybooktickets.server.BackendData.s;
+import static com.alridor.easybooktickets.server.BackendServer.Req;
+import static com.alridor.easybooktickets.server.BackendServer.fail;
+import static com.alridor.easybooktickets.server.BackendServer.intOf;
+import static com.alridor.easybooktickets.server.BackendServer.ok;
+
+/**
+ * Stand-in for the app's backend: the sign-in switches (common/getsystemsettings) and Refer &amp;
+ * Earn from members.json. A member's referees are the members who registered with the member's
+ * referral code (ReferralCode, from the member's link); each earns the referrer the programme's reward cash in the month
+ * of the sign-up. Friends invited by e-mail or phone and imported contacts are kept (never sent).
+ */
+class ReferralDesk {
+
+    final BackendServer server;
+    final JsonObject members;
+    /** user id -> invited or imported contacts (JSON as received). */
+    final List<JsonObject> invitations = Collections.synchronizedList(new ArrayList<JsonObject>());
+
+    ReferralDesk(BackendServer server, File dataDir) {
+        this.server = server;
+        this.members = BackendData.read(dataDir, "members.json");
+    }
+
+    Object route(String api, Req req) {
+        switch (api) {
+            case "common/getsystemsettings": return systemSettings();
+            case "common/getreferralpromotiondetails": return promotion(req);
+            case "referral/userreferraldetails": return earnings(req);
+            case "account/userreferraldetails": return summary(req);
+            case "account/referfriends": return keepContacts(req, "ShareContactInfo");
+            case "account/importcontact": return keepContacts(req, "ContactInfo");
+            default: return null;
+        }
+    }
+
+    JsonObject systemSettings() {
+        JsonObject o = ok();
+        for (java.util.Map.Entry<String, JsonElement> e : members.getAsJsonObject("systemSettings").entrySet())
+            o.add(e.getKey(), e.getValue());
+        return o;
+    }
+
+    JsonObject programme(String country) {
+        JsonObject all = members.getAsJsonObject("referral");
+        JsonObject p = country == null ? null : all.getAsJsonObject(country.toUpperCase(Locale.ROOT));
+        return p != null ? p : all.getAsJsonObject("MY");
+    }
+
+    String link(AccountDesk.User u) {
+        return server.websiteLink() + "/register?raf=" + u.referralCode + "&fro=Link";
+    }
+
+    AccountDesk.User memberOrNull(Req req) {
+        return req.session.userId == null ? null : server.accounts.users.get(req.session.userId);
+    }
+
+    JsonObject promotion(Req req) {
+        JsonObject p = programme(req.q("selectedCountryCode"));
+        AccountDesk.User u = memberOrNull(req);
+        JsonObject bo = new JsonObject();
+        bo.addProperty("Title", s(p, "title"));
+        bo.addProperty("ReferralMessage", s(p, "message"));
+        bo.addProperty("ReferralCodeLink", u == null ? "" : link(u));
+        bo.addProperty("Commission", d(p, "commission", 0));
+        bo.addProperty("TermAndConditions", s(p, "terms"));
+        bo.addProperty("UrlReferAndEarn", server.websiteLink() + "/refer-and-earn");
+        JsonObject cash = new JsonObject();
+        cash.addProperty("ReferrerRewardCash", d(p, "referrerCash", 0));
+        cash.addProperty("ReferrerRewardCurrency", s(p, "currency"));
+        cash.addProperty("RefereeRewardCash", d(p, "refereeCash", 0));
+        cash.addProperty("RefereeRewardCurrency", s(p, "currency"));
+        bo.add("ReferAndEarnRewardCash", cash);
+        JsonObject o = ok();
+        o.add("ReferralPromotionBO", bo);
+        return o;
+    }
+
+    List<AccountDesk.User> referees(AccountDesk.User u) {
+        List<AccountDesk.User> out = new ArrayList<>();
+        for (AccountDesk.User r : server.accounts.users.values())
+            if (u.referralCode.equalsIgnoreCase(String.valueOf(r.referredBy))) out.add(r);
+        out.sort((a, b) -> a.created.compareTo(b.created));
+        return out;
+    }
+
+    /** Rewards of one month, a page at a time (pageindex from 0); commissions come from no booking here. */
+    JsonObject earnings(Req req) {
+        AccountDesk.User u = server.accounts.member(req);
+        JsonObject p = programme(u.walletCountry);
+        int year = intOf(req.q("iyear"), 0), month = intOf(req.q("imonth"), 0);
+        int page = Math.max(0, intOf(req.q("pageindex"), 0)), size = Math.max(1, intOf(req.q("pagesize"), 10));
+        List<AccountDesk.User> inMonth = new ArrayList<>();
+        for (AccountDesk.User r : referees(u))
+            if (r.created.getYear() == year && r.created.getMonthValue() == month) inMonth.add(r);
+        JsonArray rewards = new JsonArray();
+        for (int i = page * size; i < Math.min(inMonth.size(), (page + 1) * size); i++) {
+            AccountDesk.User r = inMonth.get(i);
+            JsonObject x = new JsonObject();
+            x.addProperty("ReferrerId", u.id);
+            x.addProperty("RefereeId", r.id);
+            x.addProperty("IYear", year);
+            x.addProperty("IMonth", month);
+            x.addProperty("MonthYearFormat", r.created.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH) + " " + year);
+            x.addProperty("RefereeEmail", r.email != null ? AccountDesk.maskEmail(r.email) : r.id);
+            x.addProperty("Currency", s(p, "currency"));
+            x.addProperty("RewardEarned", d(p, "referrerCash", 0));
+            x.addProperty("RefereeCurrency", s(p, "currency"));
+            x.addProperty("RefereeRewardEarned", d(p, "refereeCash", 0));
+            x.addProperty("Remarks", "Referral sign-up");
+            x.addProperty("CreateDate", BackendServer.out(r.created));
+            x.addProperty("UpdateDate", BackendServer.out(r.created));
+            x.addProperty("IsActive", true);
+            rewards.add(x);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("TotalReferralRewardEarned", BackendServer.round2(inMonth.size() * d(p, "referrerCash", 0)));
+        o.addProperty("TotalReferralCommissionEarned", 0);
+        o.addProperty("TotalReferralCommissionEarnedTier1", 0);
+        o.addProperty("TotalReferralCommissionEarnedTier2", 0);
+        o.addProperty("VirtualItemCountMyReferralReward", inMonth.size());
+        o.addProperty("VirtualItemCountMyReferralCommissionTier01", 0);
+        o.addProperty("VirtualItemCountMyReferralCommissionTier02", 0);
+        o.add("MyReferralReward", rewards);
+        o.add("MyReferralCommissionTier01", new JsonArray());
+        o.add("MyReferralCommissionTier02", new JsonArray());
+        return o;
+    }
+
+    JsonObject summary(Req req) {
+        AccountDesk.User u = server.accounts.member(req);
+        JsonObject p = programme(u.walletCountry);
+        List<AccountDesk.User> list = referees(u);
+        JsonObject o = ok();
+        o.addProperty("ReferralCodeLink", link(u));
+        JsonObject sum = new JsonObject();
+        sum.addProperty("UserId", u.id);
+        sum.addProperty("Currency", s(p, "currency"));
+        sum.addProperty("EarnedAmount", BackendServer.round2(list.size() * d(p, "referrerCash", 0)));
+        sum.addProperty("PendingAmount", 0);
+        sum.addProperty("TotalReferee", list.size());
+        JsonArray sums = new JsonArray();
+        sums.add(sum);
+        o.add("ReferralEarningSummaryBO", sums);
+        JsonArray refs = new JsonArray();
+        for (AccountDesk.User r : list) {
+            JsonObject x = new JsonObject();
+            x.addProperty("RefereeId", r.id);
+            x.addProperty("ReferrerId", u.id);
+            x.addProperty("RefereeEmail", r.email != null ? AccountDesk.maskEmail(r.email) : null);
+            x.addProperty("RefereePhoneNumber", r.contact);
+            x.addProperty("RefereeCreateDate", BackendServer.out(r.created));
+            x.addProperty("RefereeStatus", 1);
+            x.addProperty("RefereeStatusString", "Registered");
+            x.addProperty("RefereeIsPhoneAccount", r.phoneRegistrant);
+            refs.add(x);
+        }
+        o.add("UserReferralBO", refs);
+        return o;
+    }
+
+    JsonObject keepContacts(Req req, String listName) {
+        AccountDesk.User u = server.accounts.member(req);
+        JsonArray list = req.json.has(listName) && req.json.get(listName).isJsonArray() ? req.json.getAsJsonArray(listName) : new JsonArray();
+        if (list.size() == 0) return fail("No contacts given.");
+        for (JsonElement e : list) {
+            if (!e.isJsonObject()) continue;
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("UserId", u.id);
+            c.addProperty("LoginProvider", BackendServer.str(req.json, "LoginProvider"));
+            c.addProperty("Kind", listName.equals("ContactInfo") ? "import" : "invite");
+            invitations.add(c);
+        }
+        JsonObject o = ok();
+        o.addProperty("Message", list.size() + (listName.equals("ContactInfo") ? " contacts imported." : " friends invited."));
+        return o;
+    }
+}

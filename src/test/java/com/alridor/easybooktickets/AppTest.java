@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
@@ -12,6 +13,7 @@ import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
 import com.alridor.easybooktickets.server.BackendServer;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -37,12 +39,23 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the app's requests and background tasks have settled (15 s at most). */
+    /**
+     * Runs the main looper until the app is at rest: the looper idle, no AsyncTask started or finished
+     * lately (one may run for the life of a screen), and no request at the backend for a while (their
+     * callbacks come back through the looper).
+     */
     protected static void settle() {
         ShadowLooper looper = shadowOf(getMainLooper());
-        long end = System.currentTimeMillis() + 15_000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 30_000;
+        long started = -1;
+        long finished = -1;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            boolean atRest = looper.isIdle() && tasks.getQueue().isEmpty() && tasks.getTaskCount() == started
+                    && tasks.getCompletedTaskCount() == finished && (server == null || server.quietFor(150));
+            quiet = atRest ? quiet + 1 : 0;
+            started = tasks.getTaskCount();
+            finished = tasks.getCompletedTaskCount();
             looper.idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);

@@ -128,9 +128,23 @@ public class BackendServer {
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return handle(request);
+                answering.incrementAndGet();
+                try {
+                    return handle(request);
+                } finally {
+                    lastAnswerAt = System.currentTimeMillis();
+                    answering.decrementAndGet();
+                }
             }
         });
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswerAt;
+
+    /** True when no request is being answered and the last answer went out at least {@code millis} ago. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswerAt >= millis;
     }
 
     /** Starts a server on 127.0.0.1 with a free port, reading the data directory found by {@link #findDataDir()}. */

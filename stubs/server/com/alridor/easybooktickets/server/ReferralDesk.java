@@ -29,7 +29,7 @@ class ReferralDesk {
 
     final BackendServer server;
     final JsonObject members;
-    /** user id -> invited or imported contacts (JSON as received). */
+    /** Invited or imported contacts as received, each with the member's UserId and the LoginProvider. */
     final List<JsonObject> invitations = Collections.synchronizedList(new ArrayList<JsonObject>());
 
     ReferralDesk(BackendServer server, File dataDir) {

@@ -368,6 +368,9 @@ class TripDesk {
             departInfo = new JsonObject();
             departInfo.addProperty("SingleAdultPrice", data.convert(d(pass, "adult", 0), currency));
             departInfo.addProperty("SingleChildPrice", data.convert(d(pass, "child", 0), currency));
+            departInfo.addProperty("SingleSeniorPrice", data.convert(d(pass, "senior", 0), currency));
+            departInfo.addProperty("SingleDisabledPrice", data.convert(d(pass, "disabled", 0), currency));
+            departInfo.addProperty("TicketType", s(pass, "ticketType"));
         } else {
             String[][] sides = {{"Depart", "DepartureTripKey", "SelectedDepartureSeats"}, {"Return", "ReturnTripKey", "SelectedReturnSeats"}};
             for (String[] side : sides) {
@@ -465,6 +468,7 @@ class TripDesk {
         fare.add("PriceBreakDowns", lines);
         fare.add("DepartTripInfo", departInfo);
         fare.add("ReturnTripInfo", returnInfo);
+        if (product == BackendData.DAYPASS) fare.add("BusDayPassTicketPriceInfo", departInfo);
         JsonObject o = ok();
         o.add(product == BackendData.DAYPASS ? "BusDayPassBookingFare" : "BookingFare", fare);
         if (product == BackendData.DAYPASS) o.add("BookingFare", fare);

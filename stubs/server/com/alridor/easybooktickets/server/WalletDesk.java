@@ -359,7 +359,7 @@ class WalletDesk {
         String userId = req.session.userId;
         JsonObject b = req.json;
         AccountDesk.User u = server.accounts.users.get(userId);
-        if (!server.accounts.otpMatchesAny(u, str(b, "SmsOTP"))) return fail("The verification code is incorrect.");
+        if (u.smsOtpOn && !server.accounts.otpMatchesAny(u, str(b, "SmsOTP"))) return fail("The verification code is incorrect.");
         String currency = data.currencyOrDefault(str(b, "BankCurrency"));
         boolean known = false;
         for (JsonObject bank : banks.getOrDefault(userId, new ArrayList<JsonObject>()))

@@ -35,9 +35,21 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Texts and the action bar are set again on every start, so a language change or a return
-        // from the back stack shows the current values.
+        // Texts and the action bar are set again on every start, so a language change shows the
+        // current values (a return from the back stack: onHiddenChanged below).
         refreshUI();
+    }
+
+    /**
+     * TemplateActivity stacks screens by adding the new one and hiding the old one, so going back
+     * only shows the earlier screen again (no new onStart); it is refreshed here as on a start.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            refreshUI();
+        }
     }
 
     public abstract void refreshUI();

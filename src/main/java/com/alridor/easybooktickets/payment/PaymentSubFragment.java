@@ -1,5 +1,6 @@
 package com.alridor.easybooktickets.payment;
 
+import com.alridor.easybooktickets.eWallet.DownloadImageTask;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

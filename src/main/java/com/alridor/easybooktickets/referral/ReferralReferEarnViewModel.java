@@ -95,7 +95,7 @@ class ReferralReferEarnViewModel extends ViewModel {
 
                     // The page number is passed in the offset position; the server call receives
                     // page index, not item count.
-                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "Y")), selectedMonth, selectedRewardDate);
+                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "y")), selectedMonth, selectedRewardDate);
 
                 } else {
                     this.viewMethod.updateReferrerEarnInfo();
@@ -116,7 +116,7 @@ class ReferralReferEarnViewModel extends ViewModel {
                     Date date = FormatUtil.convertStringToDate(selectedCommissionTier1Date, "MMMM yyyy");
                     int selectedMonth = Integer.valueOf(FormatUtil.formatDate(date, "M"));
 
-                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "Y")), selectedMonth, selectedCommissionTier1Date);
+                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "y")), selectedMonth, selectedCommissionTier1Date);
 
                 } else {
                     this.viewMethod.updateReferrerEarnInfo();
@@ -139,7 +139,7 @@ class ReferralReferEarnViewModel extends ViewModel {
                     Date date = FormatUtil.convertStringToDate(selectedCommissionTier2Date, "MMMM yyyy");
                     int selectedMonth = Integer.valueOf(FormatUtil.formatDate(date, "M"));
 
-                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "Y")), selectedMonth, selectedCommissionTier2Date);
+                    this.fetchDataFromServer(context, currentPage, this.pageSize, Integer.valueOf(FormatUtil.formatDate(date, "y")), selectedMonth, selectedCommissionTier2Date);
 
                 } else {
                     this.viewMethod.updateReferrerEarnInfo();

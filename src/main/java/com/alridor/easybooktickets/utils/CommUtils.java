@@ -715,6 +715,8 @@ public class CommUtils {
      * Hides a view by shrinking it to zero height.
      */
     public static void collapse(final View view) {
+        // a hidden view has nothing to shrink; its end step would hide a view expanded meanwhile
+        if (view.getVisibility() != View.VISIBLE) return;
         final int initialHeight = view.getMeasuredHeight();
         ValueAnimator animator = ValueAnimator.ofInt(initialHeight, 0);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

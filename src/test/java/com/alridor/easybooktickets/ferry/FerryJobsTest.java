@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,16 +19,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.DatePickerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
+import com.alridor.easybooktickets.data.DOPassengerInfo;
 import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.payment.PaymentMainFragment;
+import com.alridor.easybooktickets.payment.EBPaymentActivity;
 
+import java.io.IOException;
 import java.util.Calendar;
+import java.util.Map;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 import org.junit.Before;
 import org.junit.Test;
 import com.alridor.easybooktickets.bus.BusDataHelper;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
 
@@ -61,6 +75,127 @@ public class FerryJobsTest extends AppTest {
         assertTrue(current(activity) instanceof FerryCollectorInfoFragment);
         assertEquals("2 Adult", ((TextView) activity.findViewById(R.id.fragment_collectorinfo_depart_pax)).getText().toString());
         assertEquals(30.0, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPrice(), 0.001);
+    }
+
+    /**
+     * Books two adults in Business Class, fills the collector page, and on the passenger page gives
+     * each passenger a name, birth date, NRIC (ticking the NRIC option) and the adult ticket type.
+     */
+    private static FerryMainActivity fillPassengers() {
+        FerryMainActivity activity = searchFerries();
+        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        RecyclerView classes = current(activity).getView().findViewById(R.id.fragment_ferryseatclass_list);
+        click(classes.getChildAt(1).findViewById(R.id.list_tripferryseat_book_button));
+        View pax = current(activity).getView();
+        click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
+        click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
+        View page = current(activity).getView();
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryPassengerInfoFragment);
+
+        FerryPassengerInfoFragment passengers = (FerryPassengerInfoFragment) current(activity);
+        ViewGroup rows = passengers.getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
+        assertEquals(2, rows.getChildCount());
+        String[][] people = {{"Aisha Rahman", "900504145566"}, {"Omar Hakim", "850302145577"}};
+        Calendar born = Calendar.getInstance();
+        born.set(1985, Calendar.MARCH, 2);
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            type(row, R.id.list_buspassenger_name, people[i][0]);
+            passengers.onDismissDateDialog(null, 1, i, born);
+            click(row.findViewById(R.id.list_passengerinfo_PassportButton));
+            click(row.findViewById(R.id.list_passengerinfo_NRICButton));
+            type(row, R.id.list_passengerinfo_NRIC, people[i][1]);
+            click(row.findViewById(R.id.list_passengerinfo_tickettype));
+            chooseInDialog(0); // Adult
+        }
+        click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
+        return activity;
+    }
+
+    /** Job 18: collector and passengers with their identity cards and ticket types lead to the itinerary. */
+    @Test
+    public void collectorAndPassengerInfo() {
+        FerryMainActivity activity = fillPassengers();
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryItineraryFragment);
+        DOPassengerInfo second = InMem.doFerryTripInputInfo.getPassengerInfos().get(1);
+        assertTrue(second.isUsingIC());
+        assertEquals("850302145577", second.getPassengerIc());
+        assertEquals("ADULT", second.getPassengerType());
+    }
+
+    /**
+     * Job 19: the itinerary shows the server's fare (ferry/getbookingfare); the user pays by card:
+     * the seats are reserved, paid on the gateway page, booked, and the order summary is shown.
+     */
+    @Test
+    public void reviewFareAndPay() throws IOException {
+        FerryMainActivity activity = fillPassengers();
+        View page = current(activity).getView();
+        assertEquals("65.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        click(page.findViewById(R.id.fragment_itinerary_nextbutton));
+
+        PaymentMainFragment payment = (PaymentMainFragment) current(activity);
+        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        settle();
+        chooseInDialog(0); // Visa
+        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
+        solveCaptcha();
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent start = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
+
+        EBPaymentActivity gateway = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        server.markPaid((String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference"));
+        payOnGateway(gateway);
+        String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains("Kuala Perlis Jetty &rarr; Kuah Jetty"));
+        assertTrue(summary, summary.contains("Aisha Rahman") && summary.contains("Omar Hakim"));
+        assertTrue(summary, summary.contains("Total MYR 65.50"));
+    }
+
+    /** Reads the captcha shown (as the user reads its picture) and types it in. */
+    private static void solveCaptcha() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
+        try {
+            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
+            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
+                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
+                answer.setAccessible(true);
+                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(ok);
+    }
+
+    /** The user's browser on the gateway: submits the payment form and follows the page's Continue link back to the app. */
+    private static void payOnGateway(EBPaymentActivity page) throws IOException {
+        WebView web = page.findViewById(R.id.fragment_payment_webview);
+        Element form = Jsoup.parse(shadowOf(web).getLastLoadDataWithBaseURL().data).selectFirst("form");
+        Connection post = Jsoup.connect(form.attr("action"));
+        for (Element input : form.select("input")) post.data(input.attr("name"), input.attr("value"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, post.post().selectFirst("a").attr("href"));
+        long end = System.currentTimeMillis() + 10_000; // the page reads the result on its own thread
+        while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
+    }
+
+    private static void chooseInDialog(int position) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(position, true);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 
     /** The app ignores taps within 400 ms of the last one (a static time); each test starts its own clock. */

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,17 +20,25 @@ import androidx.fragment.app.FragmentActivity;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.bus.BusDataHelper;
+import com.alridor.easybooktickets.common.Captcha;
+import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
+import com.alridor.easybooktickets.data.DOPaymentOption;
 import com.alridor.easybooktickets.data.DOFlightTrip;
-import com.alridor.easybooktickets.data.DOPlace;
+import com.alridor.easybooktickets.flight.collector.FlightAddOnFragment;
+import com.alridor.easybooktickets.flight.collector.FlightGroupCollectorMainFragment;
+import com.alridor.easybooktickets.flight.collector.FlightPassengerInfoFragment;
+import com.alridor.easybooktickets.payment.EBPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class FlightJobsTest extends AppTest {
 
@@ -65,27 +75,150 @@ public class FlightJobsTest extends AppTest {
         assertEquals("MH780", trips.get(0).getFlightNumber());
     }
 
-    /** Job 21: pick a flight, check its newest price on the detail page and see the server's fare on the booking summary. */
+    /** Job 21: pick a flight, see its fare on the booking summary, then fill the contact and passenger (checked by the server) up to the add-ons. */
     @Test
-    public void flightDetailsAndBookingSummary() {
+    public void flightDetailsAndTravellerInfo() {
+        FlightActivity activity = openBookingSummary();
+        Fragment summary = current(activity);
+        // the list is cheapest first, so row 1 is MH603: 1 adult, fare 210 + tax 45, insurance 2 (on by default), admin fee 1.50
+        assertEquals("MYR 258.50", ((TextView) summary.getView().findViewById(R.id.tv_total_price)).getText().toString());
+
+        FlightGroupCollectorMainFragment group = fillTravellers(activity, summary);
+        assertTrue(String.valueOf(shownPage(group)), shownPage(group) instanceof FlightAddOnFragment);
+        TextView total = (TextView) ViewGroupFinder.shown(group.getView(), R.id.tv_total_price);
+        assertEquals("MYR 258.50", total.getText().toString());
+
+        // the price bar opens the summary of the booking so far, with the passenger named
+        click((View) total.getParent());
+        View confirm = group.getView().findViewById(R.id.fragment_group_summary_holder);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals("MYR 258.50", ((TextView) confirm.findViewById(R.id.tv_sub_total_value)).getText().toString());
+        assertNotNull(ViewGroupFinder.find(confirm, R.id.tv_title, "Adult 1 - Ms.Rahman"));
+    }
+
+    /** Job 22: from the add-ons, pay with the card gateway: the seat is reserved on the server and its gateway page opens. */
+    @Test
+    public void payForFlight() {
+        FlightActivity activity = openBookingSummary();
+        FlightGroupCollectorMainFragment group = fillTravellers(activity, current(activity));
+        click(group.getView().findViewById(R.id.group_collector_nextbutton));
+
+        Fragment payment = current(activity);
+        assertTrue(String.valueOf(payment), payment instanceof FlightPaymentMainFragment);
+        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
+        assertEquals("ebpayment", ((DOPaymentOption) options.getAdapter().getItem(0)).getPaymentGatewayName());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        settle();
+        chooseInDialog(0); // Visa
+        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
+        solveCaptcha();
+        // "complete in minutes" warning, then on to the gateway
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
+        Map<?, ?> details = (Map<?, ?>) started.getSerializableExtra("paymentDetails");
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, started).setup().get();
+        settle();
+        String form = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadDataWithBaseURL().data;
+        assertTrue(form, form.contains("value=\"" + details.get("ReserveReference") + "\""));
+        assertTrue(form, form.contains("name=\"amount\" value=\"258.5\""));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static Fragment current(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+    }
+
+    /** Searches KUL to Singapore, opens the second flight (MH603) and selects it for the booking summary. */
+    static FlightActivity openBookingSummary() {
         FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "sin", "Singapore (SIN)");
         FlightTripSubFragment page = currentPage(activity);
         List<DOFlightTrip> trips = shown(page);
         assertEquals(3, trips.size());
+        assertEquals("MH603", trips.get(1).getFlightNumber());
         click(row(page.binding.fragmentBustripsubTriplist, 1).findViewById(R.id.ll_detail));
 
-        Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+        Fragment detail = current(activity);
         assertTrue(String.valueOf(detail), detail instanceof FlightTripDetailFragment);
         click(detail.getView().findViewById(R.id.detailtrip_select_nextbutton));
-
-        Fragment summary = activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
-        assertTrue(String.valueOf(summary), summary instanceof FlightBookingSummaryFragment);
-        // the list is cheapest first, so row 1 is MH603: 1 adult, fare 210 + tax 45, insurance 2 (on by default), admin fee 1.50
-        assertEquals("MH603", trips.get(1).getFlightNumber());
-        assertEquals("MYR 258.50", ((TextView) summary.getView().findViewById(R.id.tv_total_price)).getText().toString());
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FlightBookingSummaryFragment);
+        return activity;
     }
 
-    // ------------------------------------------------------------------ helpers
+    /** From the booking summary: the contact, then the one adult passenger (with passport), on to the add-ons. */
+    static FlightGroupCollectorMainFragment fillTravellers(FlightActivity activity, Fragment summary) {
+        click(summary.getView().findViewById(R.id.summary_nextbutton));
+        FlightGroupCollectorMainFragment group = (FlightGroupCollectorMainFragment) current(activity);
+        View page = shownPage(group).getView();
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        click(group.getView().findViewById(R.id.group_collector_nextbutton));
+
+        FlightPassengerInfoFragment passengers = (FlightPassengerInfoFragment) shownPage(group);
+        View row = ((android.view.ViewGroup) passengers.getView().findViewById(R.id.fragment_listholder)).getChildAt(0);
+        click(row.findViewById(R.id.list_titleOuter));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.list_passenger_info).getVisibility());
+        type(row, R.id.list_passenger_name, "Aisha");
+        type(row, R.id.list_passenger_lastname, "Rahman");
+        click(row.findViewById(R.id.list_passenger_genderfemale));
+        type(row, R.id.list_passengerinfo_Passport, "A12345678");
+        pickDate(passengers, row.findViewById(R.id.list_passengerinfo_DOB), 1990, java.util.Calendar.MAY, 4);
+        pickDate(passengers, row.findViewById(R.id.list_passengerinfo_PassportIssueDate), 2020, java.util.Calendar.JANUARY, 10);
+        assertEquals("1990-05-04", ((TextView) row.findViewById(R.id.list_passengerinfo_DOB)).getText().toString());
+        click(group.getView().findViewById(R.id.group_collector_nextbutton)); // the server checks the passenger
+        return group;
+    }
+
+    /** The page the group collector shows. */
+    static Fragment shownPage(FlightGroupCollectorMainFragment group) {
+        return group.getChildFragmentManager().findFragmentById(R.id.fragment_group_collector_holder);
+    }
+
+    /** Taps a date field and sets the date on the picker that opens, as the user would. */
+    static void pickDate(Fragment page, View field, int year, int month, int day) {
+        click(field);
+        DatePickerSpinnerFragment picker = null;
+        for (Fragment f : page.getFragmentManager().getFragments())
+            if (f instanceof DatePickerSpinnerFragment) picker = (DatePickerSpinnerFragment) f;
+        assertNotNull("date picker", picker);
+        picker.onDateSet(null, year, month, day);
+        picker.dismiss();
+        settle();
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Chooses an item of the shown single-choice dialog and confirms it. */
+    static void chooseInDialog(int position) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(position, true);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Reads the captcha shown (as the user reads its picture) and types it in. */
+    static void solveCaptcha() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
+        assertNotNull("captcha dialog", ok);
+        try {
+            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
+            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
+                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
+                answer.setAccessible(true);
+                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(ok);
+    }
 
     /** Opens the flight screen, syncs the places, picks both places through the location search and searches. */
     static FlightActivity searchFlights(String fromText, String from, String toText, String to) {
@@ -167,6 +300,28 @@ public class FlightJobsTest extends AppTest {
             for (int i = 0; i < parent.getChildCount(); i++)
                 if (contains(parent.getChildAt(i), text)) return clickable(parent.getChildAt(i));
             throw new AssertionError("no row " + text);
+        }
+
+        /** The shown view with this id below root, or null. */
+        static View shown(View root, int id) {
+            if (root.getId() == id && root.isShown()) return root;
+            if (root instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                    View v = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                    if (v != null) return v;
+                }
+            return null;
+        }
+
+        /** The view with this id showing this text below root, or null. */
+        static View find(View root, int id, String text) {
+            if (root.getId() == id && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+            if (root instanceof android.view.ViewGroup)
+                for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                    View v = find(((android.view.ViewGroup) root).getChildAt(i), id, text);
+                    if (v != null) return v;
+                }
+            return null;
         }
 
         static View clickable(View v) {

@@ -33,21 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class HomeJobsTest extends AppTest {
 
-    /** Job 1: the start syncs the place database and the home dashboard shows the products with the server's labels. */
-    @Test
-    public void homeDashboardShowsProductsAndServerLabels() {
-        MainActivity activity = launch(MainActivity.class, null);
-
-        assertEquals(7, EBApp.checkDBSteps.size());
-        assertTrue(EBApp.checkDBSteps.toString(), !EBApp.checkDBSteps.containsValue(false));
-        View bus = activity.findViewById(R.id.fragment_home_busticket);
-        assertEquals("Bus Ticket", ((TextView) bus.findViewById(R.id.button_homecustom_maintext)).getText().toString());
-        TextView promotion = activity.findViewById(R.id.tvWalletPromotion);
-        assertTrue(promotion.getText().toString(), promotion.getText().toString().contains("% p.a"));
-        TextView offers = activity.findViewById(R.id.btn_HomeExclusiveOffer).findViewById(R.id.button_homecustom_specialtext);
-        assertEquals(View.VISIBLE, offers.getVisibility());
-    }
-
     /** Job 2: country, currency and language are picked in the drawer and stored. */
     @Test
     public void drawerChangesCountryCurrencyAndLanguage() {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,17 +18,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.AppTest;
+import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.DatePickerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
+import com.alridor.easybooktickets.data.DOFrequentPassenger;
 import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.payment.EBPaymentActivity;
+import com.alridor.easybooktickets.payment.PaymentMainFragment;
 
+import java.io.IOException;
 import java.util.Calendar;
+import java.util.Map;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 import org.junit.Before;
 import org.junit.Test;
 import com.alridor.easybooktickets.bus.BusDataHelper;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class TrainJobsTest extends AppTest {
 
@@ -61,6 +76,151 @@ public class TrainJobsTest extends AppTest {
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainCollectorInfoFragment);
         assertEquals("C", InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getCoachCode());
         assertEquals(2, InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getAdultPax());
+    }
+
+    /** Books two adults on the auto-seat coach of the first train and fills the collector page. */
+    private static TrainMainActivity toPassengers() {
+        TrainMainActivity activity = searchTrains();
+        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        RecyclerView coaches = current(activity).getView().findViewById(R.id.fragment_trainseatclass_list);
+        click(coaches.getChildAt(1).findViewById(R.id.list_triptrainseat_book_button));
+        View pax = current(activity).getView();
+        click(pax.findViewById(R.id.fragment_triptrainseat_addadult));
+        click(pax.findViewById(R.id.fragment_triptrainseat_next_button));
+        View page = current(activity).getView();
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainPassengerInfoFragment);
+        return activity;
+    }
+
+    /**
+     * Takes the first passenger from the saved frequent passengers and types in the second, then
+     * goes on (the server checks both through train/verifypassenger); the second may get another ticket type.
+     */
+    private static TrainMainActivity fillPassengers(String secondTicketType) {
+        Calendar born = Calendar.getInstance();
+        born.set(1985, Calendar.MARCH, 2);
+        EBApp.daoSession.getDOFrequentPassengerDao().insertOrReplace(new DOFrequentPassenger("Omar Hakim", null, born.getTime(),
+                null, "850302145577", "M", "Malaysia", null, "MY", "ADULT", null));
+        TrainMainActivity activity = toPassengers();
+        TrainPassengerInfoFragment passengers = (TrainPassengerInfoFragment) current(activity);
+        ViewGroup rows = passengers.getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
+        assertEquals(2, rows.getChildCount());
+        click(rows.getChildAt(0).findViewById(R.id.list_buspassenger_frequent));
+        chooseInDialog(0);
+        assertEquals("Omar Hakim", ((TextView) rows.getChildAt(0).findViewById(R.id.list_buspassenger_name)).getText().toString());
+
+        View second = rows.getChildAt(1);
+        assertEquals(View.GONE, second.findViewById(R.id.list_buspassenger_info).getVisibility()); // the picked one stays open
+        click(second.findViewById(R.id.list_buspassenger_titleOuter));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.list_buspassenger_info).getVisibility());
+        type(second, R.id.list_buspassenger_name, "Aisha Rahman");
+        type(second, R.id.list_passengerinfo_NRIC, "900504145566");
+        passengers.onDismissDateDialog(null, 1, 1, born);
+        if (secondTicketType != null) {
+            click(second.findViewById(R.id.list_passengerinfo_tickettype));
+            ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int at = 0;
+            while (!secondTicketType.equals(types.getAdapter().getItem(at).toString())) at++;
+            chooseInDialog(at);
+        }
+        click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
+        return activity;
+    }
+
+    /** Job 14: a frequent passenger and a typed one pass the server's check and the itinerary follows. */
+    @Test
+    public void collectorAndPassengerInfo() {
+        TrainMainActivity activity = fillPassengers(null);
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainItineraryFragment);
+        assertEquals("850302145577", InMem.doTrainTripInputInfo.getPassengerInfos().get(0).getPassengerIc());
+        assertEquals("Aisha Rahman", InMem.doTrainTripInputInfo.getPassengerInfos().get(1).getPassengerName());
+    }
+
+    /** The server refuses the student fare without a student card: the second row shows why and the page stays. */
+    @Test
+    public void studentFareNeedsCard() {
+        TrainMainActivity activity = fillPassengers("Student");
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainPassengerInfoFragment);
+        ViewGroup rows = current(activity).getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.list_passengerinfo_verify_error_message).getVisibility());
+        TextView error = rows.getChildAt(1).findViewById(R.id.list_passengerinfo_verify_error_message);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("A student card number is needed for the student fare.", error.getText().toString());
+    }
+
+    /**
+     * Job 15: the itinerary shows the exact fare (train/getexactbookingfare); the user pays by card:
+     * the seats are reserved, paid on the gateway page, booked, and the order summary is shown.
+     */
+    @Test
+    public void reviewFareAndPay() throws IOException {
+        TrainMainActivity activity = fillPassengers(null);
+        View page = current(activity).getView();
+        assertEquals("195.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        click(page.findViewById(R.id.fragment_itinerary_nextbutton));
+
+        PaymentMainFragment payment = (PaymentMainFragment) current(activity);
+        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        settle();
+        chooseInDialog(0); // Visa
+        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
+        solveCaptcha();
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent start = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
+
+        EBPaymentActivity gateway = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        server.markPaid((String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference"));
+        payOnGateway(gateway);
+        String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains("KL Sentral &rarr; Butterworth"));
+        assertTrue(summary, summary.contains("Omar Hakim") && summary.contains("Aisha Rahman"));
+        assertTrue(summary, summary.contains("Total MYR 195.50"));
+    }
+
+    /** Reads the captcha shown (as the user reads its picture) and types it in. */
+    private static void solveCaptcha() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
+        try {
+            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
+            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
+                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
+                answer.setAccessible(true);
+                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(ok);
+    }
+
+    /** The user's browser on the gateway: submits the payment form and follows the page's Continue link back to the app. */
+    private static void payOnGateway(EBPaymentActivity page) throws IOException {
+        WebView web = page.findViewById(R.id.fragment_payment_webview);
+        Element form = Jsoup.parse(shadowOf(web).getLastLoadDataWithBaseURL().data).selectFirst("form");
+        Connection post = Jsoup.connect(form.attr("action"));
+        for (Element input : form.select("input")) post.data(input.attr("name"), input.attr("value"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, post.post().selectFirst("a").attr("href"));
+        long end = System.currentTimeMillis() + 10_000; // the page reads the result on its own thread
+        while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
+    }
+
+    private static void chooseInDialog(int position) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(position, true);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 
     /** The app ignores taps within 400 ms of the last one (a static time); each test starts its own clock. */

@@ -202,12 +202,12 @@ public class FlightBookingSummaryConfirmFragment extends BaseFragment {
                     // Any gender value other than "F" is shown with the MR salutation.
                     EBConst.SALUTATION salutation = (passengerInfo.getPassengerGender().equals("F") ? EBConst.SALUTATION.MS : EBConst.SALUTATION.MR);
                     passengerTitle = String.format("%s %d - %s.%s", EBApp.getEBResources().getString(R.string.adult)
-                            , idx
+                            , idx + 1
                             , salutation.getLocName()
                             , passengerInfo.getPassengerLastName()
                     );
                 } else
-                    passengerTitle = String.format("%s %d", EBApp.getEBResources().getString(R.string.adult), idx);
+                    passengerTitle = String.format("%s %d", EBApp.getEBResources().getString(R.string.adult), idx + 1);
 
 
                 double allAmount = 0.0;
@@ -282,12 +282,12 @@ public class FlightBookingSummaryConfirmFragment extends BaseFragment {
                 if (passengerInfo != null) {
                     EBConst.SALUTATION salutation = (passengerInfo.getPassengerGender().equals("F") ? EBConst.SALUTATION.MS : EBConst.SALUTATION.MR);
                     passengerTitle = String.format("%s %d - %s.%s", EBApp.getEBResources().getString(R.string.child)
-                            , idx
+                            , idx + 1
                             , salutation.getLocName()
                             , passengerInfo.getPassengerLastName()
                     );
                 } else
-                    passengerTitle = String.format("%s %d", EBApp.getEBResources().getString(R.string.child), idx);
+                    passengerTitle = String.format("%s %d", EBApp.getEBResources().getString(R.string.child), idx + 1);
 
                 double allAmount = 0.0;
                 String allValue;

@@ -1,0 +1,347 @@
+package com.alridor.easybooktickets.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alridor.easybooktickets.AppTest;
+import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.busdaypass.BusDayPassCollectorInfoFragment;
+import com.alridor.easybooktickets.common.Captcha;
+import com.alridor.easybooktickets.data.DOPaymentOption;
+import com.alridor.easybooktickets.data.DOPlace;
+import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.payment.EBPaymentActivity;
+import com.alridor.easybooktickets.payment.PaymentMainFragment;
+import com.alridor.easybooktickets.utils.CommUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Map;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class BusJobsTest extends AppTest {
+
+    private BusMainActivity activity;
+
+    /** A fresh app: the double-tap guard's last tap belongs to no earlier run (each test's clock starts anew). */
+    @Before
+    public void freshStart() {
+        BusDataHelper.lastClickTime = 0;
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+    }
+
+    /** A place as the place search screen returns it: the first suggestion for the typed name. */
+    private DOPlace place(String typed, DOPlace from) {
+        ArrayList<DOPlace> found = new ArrayList<>();
+        AlridorDbHelper db = AlridorDbHelper.getInstance(activity);
+        if (from == null) db.originSuggestion(typed, CommUtils.PRODUCT.BUS.getID(), found);
+        else db.destinationSuggestion(typed, from, CommUtils.PRODUCT.BUS.getID(), found);
+        assertTrue("no place for " + typed, !found.isEmpty());
+        return found.get(0);
+    }
+
+    private void pickPlace(BusSearchFragment search, boolean destination, DOPlace place) {
+        Intent result = new Intent().putExtra("daypass", false).putExtra("return", destination).putExtra("place", place);
+        search.onActivityResult(100, Activity.RESULT_OK, result);
+    }
+
+    /** Brings the app to the bus trip list: TBS (Kuala Lumpur) to Penang tomorrow, one passenger. */
+    private BusTripFragment searchTrips() {
+        activity = launch(BusMainActivity.class, null);
+        syncDatabase(activity);
+        BusSearchFragment search = (BusSearchFragment) current();
+        DOPlace from = place("kuala lumpur", null);
+        pickPlace(search, false, from);
+        pickPlace(search, true, place("penang", from));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        search.onDismissDateDialog(null, 1, 0, tomorrow, null);
+        settle();
+        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        return (BusTripFragment) current();
+    }
+
+    /** The trip list page the pager shows. */
+    private ListView shownTripList(BusTripFragment trips) {
+        ViewPager pager = trips.getView().findViewById(R.id.fragment_bustrip_viewpager);
+        for (Fragment f : trips.getChildFragmentManager().getFragments())
+            if (f.getArguments().getInt("page") == pager.getCurrentItem())
+                return f.getView().findViewById(R.id.fragment_bustripsub_triplist);
+        throw new AssertionError("no trip page shown");
+    }
+
+    /** Job 4: a search lists the server's trips of the route for the day. */
+    @Test
+    public void searchListsBusTrips() {
+        ListView list = shownTripList(searchTrips());
+        assertEquals(3, list.getAdapter().getCount());
+        View row = list.getChildAt(0);
+        assertEquals("TBS Bus Terminal", ((TextView) row.findViewById(R.id.list_tripbus_departlocation)).getText().toString());
+        assertEquals("Penang Sentral", ((TextView) row.findViewById(R.id.list_tripbus_departdestination)).getText().toString());
+        assertEquals("MYR 35.00", ((TextView) row.findViewById(R.id.list_tripbus_adultprice)).getText().toString());
+    }
+
+    /** The first seat of the plan that can still be chosen (earlier tests hold some seats of the same trip). */
+    private static View freeSeat(View root) {
+        if (root.getId() == R.id.item_seatplan_logo && root.isShown() && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = freeSeat(((ViewGroup) root).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The seat chosen by {@link #pickSeat}. */
+    private String seat;
+
+    /** Picks the first trip of the list (08:00) and opens its seat plan. */
+    private BusSeatPlanMainFragment pickTrip() {
+        ListView list = shownTripList(searchTrips());
+        click(list.getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        return (BusSeatPlanMainFragment) current();
+    }
+
+    /** Picks the first free seat on the seat plan and goes on. */
+    private void pickSeat() {
+        BusSeatPlanMainFragment plan = pickTrip();
+        View free = freeSeat(plan.getView());
+        assertNotNull("a free seat shown", free);
+        seat = ((TextView) ((View) free.getParent()).findViewById(R.id.item_seatplan_number)).getText().toString();
+        click(free);
+        assertEquals(seat, ((TextView) plan.getView().findViewById(R.id.fragment_busseatplan_txtselected)).getText().toString());
+        click(plan.getView().findViewById(R.id.fragment_busseatplan_nextbutton));
+    }
+
+    /** Job 5: the seat plan shows the trip's seats; the chosen seat is kept on the trip. */
+    @Test
+    public void seatPlanPicksSeat() {
+        pickSeat();
+        assertEquals(seat, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats().get(0).getSeatNumber());
+        assertTrue(current() instanceof BusSubSubPlaceFragment);
+    }
+
+    /** Chooses an item of the shown single-choice dialog and confirms it. */
+    private static void chooseInDialog(int position) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(position, true);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Chooses the boarding point and the second drop-off point (Sungai Nibong, MYR 2.00 surcharge). */
+    private void pickStops() {
+        pickSeat();
+        View page = current().getView();
+        click(page.findViewById(R.id.fragment_subsubplace_boardingdpoint));
+        chooseInDialog(0);
+        click(page.findViewById(R.id.fragment_subsubplace_dropoffpoint));
+        chooseInDialog(1);
+        click(page.findViewById(R.id.fragment_subsubplace_nextbutton));
+    }
+
+    /** Job 6: the boarding and drop-off points of the seat plan are offered and kept on the trip. */
+    @Test
+    public void boardingAndDropOffPoints() {
+        pickStops();
+        assertEquals(1011, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getFromSubSubPlaceId());
+        assertEquals(2012, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getToSubSubPlaceId());
+        assertTrue(current() instanceof BusCollectorInfoFragment);
+    }
+
+    /** Fills the collector and the passenger's name and goes on to the itinerary. */
+    private void fillContacts() {
+        pickStops();
+        View page = current().getView();
+        type(page, R.id.fragment_collectorinfo_salutation, "Ms");
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertTrue(String.valueOf(current()), current() instanceof BusPassengerInfoFragment);
+        BusPassengerInfoFragment passengers = (BusPassengerInfoFragment) current();
+        page = passengers.getView();
+        type(page, R.id.list_buspassenger_name, "Aisha Rahman");
+        Calendar born = Calendar.getInstance();
+        born.set(1990, Calendar.MAY, 4);
+        passengers.onDismissDateDialog(null, 1, 0, born);
+        click(page.findViewById(R.id.fragment_buspassengerinfo_nextbutton));
+    }
+
+    /** Job 7: collector and passenger details lead to the itinerary and are kept for the booking. */
+    @Test
+    public void collectorAndPassengerInfo() {
+        fillContacts();
+        assertTrue(String.valueOf(current()), current() instanceof BusItineraryFragment);
+    }
+
+    private static String totalShown(View page) {
+        return ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString();
+    }
+
+    /** Job 8: the itinerary shows the server's fare (ticket, drop-off surcharge, admin fee, insurance) and re-prices with a discount code. */
+    @Test
+    public void itineraryShowsFareAndDiscount() {
+        fillContacts();
+        View page = current().getView();
+        assertEquals("40.50", totalShown(page));
+        type(page, R.id.fragment_itinerary_discountcode, "EB10");
+        click(page.findViewById(R.id.fragment_itinerary_apply));
+        assertEquals("36.80", totalShown(page));
+        assertEquals("10% off the ticket fare", ((TextView) page.findViewById(R.id.fragment_itinerary_discountmsg)).getText().toString());
+    }
+
+    /** Reads the captcha shown (as the user reads its picture) and types it in. */
+    private static void solveCaptcha() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
+        assertNotNull("captcha dialog", ok);
+        try {
+            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
+            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
+                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
+                answer.setAccessible(true);
+                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(ok);
+    }
+
+    /** Brings a bus booking to the checkout and pays by card up to the reservation: returns the payment page's start. */
+    private Intent reserveAndOpenPayment() {
+        fillContacts();
+        click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
+        return payByCard((PaymentMainFragment) current());
+    }
+
+    /** On the checkout: picks the card gateway (Visa), pays, solves the captcha and confirms the hold; returns the payment page's start. */
+    private Intent payByCard(PaymentMainFragment payment) {
+        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
+        assertEquals("ebpayment", ((DOPaymentOption) options.getAdapter().getItem(0)).getPaymentGatewayName());
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        settle();
+        chooseInDialog(0); // Visa
+        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
+        solveCaptcha();
+        // "complete in minutes" warning, then on to the gateway
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** The user's browser on the gateway: submits the payment form and follows the page's Continue link back to the app's web client. */
+    private static void payOnGateway(EBPaymentActivity page) throws IOException {
+        WebView web = page.findViewById(R.id.fragment_payment_webview);
+        Element form = Jsoup.parse(shadowOf(web).getLastLoadDataWithBaseURL().data).selectFirst("form");
+        Connection post = Jsoup.connect(form.attr("action"));
+        for (Element input : form.select("input")) post.data(input.attr("name"), input.attr("value"));
+        String back = post.post().selectFirst("a").attr("href");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        long end = System.currentTimeMillis() + 10_000; // the page reads the result on its own thread
+        while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
+    }
+
+    /** Job 9: the booking is reserved on the server, paid on the gateway page, booked, and its order summary is shown. */
+    @Test
+    public void payForBusBooking() throws IOException {
+        Intent start = reserveAndOpenPayment();
+        String reference = (String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference");
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        server.markPaid(reference); // the card is charged on the gateway
+        payOnGateway(page);
+
+        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains("TBS Bus Terminal &rarr; Penang Sentral"));
+        assertTrue(summary, summary.contains("seats L" + seat));
+        assertTrue(summary, summary.contains("Aisha Rahman"));
+        assertTrue(summary, summary.contains("Total MYR 40.50"));
+    }
+
+    /** Job 11: a day pass search lists the passes of the place; one is bought through collector, passenger, itinerary and payment. */
+    @Test
+    public void buyBusDayPass() throws IOException {
+        activity = launch(BusMainActivity.class, null);
+        syncDatabase(activity);
+        BusSearchFragment search = (BusSearchFragment) current();
+        click(activity.findViewById(R.id.fragment_busmain_btndaypass));
+        ArrayList<DOPlace> found = new ArrayList<>();
+        AlridorDbHelper.getInstance(activity).originDayPassSuggestion("penang", CommUtils.PRODUCT.BUS.getID(), found);
+        search.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("daypass", true).putExtra("return", false).putExtra("place", found.get(0)));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        search.onDismissDateDialog(null, 1, 0, tomorrow, null);
+        settle();
+        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+
+        ListView list = null;
+        for (Fragment f : current().getChildFragmentManager().getFragments())
+            if (f.getView() != null) list = f.getView().findViewById(R.id.fragment_bustripsub_triplist);
+        assertEquals(2, list.getAdapter().getCount()); // the two Penang passes
+        assertEquals("Penang Hop-On Hop-Off 24h", ((TextView) list.getChildAt(0).findViewById(R.id.list_tripbus_coachcompany)).getText().toString());
+        click(list.getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+
+        View page = current().getView();
+        type(page, R.id.fragment_collectorinfo_salutation, "Mr");
+        type(page, R.id.fragment_collectorinfo_name, "Daniel Tan");
+        type(page, R.id.fragment_collectorinfo_email, "daniel@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "198765432");
+        Calendar born = Calendar.getInstance();
+        born.set(1985, Calendar.JANUARY, 20);
+        ((BusDayPassCollectorInfoFragment) current()).onDismissDateDialog(null, 1, 0, born); // the date of birth picker
+        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertEquals("48.50", totalShown(current().getView())); // pass, admin fee, insurance
+        click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
+
+        Intent start = payByCard((PaymentMainFragment) current());
+        String reference = (String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference");
+        EBPaymentActivity paymentPage = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        server.markPaid(reference);
+        payOnGateway(paymentPage);
+        String summary = shadowOf((WebView) paymentPage.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains("Total MYR 48.50"));
+    }
+
+    /** Job 10: the shared checkout books nothing the gateway did not charge: an unpaid return shows the failure, no order summary. */
+    @Test
+    public void unpaidCheckoutIsNotBooked() throws IOException {
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, reserveAndOpenPayment()).setup().get();
+        payOnGateway(page); // back from the gateway without a charge
+
+        WebView web = page.findViewById(R.id.fragment_payment_webview);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Payment has not been received."));
+        assertEquals(View.GONE, page.findViewById(R.id.fragment_payment_btnDownload).getVisibility());
+    }
+}

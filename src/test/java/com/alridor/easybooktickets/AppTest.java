@@ -41,8 +41,8 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until the app is at rest: the looper idle, no AsyncTask started or finished
-     * lately (one may run for the life of a screen), and no request at the backend for a while (their
-     * callbacks come back through the looper).
+     * lately (longer while one runs, as one may run for the life of a screen), and no request at the
+     * backend for a while (their callbacks come back through the looper).
      */
     protected static void settle() {
         ShadowLooper looper = shadowOf(getMainLooper());
@@ -50,7 +50,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 30_000;
         long started = -1;
         long finished = -1;
-        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < (tasks.getActiveCount() == 0 ? 3 : 10) && System.currentTimeMillis() < end; ) {
             boolean atRest = looper.isIdle() && tasks.getQueue().isEmpty() && tasks.getTaskCount() == started
                     && tasks.getCompletedTaskCount() == finished && (server == null || server.quietFor(150));
             quiet = atRest ? quiet + 1 : 0;

@@ -19,6 +19,8 @@ public class StartJobTest extends AppTest {
     @Test
     public void homeDashboardShowsProductsAndServerLabels() {
         MainActivity activity = launch(MainActivity.class, null);
+        long end = System.currentTimeMillis() + 20_000;
+        while (EBApp.checkDBSteps.size() < 7 && System.currentTimeMillis() < end) settle();
 
         assertEquals(7, EBApp.checkDBSteps.size());
         assertTrue(EBApp.checkDBSteps.toString(), !EBApp.checkDBSteps.containsValue(false));

@@ -771,8 +771,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 		datePickerSpinnerFragment.onDialogDismissListener = this;
 		Bundle bundle = new Bundle();
 		Calendar dob = viewModel.getDOB();
-		// The stored date may be null when nothing has been picked yet. It is passed as-is for the
-		// picker to handle.
+		// The view model gives today's date when nothing has been picked yet.
 		bundle.putSerializable("date", mode == 2 ? viewModel.getPassportExpiry() : dob);
 		bundle.putInt("mode", mode);
 		datePickerSpinnerFragment.setArguments(bundle);

@@ -112,8 +112,10 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
         doCollectorInfo.setName(name);
     }
 
+    /** As TripPassengerInfoViewModel.getDOB: today's date for the picker when none is stored yet. */
     public Calendar getDOB() {
-        return doCollectorInfo.getDateOfBirth();
+        Calendar cal = doCollectorInfo.getDateOfBirth();
+        return (cal == null) ? Calendar.getInstance() : cal;
     }
 
     public void setDOB(Calendar dob) {
@@ -121,7 +123,8 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
     }
 
     public Calendar getPassportExpiry() {
-        return doCollectorInfo.getPassportExpiry();
+        Calendar cal = doCollectorInfo.getPassportExpiry();
+        return (cal == null) ? Calendar.getInstance() : cal;
     }
 
     public void setPassortExpiry(Calendar passportExpiry) {

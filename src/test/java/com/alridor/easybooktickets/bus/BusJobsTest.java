@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.busdaypass.BusDayPassCollectorInfoFragment;
-import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.data.DOPaymentOption;
 import com.alridor.easybooktickets.data.DOPlace;
 import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
@@ -34,10 +33,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
 
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,12 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class BusJobsTest extends AppTest {
 
     private BusMainActivity activity;
-
-    /** A fresh app: the double-tap guard's last tap belongs to no earlier run (each test's clock starts anew). */
-    @Before
-    public void freshStart() {
-        BusDataHelper.lastClickTime = 0;
-    }
 
     private Fragment current() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
@@ -146,17 +135,6 @@ public class BusJobsTest extends AppTest {
         assertTrue(current() instanceof BusSubSubPlaceFragment);
     }
 
-    /** Chooses an item of the shown single-choice dialog and confirms it. */
-    private static void chooseInDialog(int position) {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().setItemChecked(position, true);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
     /** Chooses the boarding point and the second drop-off point (Sungai Nibong, MYR 2.00 surcharge). */
     private void pickStops() {
         pickSeat();
@@ -219,26 +197,6 @@ public class BusJobsTest extends AppTest {
         assertEquals("10% off the ticket fare", ((TextView) page.findViewById(R.id.fragment_itinerary_discountmsg)).getText().toString());
     }
 
-    /** Reads the captcha shown (as the user reads its picture) and types it in. */
-    private static void solveCaptcha() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        assertNotNull("captcha dialog", ok);
-        try {
-            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
-                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
-                f.setAccessible(true);
-                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
-                answer.setAccessible(true);
-                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(ok);
-    }
-
     /** Brings a bus booking to the checkout and pays by card up to the reservation: returns the payment page's start. */
     private Intent reserveAndOpenPayment() {
         fillContacts();
@@ -260,18 +218,6 @@ public class BusJobsTest extends AppTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    /** The user's browser on the gateway: submits the payment form and follows the page's Continue link back to the app's web client. */
-    private static void payOnGateway(EBPaymentActivity page) throws IOException {
-        WebView web = page.findViewById(R.id.fragment_payment_webview);
-        Element form = Jsoup.parse(shadowOf(web).getLastLoadDataWithBaseURL().data).selectFirst("form");
-        Connection post = Jsoup.connect(form.attr("action"));
-        for (Element input : form.select("input")) post.data(input.attr("name"), input.attr("value"));
-        String back = post.post().selectFirst("a").attr("href");
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
-        long end = System.currentTimeMillis() + 10_000; // the page reads the result on its own thread
-        while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
     }
 
     /** Job 9: the booking is reserved on the server, paid on the gateway page, booked, and its order summary is shown. */

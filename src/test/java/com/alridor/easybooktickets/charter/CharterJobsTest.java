@@ -66,10 +66,6 @@ public class CharterJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static Fragment current(CharterActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

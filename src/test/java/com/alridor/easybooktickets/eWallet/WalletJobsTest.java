@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alridor.easybooktickets.AppTest;
@@ -47,7 +46,6 @@ public class WalletJobsTest extends AppTest {
         assertEquals("MYR", text(activity, R.id.tv_wallet_currency));
         assertTrue(text(activity, R.id.tv_wallet_amount), text(activity, R.id.tv_wallet_amount).contains("120"));
     }
-
 
     /** Job 35: the home screen refreshes the stored wallet on resume (wallet token, then balance). */
     @Test
@@ -291,7 +289,6 @@ public class WalletJobsTest extends AppTest {
         }
     }
 
-
     private static void type(Activity activity, int id, String text) {
         TextView view = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
@@ -325,26 +322,6 @@ public class WalletJobsTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
         dialogOk();
-    }
-
-    /** Reads the captcha shown (as the user reads its picture) and types it in. */
-    private static void solveCaptcha() {
-        android.app.Dialog dialog = latestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        assertNotNull("captcha dialog", ok);
-        try {
-            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
-                if (!com.alridor.easybooktickets.common.Captcha.class.isAssignableFrom(f.getType())) continue;
-                f.setAccessible(true);
-                java.lang.reflect.Field answer = com.alridor.easybooktickets.common.Captcha.class.getDeclaredField("answer");
-                answer.setAccessible(true);
-                ((TextView) dialog.findViewById(R.id.dialog_captcha_entertext)).setText((String) answer.get(f.get(listener)));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(ok);
     }
 
     private static EWalletActivity openWallet(String screen) {

@@ -21,7 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.data.DOItemValueSet;
 import com.alridor.easybooktickets.home.MainActivity;
@@ -29,7 +28,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,25 +91,6 @@ public class InfoJobsTest extends AppTest {
         assertEquals("Aminah Yusof", sent.get("Name").getAsString());
         assertEquals("receipt.pdf", sent.getAsJsonObject("Attachment").get("FileName").getAsString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Reads the captcha the dialog shows (as the user reads its picture), types it and presses OK. */
-    private static void solveCaptcha() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-        String answer = null;
-        for (Field f : listener.getClass().getDeclaredFields()) {
-            if (Captcha.class.isAssignableFrom(f.getType())) {
-                f.setAccessible(true);
-                Field a = Captcha.class.getDeclaredField("answer");
-                a.setAccessible(true);
-                answer = (String) a.get(f.get(listener));
-            }
-        }
-        assertNotNull(answer);
-        ((EditText) dialog.findViewById(R.id.dialog_captcha_entertext)).setText(answer);
-        click(ok);
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -17,11 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alridor.easybooktickets.TripJobTest;
+import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.DatePickerFragment;
-import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.DOPassengerInfo;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.PaymentMainFragment;
@@ -31,17 +28,11 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Map;
 
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-import org.junit.Before;
 import org.junit.Test;
-import com.alridor.easybooktickets.bus.BusDataHelper;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-public class FerryJobsTest extends TripJobTest {
+public class FerryJobsTest extends AppTest {
 
     /** Job 16: the user picks the jetties and tomorrow, searches, and sees the day's ferries from the server. */
     @Test
@@ -158,11 +149,6 @@ public class FerryJobsTest extends TripJobTest {
         assertTrue(summary, summary.contains("Total MYR 65.50"));
     }
 
-
-
-
-
-
     /** Picks the two places and tomorrow on the search screen and searches. */
     private static FerryMainActivity searchFerries() {
         FerryMainActivity activity = launch(FerryMainActivity.class, null);
@@ -180,9 +166,6 @@ public class FerryJobsTest extends TripJobTest {
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         return activity;
     }
-
-
-
 
     private static ListView visibleTripList(FragmentActivity activity) {
         ListView found = null;

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.bus.BusDataHelper;
-import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.DOPaymentOption;
@@ -127,10 +126,6 @@ public class FlightJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static Fragment current(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
-    }
-
     /** Searches KUL to Singapore, opens the second flight (MH603) and selects it for the booking summary. */
     static FlightActivity openBookingSummary() {
         FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "sin", "Singapore (SIN)");
@@ -187,37 +182,6 @@ public class FlightJobsTest extends AppTest {
         picker.onDateSet(null, year, month, day);
         picker.dismiss();
         settle();
-    }
-
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    /** Chooses an item of the shown single-choice dialog and confirms it. */
-    static void chooseInDialog(int position) {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().setItemChecked(position, true);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** Reads the captcha shown (as the user reads its picture) and types it in. */
-    static void solveCaptcha() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        assertNotNull("captcha dialog", ok);
-        try {
-            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-            for (java.lang.reflect.Field f : listener.getClass().getDeclaredFields()) {
-                if (!Captcha.class.isAssignableFrom(f.getType())) continue;
-                f.setAccessible(true);
-                java.lang.reflect.Field answer = Captcha.class.getDeclaredField("answer");
-                answer.setAccessible(true);
-                type(dialog.findViewById(android.R.id.content), R.id.dialog_captcha_entertext, (String) answer.get(f.get(listener)));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(ok);
     }
 
     /** Opens the flight screen, syncs the places, picks both places through the location search and searches. */

@@ -23,8 +23,6 @@ import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,22 +110,4 @@ public class ReferralJobsTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Reads the captcha shown (as a user reads its picture), types it and confirms. */
-    private static void solveCaptcha() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        try {
-            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-            Field captchaField = null;
-            for (Field f : listener.getClass().getDeclaredFields())
-                if (com.alridor.easybooktickets.common.TextCaptcha.class.isAssignableFrom(f.getType())) captchaField = f;
-            captchaField.setAccessible(true);
-            Field answer = com.alridor.easybooktickets.common.Captcha.class.getDeclaredField("answer");
-            answer.setAccessible(true);
-            ((EditText) dialog.findViewById(R.id.dialog_captcha_entertext)).setText((String) answer.get(captchaField.get(listener)));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(ok);
-    }
 }

@@ -19,8 +19,6 @@ import com.alridor.countrycodepicker.CountryCodePicker;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBConst;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.Captcha;
-import com.alridor.easybooktickets.common.TextCaptcha;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.data.repo.InSp;
 import com.alridor.easybooktickets.data.wrapper.DOSocialLogin;
@@ -31,8 +29,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -303,21 +299,4 @@ public class AccountJobsTest extends AppTest {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
     }
 
-    /** Reads the captcha shown (as a user reads its picture), types it and confirms. */
-    private static void solveCaptcha() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View ok = dialog.findViewById(R.id.dialog_captcha_ok);
-        try {
-            View.OnClickListener listener = shadowOf(ok).getOnClickListener();
-            Field captchaField = null;
-            for (Field f : listener.getClass().getDeclaredFields()) if (TextCaptcha.class.isAssignableFrom(f.getType())) captchaField = f;
-            captchaField.setAccessible(true);
-            Field answer = Captcha.class.getDeclaredField("answer");
-            answer.setAccessible(true);
-            ((EditText) dialog.findViewById(R.id.dialog_captcha_entertext)).setText((String) answer.get(captchaField.get(listener)));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        click(ok);
-    }
 }

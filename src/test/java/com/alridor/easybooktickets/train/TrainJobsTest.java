@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -17,12 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alridor.easybooktickets.TripJobTest;
+import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.Captcha;
 import com.alridor.easybooktickets.common.DatePickerFragment;
-import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.DOFrequentPassenger;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
@@ -32,17 +29,11 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Map;
 
-import org.jsoup.Connection;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-import org.junit.Before;
 import org.junit.Test;
-import com.alridor.easybooktickets.bus.BusDataHelper;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-public class TrainJobsTest extends TripJobTest {
+public class TrainJobsTest extends AppTest {
 
     /** Job 12: the user picks the stations and tomorrow, searches, and sees the day's trains (coaches of one train in one row). */
     @Test
@@ -183,11 +174,6 @@ public class TrainJobsTest extends TripJobTest {
         assertTrue(summary, summary.contains("Total MYR 195.50"));
     }
 
-
-
-
-
-
     /** Picks the two places and tomorrow on the search screen and searches. */
     private static TrainMainActivity searchTrains() {
         TrainMainActivity activity = launch(TrainMainActivity.class, null);
@@ -205,9 +191,6 @@ public class TrainJobsTest extends TripJobTest {
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         return activity;
     }
-
-
-
 
     private static ListView visibleTripList(FragmentActivity activity) {
         ListView found = null;

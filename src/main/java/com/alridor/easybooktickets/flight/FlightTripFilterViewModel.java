@@ -89,10 +89,10 @@ public class FlightTripFilterViewModel implements ViewModel {
     }
 
     /**
-     * Passes the array to setSelectedStopFilters on the filter.
+     * Passes the array to setSelectedAirlineFilters on the filter.
      */
     public void setSelectedAirlineFilters(boolean[] filters) {
-        filterContent.setSelectedStopFilters(filters);
+        filterContent.setSelectedAirlineFilters(filters);
     }
 
     public void setSelectedSortBy(int index) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alridor.easybooktickets.bus.BusDataHelper;
-import com.alridor.easybooktickets.common.CurrencyFragment;
 import com.alridor.easybooktickets.common.MovePageListener;
 import com.alridor.easybooktickets.common.TemplateActivity;
 import com.alridor.easybooktickets.common.TripFragment;
@@ -121,8 +120,8 @@ public class FlightTripFragment extends TripFragment {
                 fragmentTransaction.remove(fragment);
                 count++;
             } else {
-                if (fragment instanceof CurrencyFragment) {
-                    ((CurrencyFragment) fragment).refreshCurrency(null, null);
+                if (fragment instanceof FlightTripFragment) {
+                    ((FlightTripFragment) fragment).initValue();
                 }
                 break;
             }

@@ -699,6 +699,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     public void goToEBPayment() {
         Intent intent = new Intent(getActivity(), EBPaymentActivity.class);
         intent.putExtra("paymentDetails",viewModel.getEBPayConfig(fragment.getPaymentGateway()));
+        intent.putExtra("trackingDetails", viewModel.getTrackingObject());
         startActivityForResult(intent, 911);
     }
 

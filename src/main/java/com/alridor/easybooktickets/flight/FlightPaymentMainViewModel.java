@@ -129,6 +129,27 @@ public class FlightPaymentMainViewModel implements ViewModel {
         return InMem.doFlightTripInputInfo.getTotalAmount();
     }
 
+    /**
+     * The paid booking as EBPaymentActivity tracks it, under the keys PaymentMainViewModel uses.
+     */
+    public HashMap<String, Object> getTrackingObject() {
+        DOFlightTrip trip = getSelectedDepartTripInfo();
+        HashMap<String, Object> trackingObj = new HashMap<>();
+        trackingObj.put("product_type", getType());
+        trackingObj.put("operator", trip.getAirlineName());
+        trackingObj.put("depart_date", trip.getDepartTime());
+        trackingObj.put("depart_from_subplace", trip.getDepartAirportName());
+        trackingObj.put("depart_from_city", trip.getDepartCityName());
+        trackingObj.put("depart_from_country", trip.getDepartCountryName());
+        trackingObj.put("arrive_at_subplace", trip.getArrAirportName());
+        trackingObj.put("arrive_at_city", trip.getArrCityName());
+        trackingObj.put("arrive_at_country", trip.getArrCountryName());
+        trackingObj.put("passenger", Integer.toString(InMem.doFlightTripInputInfo.getSearchInfo().getPax()));
+        trackingObj.put("currency", getCurrency());
+        trackingObj.put("total_paid", getTotalAmount());
+        return trackingObj;
+    }
+
     public String getType() {
         return CommUtils.PRODUCT.FLIGHT.getType();
     }

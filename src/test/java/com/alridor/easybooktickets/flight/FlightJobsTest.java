@@ -14,12 +14,14 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.bus.BusDataHelper;
+import com.alridor.easybooktickets.common.DatePickerFragment;
 import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.DOPaymentOption;
@@ -29,23 +31,18 @@ import com.alridor.easybooktickets.flight.collector.FlightGroupCollectorMainFrag
 import com.alridor.easybooktickets.flight.collector.FlightPassengerInfoFragment;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
 public class FlightJobsTest extends AppTest {
-
-    @Before
-    public void clearTapDebounce() {
-        // the app's shared 400 ms tap guard is static and outlives a test, while the clock restarts
-        BusDataHelper.lastClickTime = 0;
-    }
 
     /** Job 20: search KUL to Bangkok by city, list the day's flights, then filter to direct flights only. */
     @Test
@@ -62,8 +59,7 @@ public class FlightJobsTest extends AppTest {
 
         click(page.binding.fragmentBustripsubFilter);
         Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        FlightTripFilterActivity filter = Robolectric.buildActivity(FlightTripFilterActivity.class, filterIntent).setup().get();
-        settle();
+        FlightTripFilterActivity filter = launch(FlightTripFilterActivity.class, filterIntent);
         ViewGroupFinder stops = new ViewGroupFinder(filter.findViewById(R.id.ll_stop_frame_parent));
         click(stops.rowWithText("Direct"));
         click(filter.findViewById(R.id.fragment_busfilter_apply));
@@ -72,6 +68,48 @@ public class FlightJobsTest extends AppTest {
         trips = shown(page);
         assertEquals(1, trips.size());
         assertEquals("MH780", trips.get(0).getFlightNumber());
+    }
+
+    /** Job 20: an airline chosen in the filter's airline list leaves only that airline's flights. */
+    @Test
+    public void filterFlightsByAirline() {
+        FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "sin", "Singapore (SIN)");
+        FlightTripSubFragment page = currentPage(activity);
+        assertEquals(3, shown(page).size());
+        click(page.binding.fragmentBustripsubFilter);
+        Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FlightTripFilterActivity filter = launch(FlightTripFilterActivity.class, filterIntent);
+        click((View) filter.findViewById(R.id.tv_airlines_title).getParent().getParent());
+        AlertDialog airlines = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(new ViewGroupFinder(airlines.findViewById(R.id.listview)).rowWithText("AirAsia"));
+        click(airlines.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("AirAsia", ((TextView) filter.findViewById(R.id.tv_airlines_chosen)).getText().toString());
+        click(filter.findViewById(R.id.fragment_busfilter_apply));
+        deliver(activity, filterIntent, filter);
+
+        List<DOFlightTrip> trips = shown(page);
+        assertEquals(1, trips.size());
+        assertEquals("AK713", trips.get(0).getFlightNumber());
+    }
+
+    /** Job 20: a depart date changed on the modify screen lists that date's flights. */
+    @Test
+    public void modifyDepartDate() {
+        FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "bkk", "Bangkok (BKK)");
+        click(activity.findViewById(R.id.actionbar_sub_title));
+        Intent modifyIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FlightModifyActivity modify = launch(FlightModifyActivity.class, modifyIntent);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 9);
+        pickDate(modify.getSupportFragmentManager(), modify.findViewById(R.id.departdate), day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(modify.findViewById(R.id.btn_search_nextbuttom));
+        deliver(activity, modifyIntent, modify);
+
+        List<DOFlightTrip> trips = shown(currentPage(activity));
+        assertEquals(2, trips.size());
+        Calendar departs = Calendar.getInstance();
+        departs.setTime(trips.get(0).getDepartTime());
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), departs.get(Calendar.DAY_OF_YEAR));
     }
 
     /** Job 21: pick a flight, see its fare on the booking summary, then fill the contact and passenger (checked by the server) up to the add-ons. */
@@ -95,9 +133,9 @@ public class FlightJobsTest extends AppTest {
         assertNotNull(ViewGroupFinder.find(confirm, R.id.tv_title, "Adult 1 - Ms.Rahman"));
     }
 
-    /** Job 22: from the add-ons, pay with the card gateway: the seat is reserved on the server and its gateway page opens. */
+    /** Job 22: from the add-ons, pay with the card gateway: the seat is reserved on the server, its gateway page opens and, paid, shows the order summary. */
     @Test
-    public void payForFlight() {
+    public void payForFlight() throws IOException {
         FlightActivity activity = openBookingSummary();
         FlightGroupCollectorMainFragment group = fillTravellers(activity, current(activity));
         click(group.getView().findViewById(R.id.group_collector_nextbutton));
@@ -122,6 +160,11 @@ public class FlightJobsTest extends AppTest {
         String form = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(form, form.contains("value=\"" + details.get("ReserveReference") + "\""));
         assertTrue(form, form.contains("name=\"amount\" value=\"258.5\""));
+
+        server.markPaid((String) details.get("ReserveReference")); // the card is charged on the gateway
+        payOnGateway(page);
+        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains("Total MYR 258.50"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -160,8 +203,8 @@ public class FlightJobsTest extends AppTest {
         type(row, R.id.list_passenger_lastname, "Rahman");
         click(row.findViewById(R.id.list_passenger_genderfemale));
         type(row, R.id.list_passengerinfo_Passport, "A12345678");
-        pickDate(passengers, row.findViewById(R.id.list_passengerinfo_DOB), 1990, java.util.Calendar.MAY, 4);
-        pickDate(passengers, row.findViewById(R.id.list_passengerinfo_PassportIssueDate), 2020, java.util.Calendar.JANUARY, 10);
+        pickDate(passengers.getFragmentManager(), row.findViewById(R.id.list_passengerinfo_DOB), 1990, Calendar.MAY, 4);
+        pickDate(passengers.getFragmentManager(), row.findViewById(R.id.list_passengerinfo_PassportIssueDate), 2020, Calendar.JANUARY, 10);
         assertEquals("1990-05-04", ((TextView) row.findViewById(R.id.list_passengerinfo_DOB)).getText().toString());
         click(group.getView().findViewById(R.id.group_collector_nextbutton)); // the server checks the passenger
         return group;
@@ -172,16 +215,17 @@ public class FlightJobsTest extends AppTest {
         return group.getChildFragmentManager().findFragmentById(R.id.fragment_group_collector_holder);
     }
 
-    /** Taps a date field and sets the date on the picker that opens, as the user would. */
-    static void pickDate(Fragment page, View field, int year, int month, int day) {
+    /** Taps a date field, sets the date on the picker dialog that opens and presses its OK, as the user would. */
+    static void pickDate(FragmentManager fragments, View field, int year, int month, int day) {
         click(field);
-        DatePickerSpinnerFragment picker = null;
-        for (Fragment f : page.getFragmentManager().getFragments())
-            if (f instanceof DatePickerSpinnerFragment) picker = (DatePickerSpinnerFragment) f;
-        assertNotNull("date picker", picker);
-        picker.onDateSet(null, year, month, day);
-        picker.dismiss();
-        settle();
+        android.app.AlertDialog dialog = null;
+        for (Fragment f : fragments.getFragments())
+            if (f instanceof DatePickerSpinnerFragment) dialog = ((DatePickerSpinnerFragment) f).datePickerDialog;
+            else if (f instanceof DatePickerFragment) dialog = ((DatePickerFragment) f).datePickerDialog;
+        assertNotNull("date picker", dialog);
+        if (dialog instanceof android.app.DatePickerDialog) ((android.app.DatePickerDialog) dialog).updateDate(year, month, day);
+        else ((com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog) dialog).updateDate(year, month, day);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Opens the flight screen, syncs the places, picks both places through the location search and searches. */

@@ -619,7 +619,7 @@ class TripDesk {
      */
     MockResponse paymentPage(Req req) {
         String ref = req.form.containsKey("ref") ? req.f("ref") : req.q("ref");
-        Reservation r = ref == null ? null : reservations.get(ref);
+        Reservation r = ref == null ? null : reservations.getOrDefault(ref, server.wallets.topUps.get(ref));
         if (r == null) return BackendServer.html("<html><body><h1>Payment</h1><p>Unknown reservation.</p></body></html>");
         if (!r.paid && "EasyWallet".equalsIgnoreCase(r.gateway) && r.userId != null)
             r.paid = server.wallets.pay(r.userId, r.currency, r.total, "Booking " + r.bookingReference);
@@ -663,6 +663,7 @@ class TripDesk {
         if (!r.paid && "EasyWallet".equalsIgnoreCase(r.gateway) && r.userId != null)
             r.paid = server.wallets.pay(r.userId, r.currency, r.total, "Booking " + r.bookingReference);
         if (!r.paid) return "Payment has not been received.";
+        if (r.product == BackendData.EWALLET) server.wallets.credit(r.userId, r.currency, r.total, "Top up " + r.reference);
         r.booked = true;
         r.purchased = LocalDateTime.now();
         r.orderNumber = BackendServer.newReference("EB");

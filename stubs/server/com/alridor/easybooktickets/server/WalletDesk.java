@@ -38,7 +38,8 @@ class WalletDesk {
     final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> banks = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> history = new ConcurrentHashMap<>();
-    final Map<String, TopUp> topUps = new ConcurrentHashMap<>();
+    /** top-up reference -> top-up, paid and booked (credited) through TripDesk's payment page. */
+    final Map<String, TripDesk.Reservation> topUps = new ConcurrentHashMap<>();
     /** town bus transaction id -> open trip. */
     final Map<String, JsonObject> openTownBusTrips = new ConcurrentHashMap<>();
     int nextId = 1;
@@ -47,12 +48,6 @@ class WalletDesk {
         String id, currency;
         double available, interestEarned, reward;
         LocalDateTime created = LocalDateTime.now(), updated = LocalDateTime.now(), interestUntil = LocalDateTime.now();
-    }
-
-    static class TopUp {
-        String reference, userId, currency;
-        double amount;
-        boolean paid;
     }
 
     WalletDesk(BackendServer server) {
@@ -300,20 +295,29 @@ class WalletDesk {
         return o;
     }
 
+    /** The history's transaction types by the app's filter codes (1: all). */
+    static final String[] TRANSACTION_TYPES = {null, null, "Payment", "TopUp", "Withdraw", "CashBonus", "Reward", "TownBus"};
+
+    /** One page (pPageNumber of pRow rows) of the user's transactions in the date range, type and currency asked for. */
     JsonObject historyOf(Req req) {
         String userId = req.q("pUserID");
         if (!knownUser(userId)) return fail("Unknown user.");
         LocalDateTime from = BackendServer.parseDate(req.q("pDateFrom")), to = BackendServer.parseDate(req.q("pDateTo"));
+        int type = BackendServer.intOf(req.q("pTransactionType"), 1);
+        String typeName = type == 1 ? null : type > 1 && type < TRANSACTION_TYPES.length ? TRANSACTION_TYPES[type] : "", currency = req.q("pCurrencyCode");
+        int page = Math.max(1, BackendServer.intOf(req.q("pPageNumber"), 1)), rows = Math.max(1, BackendServer.intOf(req.q("pRow"), 50)), total = 0;
         JsonArray list = new JsonArray();
         for (JsonObject t : history.getOrDefault(userId, new ArrayList<JsonObject>())) {
             LocalDateTime at = BackendServer.parseDate(str(t, "CreateDate").substring(0, 19));
             if (from != null && at.isBefore(from)) continue;
             if (to != null && !at.isBefore(to.plusDays(1))) continue;
-            list.add(t);
+            if (typeName != null && !typeName.equalsIgnoreCase(str(t, "TransactionType"))) continue;
+            if (!AccountDesk.empty(currency) && !currency.equalsIgnoreCase(str(t, "Source_Currency"))) continue;
+            if (total++ / rows == page - 1) list.add(t);
         }
         JsonObject o = ok();
         o.add("lstSubTrans", list);
-        o.addProperty("RecordTotal", list.size());
+        o.addProperty("RecordTotal", total);
         return o;
     }
 
@@ -325,32 +329,31 @@ class WalletDesk {
         String currency = data.currencyOrDefault(str(b, "Source_Currency"));
         double amount = dbl(b, "Source_Amount", 0);
         if (amount <= 0) return fail("Please enter the top-up amount.");
-        TopUp t = new TopUp();
-        t.reference = BackendServer.newReference("W");
+        TripDesk.Reservation t = new TripDesk.Reservation();
+        t.reference = t.bookingReference = BackendServer.newReference("W");
+        t.product = BackendData.EWALLET;
         t.userId = req.session.userId;
         t.currency = currency;
-        t.amount = round2(amount);
+        t.total = round2(amount);
+        t.gateway = str(b, "PaymentGateway");
+        t.channel = str(b, "PaymentChannel");
+        t.expiresAt = System.currentTimeMillis() + TripDesk.HOLD_MILLIS;
         topUps.put(t.reference, t);
         JsonObject o = ok();
         o.addProperty("ReserveReference", t.reference);
         o.addProperty("BookingReference", t.reference);
-        o.addProperty("FinalAmount", t.amount);
+        o.addProperty("FinalAmount", t.total);
         o.addProperty("Currency", currency);
         o.addProperty("IsDelayPayment", false);
-        o.addProperty("HtmlPaymentForm", "<html><body onload=\"document.forms[0].submit()\"><form method=\"POST\" action=\""
-                + server.websiteLink() + "/payment/pay\"><input type=\"hidden\" name=\"ref\" value=\"" + t.reference
-                + "\"/><input type=\"hidden\" name=\"amount\" value=\"" + t.amount + "\"/></form></body></html>");
+        o.addProperty("HtmlPaymentForm", server.trips.paymentForm(t));
         return o;
     }
 
-    /** A top-up paid at the gateway: credits the wallet once. False if no such top-up. */
-    synchronized boolean markPaid(String reference) {
-        TopUp t = topUps.get(reference);
+    /** A top-up paid at the gateway; the wallet is credited when the payment result books it (TripDesk.confirm). False if no such top-up. */
+    boolean markPaid(String reference) {
+        TripDesk.Reservation t = topUps.get(reference);
         if (t == null) return false;
-        if (!t.paid) {
-            t.paid = true;
-            credit(t.userId, t.currency, t.amount, "Top up " + t.reference);
-        }
+        t.paid = true;
         return true;
     }
 

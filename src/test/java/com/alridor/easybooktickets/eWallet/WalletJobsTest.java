@@ -18,6 +18,7 @@ import com.alridor.easybooktickets.data.wrapper.DOSubTransactionParent;
 import com.alridor.easybooktickets.data.wrapper.DOWalletBankAccountParent;
 import com.alridor.easybooktickets.data.wrapper.DOWallets;
 import com.alridor.easybooktickets.home.MainActivity;
+import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.signin.SignInPresenter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class WalletJobsTest extends AppTest {
@@ -60,23 +62,36 @@ public class WalletJobsTest extends AppTest {
         assertEquals(50.0, wallets.getDefaultWallet(RuntimeEnvironment.getApplication()).Available_Balance, 0.001);
     }
 
-    /** Job 39: the transaction list shows the wallet's credits; applying a filter reloads it. */
+    /** Job 39: the transaction list shows the wallet's credits and withdrawals; filtered on top-ups in the filter screen, only the top-up is left. */
     @Test
-    public void transactionHistoryListsCreditsAndFilters() {
+    public void transactionHistoryListsCreditsAndFilters() throws Exception {
         String userId = signIn();
         server.creditWallet(userId, "MYR", 75);
+        addBankAccount(userId);
+        JsonObject withdrawal = new JsonObject(); // a withdrawal made earlier on the website
+        withdrawal.addProperty("BankCurrency", "MYR");
+        withdrawal.addProperty("BankName", "Maybank");
+        withdrawal.addProperty("Amount", 20);
+        post("api/wallet/MakeWithdrawWallet?sign=test", RequestBody.create(MediaType.parse("application/json"), withdrawal.toString()), InMem.doTokenReturn.getAccessToken());
 
         EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TRANSACTION);
         android.widget.ExpandableListView list = activity.findViewById(R.id.gr_mainview);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
-        DOSubTransactionParent.DOWalletTransaction row = (DOSubTransactionParent.DOWalletTransaction) list.getExpandableListAdapter().getChild(0, 0);
-        assertEquals(75.0, row.Source_Amount, 0.001);
+        assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
 
         click(activity.findViewById(R.id.tv_tran_filter));
         click(activity.findViewById(R.id.ctv_period_last7days));
+        android.view.ViewGroup types = activity.findViewById(R.id.ll_transaction_type_contain);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            TextView type = types.getChildAt(i).findViewById(R.id.item_checked_text);
+            if (type.getText().toString().equals("Wallet top-up")) click(type);
+        }
         click(activity.findViewById(R.id.btn_filter_apply));
         list = activity.findViewById(R.id.gr_mainview);
-        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        DOSubTransactionParent.DOWalletTransaction row = (DOSubTransactionParent.DOWalletTransaction) list.getExpandableListAdapter().getChild(0, 0);
+        assertEquals("TopUp", row.TransactionType);
+        assertEquals(75.0, row.Source_Amount, 0.001);
     }
 
     /** Job 36: a card added on the add-card screen is saved on the server, listed, and can be removed. */
@@ -147,12 +162,36 @@ public class WalletJobsTest extends AppTest {
         assertTrue(account.urlBankAcc, account.urlBankAcc.endsWith("statement.pdf"));
     }
 
-    /** Job 33: a top-up goes through the payment options and the captcha to the payment page; once paid, the balance grows. */
+    /** Job 33: a top-up goes through the payment options and the captcha to the gateway page; back unpaid, the failure shows and the balance stays. */
     @Test
-    public void topUpOpensThePaymentPageAndCreditsTheWallet() {
+    public void unpaidTopUpShowsTheFailureAndKeepsTheBalance() throws Exception {
         signIn();
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, topUp("30")).setup().get();
+        payOnGateway(page); // back from the gateway without a charge
+
+        assertTrue(shown(page), shown(page).contains("Payment has not been received."));
+        click(page.findViewById(R.id.fragment_payment_btnHome));
+        assertEquals(0.0, InMem.getWallets(page).getDefaultWallet(page).Available_Balance, 0.001);
+    }
+
+    /** Job 33: paid on the gateway, the result shows the amount paid and the balance grows by it. */
+    @Test
+    public void paidTopUpShowsTheResultAndCreditsTheWallet() throws Exception {
+        signIn();
+        Intent start = topUp("30");
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        server.markPaid((String) ((java.util.Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference")); // the gateway takes the payment
+        payOnGateway(page);
+
+        assertTrue(shown(page), shown(page).contains("Payment successful") && shown(page).contains("MYR 30.00 paid"));
+        click(page.findViewById(R.id.fragment_payment_btnHome));
+        assertEquals(30.0, InMem.getWallets(page).getDefaultWallet(page).Available_Balance, 0.001);
+    }
+
+    /** Fills the top-up screen, picks the first payment option and passes the captcha; returns the start of the gateway page. */
+    private static Intent topUp(String amount) {
         EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TOPUP);
-        type(activity, R.id.fragment_topup_Amount, "30");
+        type(activity, R.id.fragment_topup_Amount, amount);
         click(activity.findViewById(R.id.fragment_topup_nextbuttom));
 
         android.widget.ListView options = activity.findViewById(R.id.fragment_topup_step2_list_paymentoption);
@@ -164,12 +203,13 @@ public class WalletJobsTest extends AppTest {
         solveCaptcha();
 
         Intent pay = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.alridor.easybooktickets.payment.EBPaymentActivity.class.getName(), pay.getComponent().getClassName());
-        java.util.Map<?, ?> details = (java.util.Map<?, ?>) pay.getSerializableExtra("paymentDetails");
-        server.markPaid((String) details.get("ReserveReference")); // the gateway takes the payment
-        WalletUtil.refreshWallet(activity, null);
-        settle();
-        assertEquals(30.0, InMem.getWallets(activity).getDefaultWallet(activity).Available_Balance, 0.001);
+        assertEquals(EBPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    /** What the payment page shows. */
+    private static String shown(EBPaymentActivity page) {
+        return shadowOf((android.webkit.WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadDataWithBaseURL().data;
     }
 
     /** Job 34: a withdrawal to the user's bank account, confirmed by SMS code and the fee dialog, takes the amount off the wallet. */

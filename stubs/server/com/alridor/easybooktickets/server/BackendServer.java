@@ -250,6 +250,11 @@ public class BackendServer {
         wallets.credit(userId, currency, amount, "Test credit");
     }
 
+    /** The QR code a known town bus (by car plate) shows now at a stop of its trip (index in its stops). */
+    public String townBusCode(String carPlate, int stop) {
+        return wallets.townBusCode(carPlate, stop);
+    }
+
     // ------------------------------------------------------------------ dispatch
 
     MockResponse handle(RecordedRequest request) {

@@ -5,12 +5,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import static com.alridor.easybooktickets.server.BackendData.d;
 import static com.alridor.easybooktickets.server.BackendData.s;
@@ -27,7 +34,9 @@ import static com.alridor.easybooktickets.server.BackendServer.str;
  * Stand-in for the app's backend: e-wallet accounts per user and currency (balance, interest,
  * top-up through the payment page, withdrawal with fees, payments of bookings), cards and bank
  * accounts (numbers kept as the app sent them, encrypted), verification requests, the transaction
- * history and town bus check-in/check-out charging the wallet by the minute.
+ * history and town bus check-in/check-out charging the wallet by the minute. A town bus code (QR) is
+ * the text "tripId|carPlate|currentId|nextId|lat|lng|distFirst|distNext|distLast|timestamp", AES/CBC
+ * encrypted with the key and IV the app's townbus/TownBusUtil reads it with, in Base64.
  */
 class WalletDesk {
 
@@ -383,6 +392,60 @@ class WalletDesk {
 
     // ------------------------------------------------------------------ town bus
 
+    /** Key and IV of the town bus codes, shared by the buses, the backend and the app (TownBusUtil). */
+    static final String TOWN_BUS_KEY = "8y/B?E(H+MbQeThV", TOWN_BUS_IV = "UmXZEmidrOkg3L82";
+
+    /** Encrypts (to Base64) or decrypts (from Base64) a town bus code; null if it does not decrypt. */
+    static String townBusCipher(int mode, String text) {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(mode, new SecretKeySpec(TOWN_BUS_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(TOWN_BUS_IV.getBytes(StandardCharsets.UTF_8)));
+            return mode == Cipher.ENCRYPT_MODE ? Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)))
+                    : new String(c.doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The town bus with this car plate, or null. */
+    JsonObject townBus(String plate) {
+        for (JsonElement area : data.content.getAsJsonArray("townBuses"))
+            for (JsonElement b : area.getAsJsonObject().getAsJsonArray("buses"))
+                if (s(b.getAsJsonObject(), "plate").equals(plate)) return b.getAsJsonObject();
+        return null;
+    }
+
+    /** The code a known bus shows now at a stop of its trip (index in its stops). */
+    String townBusCode(String plate, int stop) {
+        JsonObject bus = townBus(plate);
+        JsonArray stops = bus.getAsJsonArray("stops");
+        JsonObject at = stops.get(stop).getAsJsonObject(), next = stops.get(Math.min(stop + 1, stops.size() - 1)).getAsJsonObject();
+        double km = d(at, "km", 0);
+        return townBusCipher(Cipher.ENCRYPT_MODE, s(bus, "trip") + "|" + plate + "|" + s(at, "id") + "|" + s(next, "id") + "|"
+                + s(at, "lat") + "|" + s(at, "lng") + "|" + km + "|" + round2(d(next, "km", 0) - km) + "|"
+                + round2(d(stops.get(stops.size() - 1).getAsJsonObject(), "km", 0) - km) + "|" + System.currentTimeMillis());
+    }
+
+    /** The fields of a scanned code, or null if it does not decrypt. */
+    static String[] townBusFields(String credential) {
+        String text = credential == null ? null : townBusCipher(Cipher.DECRYPT_MODE, credential);
+        String[] f = text == null ? null : text.trim().split("\\|");
+        return f == null || f.length < 10 ? null : f;
+    }
+
+    /** The stop of a known bus that a code's fields name, or null for a bus (car plate) or stop not known. */
+    JsonObject townBusStop(String[] code) {
+        JsonObject bus = townBus(code[1]);
+        if (bus != null) for (JsonElement e : bus.getAsJsonArray("stops"))
+            if (s(e.getAsJsonObject(), "id").equals(code[2])) return e.getAsJsonObject();
+        return null;
+    }
+
+    static LocalDateTime codeTime(String[] code) {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(Long.parseLong(code[9])), BackendServer.ZONE);
+    }
+
     JsonObject eligibleTownBuses() {
         JsonObject o = ok();
         JsonArray areas = new JsonArray();
@@ -416,7 +479,10 @@ class WalletDesk {
     synchronized JsonObject checkIn(Req req) {
         String userId = str(req.json, "User_ID"), credential = str(req.json, "Credential");
         if (!knownUser(userId)) return fail("Unknown user.");
-        if (AccountDesk.empty(credential)) return fail("The QR code could not be read.");
+        String[] code = townBusFields(credential);
+        if (code == null) return fail("The QR code could not be read.");
+        JsonObject stop = townBusStop(code);
+        if (stop == null) return fail("This bus is not one of our town buses.");
         for (JsonObject t : openTownBusTrips.values())
             if (userId.equals(str(t, "User_ID"))) return fail("Please check out of your current trip first.");
         JsonObject fare = data.fares.getAsJsonObject("townBus");
@@ -424,18 +490,17 @@ class WalletDesk {
         double max = data.convert(d(fare, "maxCharge", 0), a.currency);
         if (a.available < max) return fail("Your wallet balance is too low for this trip.");
         JsonObject t = ok();
-        long now = System.currentTimeMillis();
         t.addProperty("TranID", "TB" + id());
         t.addProperty("User_ID", userId);
         t.addProperty("Currency", a.currency);
-        t.addProperty("TripId", Math.abs(credential.hashCode() % 100000));
+        t.addProperty("TripId", Integer.parseInt(code[0]));
         t.addProperty("Credential", credential);
-        t.addProperty("CoordinationName", "Bus " + credential.substring(0, Math.min(8, credential.length())));
+        t.addProperty("CoordinationName", s(stop, "name"));
         t.addProperty("FeeMaxCharge", max);
         t.addProperty("TotalFeeCharged", 0.0);
         t.addProperty("ChargeType", "Distance");
-        t.addProperty("CreateDate", out(LocalDateTime.now()));
-        t.addProperty("Timestamp", now);
+        t.addProperty("CreateDate", out(codeTime(code)));
+        t.addProperty("Timestamp", Long.parseLong(code[9]));
         t.addProperty("AvailableBalance", round2(a.available - max));
         openTownBusTrips.put(str(t, "TranID"), t);
         return t;
@@ -445,9 +510,13 @@ class WalletDesk {
         String userId = str(req.json, "User_ID"), tran = str(req.json, "TranID");
         JsonObject t = tran == null ? null : openTownBusTrips.get(tran);
         if (t == null || !userId.equals(str(t, "User_ID"))) return fail("No open trip to check out of.");
+        String[] code = townBusFields(str(req.json, "Credential"));
+        JsonObject stop = code == null ? null : townBusStop(code);
+        if (stop == null || !code[0].equals(str(t, "TripId"))) return fail("This QR code is not from the bus of your trip.");
         JsonObject fare = data.fares.getAsJsonObject("townBus");
         String currency = str(t, "Currency");
-        long minutes = Math.max(1, (System.currentTimeMillis() - t.get("Timestamp").getAsLong()) / 60000L);
+        long minutes = Math.max(1, (Long.parseLong(code[9]) - t.get("Timestamp").getAsLong()) / 60000L);
+        double km = round2(Double.parseDouble(code[6]) - Double.parseDouble(townBusFields(str(t, "Credential"))[6]));
         double max = t.get("FeeMaxCharge").getAsDouble();
         boolean auto = bool(req.json, "IsAutoCheckOut");
         double charge = auto ? max : Math.min(max, data.convert(d(fare, "boardingFee", 0) * (1 + minutes / 30), currency));
@@ -458,15 +527,19 @@ class WalletDesk {
         JsonObject extra = new JsonObject();
         extra.addProperty("Tran_ID", tran);
         extra.addProperty("ChargeType", str(t, "ChargeType"));
-        extra.addProperty("BusCompanyName", str(t, "CoordinationName"));
+        extra.addProperty("BusCompanyName", s(townBus(code[1]), "no") + " " + code[1]);
+        extra.addProperty("FromStationName", str(t, "CoordinationName"));
+        extra.addProperty("ToStationName", s(stop, "name"));
         extra.addProperty("IsAutoCheckOut", auto);
-        extra.addProperty("TotalDistance", minutes * 0.4);
+        extra.addProperty("TotalDistance", km);
         record(userId, "TownBus", currency, -charge, "Town bus trip " + tran, extra);
         JsonObject o = ok();
         for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
+        o.addProperty("CoordinationName", s(stop, "name"));
+        o.addProperty("CreateDate", out(codeTime(code)));
         o.addProperty("TotalFeeCharged", charge);
         o.addProperty("FeeRefunded", round2(max - charge));
-        o.addProperty("TotalDistance", minutes * 0.4);
+        o.addProperty("TotalDistance", km);
         o.addProperty("MainCash", charge);
         o.addProperty("BusTripFree", 0.0);
         o.addProperty("Reward", 0.0);

@@ -67,14 +67,37 @@ public class TownBusJobsTest extends AppTest {
         assertTrue(buses.getAdapter().getCount() > 1);
     }
 
+    /** Jobs 27, 28: scanning a bus checks in; after leaving and reopening the screen, scanning the same bus later checks out. */
+    @Test
+    public void scanInThenOutOfTheSameBusAfterReopening() throws Exception {
+        TownBusActivity activity = launch(TownBusActivity.class, null);
+        child(activity, ScannerFragment.class).handleResult(new Result(server.townBusCode("WTB 1101", 0), null, null, BarcodeFormat.QR_CODE));
+        settle();
+        assertEquals("KL Sentral", text(child(activity, MyTripFragment.class).getView(), R.id.tv_scan_in_station));
+
+        activity.onBackPressed();
+        activity = launch(TownBusActivity.class, null);
+        click((View) activity.findViewById(R.id.tv_scan_tab).getParent());
+        child(activity, ScannerFragment.class).handleResult(new Result(server.townBusCode("WTB 1101", 2), null, null, BarcodeFormat.QR_CODE));
+        settle();
+
+        View page = child(activity, MyTripFragment.class).getView();
+        assertTrue(TownBusInMem.isCheckedOut());
+        assertEquals("KL Sentral", text(page, R.id.tv_scan_in_station));
+        assertEquals("Bukit Bintang", text(page, R.id.tv_scan_out_station));
+        assertEquals("3.80 KM", text(page, R.id.tv_total_distance));
+        assertEquals("1.00 MYR", text(page, R.id.tv_total_charge));
+        assertEquals("19.00", text(page, R.id.tv_wallet_balance));
+    }
+
     /** Job 28: a check-in left open (forgotten scan-out) shows on My trip; the user checks out and is charged the maximum. */
     @Test
     public void forgottenScanOutChecksOut() throws Exception {
-        checkInEarlier("TB-QR-0001");
+        checkInEarlier(server.townBusCode("WTB 1102", 1));
         TownBusActivity activity = launch(TownBusActivity.class, null);
         MyTripFragment myTrip = child(activity, MyTripFragment.class);
         View page = myTrip.getView();
-        assertEquals("Bus TB-QR-00", text(page, R.id.tv_scan_in_station));
+        assertEquals("Chow Kit", text(page, R.id.tv_scan_in_station));
         assertEquals("-", text(page, R.id.tv_scan_out_station));
 
         click(((ViewGroup) page.findViewById(R.id.ll_skip_it)).getChildAt(0));

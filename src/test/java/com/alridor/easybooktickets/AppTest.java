@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alridor.easybooktickets.bus.BusDataHelper;
 import com.alridor.easybooktickets.common.Captcha;
+import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
@@ -26,6 +27,7 @@ import com.alridor.easybooktickets.server.BackendServer;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.jsoup.Connection;
@@ -152,6 +154,16 @@ public abstract class AppTest {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().setItemChecked(position, true);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Taps a date field, sets the date on the spinner of the date dialog that opens and presses OK. */
+    protected static void pickDate(FragmentActivity activity, View field, Calendar date) {
+        click(field);
+        DatePickerSpinnerFragment picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DatePickerSpinnerFragment) picker = (DatePickerSpinnerFragment) f;
+        picker.datePickerDialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        click(picker.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected static void type(View root, int id, String text) {

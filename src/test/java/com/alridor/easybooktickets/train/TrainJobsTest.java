@@ -1,6 +1,7 @@
 package com.alridor.easybooktickets.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class TrainJobsTest extends AppTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.list_buspassenger_info).getVisibility());
         type(second, R.id.list_buspassenger_name, "Aisha Rahman");
         type(second, R.id.list_passengerinfo_NRIC, "900504145566");
-        passengers.onDismissDateDialog(null, 1, 1, born);
+        pickDate(activity, second.findViewById(R.id.list_passengerinfo_DOB), born);
         if (secondTicketType != null) {
             click(second.findViewById(R.id.list_passengerinfo_tickettype));
             ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -144,14 +145,16 @@ public class TrainJobsTest extends AppTest {
     }
 
     /**
-     * Job 15: the itinerary shows the exact fare (train/getexactbookingfare); the user pays by card:
-     * the seats are reserved, paid on the gateway page, booked, and the order summary is shown.
+     * Job 15: the itinerary shows the exact fare (train/getexactbookingfare), the senior at the
+     * senior fare and no day counts on the fare lines; the user pays by card: the seats are
+     * reserved, paid on the gateway page, booked, and the order summary is shown.
      */
     @Test
     public void reviewFareAndPay() throws IOException {
-        TrainMainActivity activity = fillPassengers(null);
+        TrainMainActivity activity = fillPassengers("Senior");
         View page = current(activity).getView();
-        assertEquals("195.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        assertFalse(text(page), text(page).contains("days x"));
+        assertEquals("171.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
         click(page.findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
@@ -171,7 +174,7 @@ public class TrainJobsTest extends AppTest {
         String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
         assertTrue(summary, summary.contains("KL Sentral &rarr; Butterworth"));
         assertTrue(summary, summary.contains("Omar Hakim") && summary.contains("Aisha Rahman"));
-        assertTrue(summary, summary.contains("Total MYR 195.50"));
+        assertTrue(summary, summary.contains("Total MYR 171.50"));
     }
 
     /** Picks the two places and tomorrow on the search screen and searches. */

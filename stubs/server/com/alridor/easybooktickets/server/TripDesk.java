@@ -755,7 +755,8 @@ class TripDesk {
                         .append(", seats ").append(String.join(", ", leg.seats)).append("</p>");
             }
             html.append("<ul>");
-            for (JsonElement pe : leg.passengers) html.append("<li>").append(str(pe.getAsJsonObject(), "PassengerName")).append("</li>");
+            for (JsonElement pe : leg.passengers) html.append("<li>").append(str(pe.getAsJsonObject(), "PassengerName")).append(pe.getAsJsonObject().has("TravelDocumentType")
+                    ? ", " + str(pe.getAsJsonObject(), "TravelDocumentType") + " " + str(pe.getAsJsonObject(), "PassengerPassport") : "").append("</li>");
             html.append("</ul>");
         }
         html.append("<p>Total ").append(r.currency).append(' ').append(String.format("%.2f", r.total)).append("</p>");

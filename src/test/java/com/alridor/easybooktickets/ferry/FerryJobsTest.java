@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.DatePickerFragment;
@@ -80,14 +82,7 @@ public class FerryJobsTest extends AppTest {
         View pax = current(activity).getView();
         click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
         click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
-        View page = current(activity).getView();
-        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
-        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
-        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
-        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
-        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryPassengerInfoFragment);
-
-        FerryPassengerInfoFragment passengers = (FerryPassengerInfoFragment) current(activity);
+        FerryPassengerInfoFragment passengers = fillCollector(activity);
         ViewGroup rows = passengers.getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
         assertEquals(2, rows.getChildCount());
         String[][] people = {{"Aisha Rahman", "900504145566"}, {"Omar Hakim", "850302145577"}};
@@ -96,7 +91,7 @@ public class FerryJobsTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             View row = rows.getChildAt(i);
             type(row, R.id.list_buspassenger_name, people[i][0]);
-            passengers.onDismissDateDialog(null, 1, i, born);
+            pickDate(activity, row.findViewById(R.id.list_passengerinfo_DOB), born);
             click(row.findViewById(R.id.list_passengerinfo_PassportButton));
             click(row.findViewById(R.id.list_passengerinfo_NRICButton));
             type(row, R.id.list_passengerinfo_NRIC, people[i][1]);
@@ -105,6 +100,17 @@ public class FerryJobsTest extends AppTest {
         }
         click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
         return activity;
+    }
+
+    /** Fills the collector page and goes on to the passenger page. */
+    private static FerryPassengerInfoFragment fillCollector(FerryMainActivity activity) {
+        View page = current(activity).getView();
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryPassengerInfoFragment);
+        return (FerryPassengerInfoFragment) current(activity);
     }
 
     /** Job 18: collector and passengers with their identity cards and ticket types lead to the itinerary. */
@@ -127,7 +133,53 @@ public class FerryJobsTest extends AppTest {
         FerryMainActivity activity = fillPassengers();
         View page = current(activity).getView();
         assertEquals("65.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
-        click(page.findViewById(R.id.fragment_itinerary_nextbutton));
+        String summary = payByCard(activity);
+        assertTrue(summary, summary.contains("Kuala Perlis Jetty &rarr; Kuah Jetty"));
+        assertTrue(summary, summary.contains("Aisha Rahman") && summary.contains("Omar Hakim"));
+        assertTrue(summary, summary.contains("Total MYR 65.50"));
+    }
+
+    /**
+     * Job 18 with an operator that asks for travel documents: the passenger page shows the document
+     * type; the user picks one in its dialog, types the document's number and dates, accepts the
+     * operator's policy and pays, and the booking carries the document.
+     */
+    @Test
+    public void travelDocumentForFastFerry() throws IOException {
+        FerryMainActivity activity = searchFerries("Swettenham", "Kuah");
+        View trip = visibleTripList(activity).getChildAt(0);
+        assertTrue(text(trip), text(trip).contains("[07:30 AM]") && text(trip).contains("[Straits Fast Ferry]"));
+        click(trip.findViewById(R.id.list_tripbus_nextbutton));
+        FerryPassengerInfoFragment passengers = fillCollector(activity);
+        View row = ((ViewGroup) passengers.getView().findViewById(R.id.fragment_buspassengerinfo_listholder)).getChildAt(0);
+        type(row, R.id.list_buspassenger_name, "Aisha Rahman");
+        Calendar date = Calendar.getInstance();
+        date.set(1990, Calendar.MAY, 4);
+        pickDate(activity, row.findViewById(R.id.list_passengerinfo_DOB), date);
+        click(row.findViewById(R.id.list_passengerinfo_tickettype));
+        chooseInDialog(0); // Adult
+        click(row.findViewById(R.id.list_passengerinfo_PassportButton));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.list_passengerinfo_PassportTravelDocTypeT).getVisibility());
+        click(row.findViewById(R.id.list_passengerinfo_PassportTravelDocType));
+        chooseInDialog(2); // Border Pass
+        type(row, R.id.list_passengerinfo_Passport, "BP4471203");
+        date.set(2020, Calendar.JANUARY, 15);
+        pickDate(activity, row.findViewById(R.id.list_passengerinfo_PassportIssueDate), date);
+        date = Calendar.getInstance();
+        date.add(Calendar.YEAR, 5);
+        pickDate(activity, row.findViewById(R.id.list_passengerinfo_PassportExpired), date);
+        click(passengers.getView().findViewById(R.id.item_passengerinfo_BatamFastAgreeingPolicy));
+        click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
+
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryItineraryFragment);
+        String summary = payByCard(activity);
+        assertTrue(summary, summary.contains("Swettenham Pier &rarr; Kuah Jetty"));
+        assertTrue(summary, summary.contains("Aisha Rahman, Border Pass BP4471203"));
+    }
+
+    /** From the itinerary: pays by card (captcha, gateway page) and returns the order summary shown. */
+    private static String payByCard(FerryMainActivity activity) throws IOException {
+        click(current(activity).getView().findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
         ListView options = payment.getView().findViewById(R.id.list_paymentoption);
@@ -143,18 +195,21 @@ public class FerryJobsTest extends AppTest {
         EBPaymentActivity gateway = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
         server.markPaid((String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference"));
         payOnGateway(gateway);
-        String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
-        assertTrue(summary, summary.contains("Kuala Perlis Jetty &rarr; Kuah Jetty"));
-        assertTrue(summary, summary.contains("Aisha Rahman") && summary.contains("Omar Hakim"));
-        assertTrue(summary, summary.contains("Total MYR 65.50"));
+        return shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
     }
 
-    /** Picks the two places and tomorrow on the search screen and searches. */
     private static FerryMainActivity searchFerries() {
+        return searchFerries("Kuala Perlis", "Kuah");
+    }
+
+    /** Picks the two places (searching first without the destination, which is asked for) and tomorrow on the search screen and searches. */
+    private static FerryMainActivity searchFerries(String from, String to) {
         FerryMainActivity activity = launch(FerryMainActivity.class, null);
         syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "Kuala Perlis");
-        pickPlace(activity, R.id.fragment_busmain_departto, "Kuah");
+        pickPlace(activity, R.id.fragment_busmain_departfrom, from);
+        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        assertEquals("Please enter the destination", String.valueOf(((TextInputLayout) activity.findViewById(R.id.fragment_busmain_departtoT)).getError()));
+        pickPlace(activity, R.id.fragment_busmain_departto, to);
         click(activity.findViewById(R.id.fragment_busmain_departdate));
         DatePickerFragment picker = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments())

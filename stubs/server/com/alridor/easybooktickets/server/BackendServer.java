@@ -225,7 +225,7 @@ public class BackendServer {
         return accounts.passwordIs(login, password);
     }
 
-    /** Friends invited (account/referfriends) and contacts imported (account/importcontact), as received. */
+    /** Friends invited (account/referfriends), as received. */
     public java.util.List<JsonObject> referralContacts() {
         return referrals.invitations;
     }

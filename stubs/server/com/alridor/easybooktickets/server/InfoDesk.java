@@ -47,12 +47,6 @@ class InfoDesk {
             case "bus/routes": return routes(BackendData.BUS);
             case "train/routes": return routes(BackendData.TRAIN);
             case "ferry/routes": return routes(BackendData.FERRY);
-            case "bus/places": return places(BackendData.BUS);
-            case "train/places": return places(BackendData.TRAIN);
-            case "ferry/places": return places(BackendData.FERRY);
-            case "bus/subplaces": return subPlaces(BackendData.BUS);
-            case "train/subplaces": return subPlaces(BackendData.TRAIN);
-            case "ferry/subplaces": return subPlaces(BackendData.FERRY);
             case "car/getallplaceinfo": return carPlaces();
             case "ferry/agent/gettraveldocumenttype": return travelDocumentTypes();
             case "ferry/agent/getcompanylist": return companies(BackendData.FERRY);
@@ -199,23 +193,6 @@ class InfoDesk {
         x.addProperty("SubPlaceId", subPlaceId);
         x.addProperty("SubPlaceName", subPlaceId > 0 ? data.subPlaceName(subPlaceId) : null);
         return x;
-    }
-
-    JsonObject places(int product) {
-        JsonObject o = ok();
-        JsonArray list = new JsonArray();
-        for (int pid : data.placeById.keySet()) if (data.placeServes(pid, product)) list.add(placeJson(pid, 0));
-        o.add("Places", list);
-        return o;
-    }
-
-    JsonObject subPlaces(int product) {
-        JsonObject o = ok();
-        JsonArray list = new JsonArray();
-        for (JsonObject sub : data.subPlaceById.values())
-            if (data.subPlaceServes(sub, product)) list.add(placeJson(sub.get("place").getAsInt(), sub.get("id").getAsInt()));
-        o.add("Subplaces", list);
-        return o;
     }
 
     JsonObject carPlaces() {

@@ -23,13 +23,13 @@ import static com.alridor.easybooktickets.server.BackendServer.ok;
  * Stand-in for the app's backend: the sign-in switches (common/getsystemsettings) and Refer &amp;
  * Earn from members.json. A member's referees are the members who registered with the member's
  * referral code (ReferralCode, from the member's link); each earns the referrer the programme's reward cash in the month
- * of the sign-up. Friends invited by e-mail or phone and imported contacts are kept (never sent).
+ * of the sign-up. Friends invited by e-mail or phone are kept (never sent).
  */
 class ReferralDesk {
 
     final BackendServer server;
     final JsonObject members;
-    /** Invited or imported contacts as received, each with the member's UserId and the LoginProvider. */
+    /** Invited contacts as received, each with the member's UserId and the LoginProvider. */
     final List<JsonObject> invitations = Collections.synchronizedList(new ArrayList<JsonObject>());
 
     ReferralDesk(BackendServer server, File dataDir) {
@@ -43,8 +43,7 @@ class ReferralDesk {
             case "common/getreferralpromotiondetails": return promotion(req);
             case "referral/userreferraldetails": return earnings(req);
             case "account/userreferraldetails": return summary(req);
-            case "account/referfriends": return keepContacts(req, "ShareContactInfo");
-            case "account/importcontact": return keepContacts(req, "ContactInfo");
+            case "account/referfriends": return keepContacts(req);
             default: return null;
         }
     }
@@ -174,20 +173,19 @@ class ReferralDesk {
         return o;
     }
 
-    JsonObject keepContacts(Req req, String listName) {
+    JsonObject keepContacts(Req req) {
         AccountDesk.User u = server.accounts.member(req);
-        JsonArray list = req.json.has(listName) && req.json.get(listName).isJsonArray() ? req.json.getAsJsonArray(listName) : new JsonArray();
+        JsonArray list = req.json.has("ShareContactInfo") && req.json.get("ShareContactInfo").isJsonArray() ? req.json.getAsJsonArray("ShareContactInfo") : new JsonArray();
         if (list.size() == 0) return fail("No contacts given.");
         for (JsonElement e : list) {
             if (!e.isJsonObject()) continue;
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.addProperty("UserId", u.id);
             c.addProperty("LoginProvider", BackendServer.str(req.json, "LoginProvider"));
-            c.addProperty("Kind", listName.equals("ContactInfo") ? "import" : "invite");
             invitations.add(c);
         }
         JsonObject o = ok();
-        o.addProperty("Message", list.size() + (listName.equals("ContactInfo") ? " contacts imported." : " friends invited."));
+        o.addProperty("Message", list.size() + " friends invited.");
         return o;
     }
 }

@@ -30,7 +30,6 @@ public class AttributeStore {
     private final List<Event> events = new ArrayList<>();
     private final Map<String, AttributeData> attributes = new HashMap<>();
     private final List<Map<String, String>> inboxMessages = new ArrayList<>();
-    private EventAttributes lastEndedSession;
 
     private AttributeStore(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -71,14 +70,6 @@ public class AttributeStore {
         } catch (JSONException e) {
             Logger.error("AttributeStore saveSession() : ", e);
         }
-    }
-
-    synchronized void saveEndedSession(EventAttributes session) {
-        lastEndedSession = session;
-    }
-
-    public synchronized EventAttributes getLastEndedSession() {
-        return lastEndedSession;
     }
 
     public void saveConfigResponse(String response) {

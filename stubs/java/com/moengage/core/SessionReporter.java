@@ -6,8 +6,8 @@ import android.content.Context;
 import com.moengage.core.model.EventAttributes;
 
 /**
- * Reports the end of a session. There is no analytics service here, so the ended session is
- * recorded in the local store, where the last ended session can be read back.
+ * Reports the end of a session. There is no analytics service here, so the ended session is only
+ * logged.
  */
 public class SessionReporter {
 
@@ -17,6 +17,5 @@ public class SessionReporter {
             return;
         }
         Logger.verbose("SessionReporter reportSessionEnd() : Session ended: " + endedSession);
-        AttributeStore.getInstance(context).saveEndedSession(endedSession);
     }
 }

@@ -6,16 +6,15 @@ import android.content.Context;
 import com.moengage.core.Logger;
 
 /**
- * Decides when an in-app campaign may be shown. Campaigns come from the MoEngage service, which
- * this build does not have, so none is ever held: a show request finds nothing and the pending
- * flags stay set until a campaign sync would clear them.
+ * Holds no in-app campaigns: they come from the MoEngage service, which this build does not have.
+ * canShowInApp is always false, so a show request only sets its pending flag; a show attempt finds
+ * no campaign and clears the flag.
  */
 public class InAppManager {
     private static InAppManager instance;
 
     private boolean showInAppPending;
     private boolean selfHandledPending;
-    private boolean campaignsSynced;
 
     private InAppManager() {
     }
@@ -27,10 +26,10 @@ public class InAppManager {
     }
 
     /**
-     * Only after campaigns have been synced; there is no sync in this build.
+     * Never: campaigns are shown only after a campaign sync, and there is none in this build.
      */
     public boolean canShowInApp() {
-        return campaignsSynced;
+        return false;
     }
 
     public void setShowInAppPendingState(boolean pending) {

@@ -39,10 +39,6 @@ public class DatabaseReference {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> removeValue() {
-        return setValue(null);
-    }
-
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         store.addValueListener(path, listener);
         return listener;
@@ -51,14 +47,6 @@ public class DatabaseReference {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         store.addChildListener(path, listener);
         return listener;
-    }
-
-    public void removeEventListener(ValueEventListener listener) {
-        store.removeListener(listener);
-    }
-
-    public void removeEventListener(ChildEventListener listener) {
-        store.removeListener(listener);
     }
 
     @Override

@@ -86,16 +86,6 @@ class LocalStore {
         });
     }
 
-    void removeListener(Object listener) {
-        synchronized (lock) {
-            for (int i = registrations.size() - 1; i >= 0; i--) {
-                Registration registration = registrations.get(i);
-                if (registration.valueListener == listener || registration.childListener == listener)
-                    registrations.remove(i);
-            }
-        }
-    }
-
     void write(String[] path, Object value) {
         final List<Runnable> events = new ArrayList<>();
         synchronized (lock) {

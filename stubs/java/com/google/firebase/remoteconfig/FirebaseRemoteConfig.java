@@ -8,10 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps three layers of values: defaults, values waiting to be activated, and active values.
- * Values come from the app or a test through setDefaultsAsync and setFetchedValues (there is no
- * server to fetch from); fetchAndActivate makes the waiting values active. getString reads the
- * active value first, then the default, then gives "" like the real library.
+ * Keeps two layers of values: values waiting to be activated, and active values. Values come from
+ * a test through setFetchedValues (there is no server to fetch from); fetchAndActivate makes the
+ * waiting values active. getString reads the active value, else gives "" like the real library.
  */
 public class FirebaseRemoteConfig {
 
@@ -19,7 +18,6 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
-    private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> fetched = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
     private boolean hasFetched;
@@ -31,19 +29,6 @@ public class FirebaseRemoteConfig {
         if (instance == null)
             instance = new FirebaseRemoteConfig();
         return instance;
-    }
-
-    /**
-     * Sets the in-app defaults, replacing earlier ones; values are kept as their string form.
-     */
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        defaults.clear();
-        if (values != null) {
-            for (Map.Entry<String, Object> entry : values.entrySet())
-                if (entry.getValue() != null)
-                    defaults.put(entry.getKey(), entry.getValue().toString());
-        }
-        return Tasks.forResult(null);
     }
 
     /**
@@ -71,8 +56,6 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         if (active.containsKey(key))
             return active.get(key);
-        if (defaults.containsKey(key))
-            return defaults.get(key);
         return DEFAULT_VALUE_FOR_STRING;
     }
 }

@@ -36,10 +36,6 @@ public class AttributeData {
         return timestamp;
     }
 
-    public DataType getInfo() {
-        return info;
-    }
-
     public void setInfo(DataType info) {
         this.info = info;
     }

@@ -23,10 +23,6 @@ public class EventAttributes {
         this.sessionId = sessionId;
     }
 
-    public String getStartTime() {
-        return startTime;
-    }
-
     public void setStartTime(String startTime) {
         this.startTime = startTime;
     }

@@ -4,9 +4,8 @@ package com.moengage.core.network;
 import com.moengage.core.Logger;
 
 /**
- * Runs one request. The analytics service is not part of this build, so the request is not sent
- * anywhere: it is logged and answered as unavailable (503), which every caller treats as a failed
- * request.
+ * Sends nothing: the analytics service is not part of this build, so every request is only logged
+ * and answered 503 (service unavailable), which every caller treats as a failed request.
  */
 public class NetworkExecutor {
     private final NetworkRequest request;

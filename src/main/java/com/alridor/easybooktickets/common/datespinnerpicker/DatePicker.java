@@ -102,14 +102,6 @@ public class DatePicker extends LinearLayout {
         setDate(getYear(), getMonth(), getDayOfMonth());
     }
 
-    public long getMinDate() {
-        return minDate.getTimeInMillis();
-    }
-
-    public long getMaxDate() {
-        return maxDate.getTimeInMillis();
-    }
-
     public int getYear() {
         return currentDate.get(Calendar.YEAR);
     }

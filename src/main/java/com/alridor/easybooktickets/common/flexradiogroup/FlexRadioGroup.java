@@ -83,10 +83,6 @@ public class FlexRadioGroup extends FlexboxLayout {
         }
     }
 
-    public void clearCheck() {
-        check(View.NO_ID);
-    }
-
     public int getCheckedRadioButtonId() {
         return checkedId;
     }

@@ -3,21 +3,19 @@
 package com.alridor.countrycodepicker;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 
 /**
- * A country of the picker's list. The backend knows countries and dial codes by ids of its own
- * (its dial codes endpoint lists them: id, CountryId, CountryCode); the picker keeps them for the
- * countries the backend serves. Any other country has the id "0".
+ * A country of the picker's list. The backend knows countries and dial codes by ids of its own;
+ * the app stores its dial code list at start (AlridorDbHelper.updateMobileNoApplicableCountries:
+ * table mobile_no_act_countries, one row per dial code numbered from 1 in the backend's order,
+ * with its CountryId and ISO2 CountryCode), and the ids are read from there. A country without a
+ * stored dial code has the id "0".
  */
 public class CCPCountry extends com.hbb20.CCPCountry {
-
-    /** ISO2 code, backend country id, backend dial code id. */
-    private static final String[][] BACKEND_IDS = {
-            {"MY", "1", "1"},
-            {"SG", "2", "2"},
-            {"TH", "3", "3"},
-            {"ID", "4", "4"},
-    };
 
     private static final String NO_ID = "0";
 
@@ -51,27 +49,34 @@ public class CCPCountry extends com.hbb20.CCPCountry {
         return null;
     }
 
-    static String countryIdForNameCode(String nameCode) {
-        for (String[] ids : BACKEND_IDS)
-            if (ids[0].equalsIgnoreCase(nameCode))
-                return ids[1];
-        return NO_ID;
+    /** The column of the first stored dial code whose key column has that value (any case); null when none. */
+    private static String storedDialCode(Context context, String column, String key, String value) {
+        if (value == null)
+            return null;
+        SQLiteDatabase db = AlridorDbHelper.getInstance(context).getReadDb();
+        db.execSQL("CREATE TABLE if not exists mobile_no_act_countries( 'id' INTEGER, 'country_id' TEXT, 'country_code' TEXT, PRIMARY KEY('id') )");
+        Cursor cur = db.rawQuery("SELECT " + column + " FROM mobile_no_act_countries WHERE " + key
+                + " = ? COLLATE NOCASE ORDER BY id LIMIT 1", new String[]{value.trim()});
+        try {
+            return cur.moveToFirst() ? cur.getString(0) : null;
+        } finally {
+            cur.close();
+        }
     }
 
-    static String prefixIdForNameCode(String nameCode) {
-        for (String[] ids : BACKEND_IDS)
-            if (ids[0].equalsIgnoreCase(nameCode))
-                return ids[2];
-        return NO_ID;
+    static String countryIdForNameCode(Context context, String nameCode) {
+        String id = storedDialCode(context, "country_id", "country_code", nameCode);
+        return id == null ? NO_ID : id;
+    }
+
+    /** The stored row number of the country's dial code, which the app sends as its id. */
+    static String prefixIdForNameCode(Context context, String nameCode) {
+        String id = storedDialCode(context, "id", "country_code", nameCode);
+        return id == null ? NO_ID : id;
     }
 
     /** The ISO2 code of the country with that backend id; null when no country has it. */
-    static String nameCodeForCountryId(String countryId) {
-        if (countryId == null)
-            return null;
-        for (String[] ids : BACKEND_IDS)
-            if (ids[1].equals(countryId.trim()))
-                return ids[0];
-        return null;
+    static String nameCodeForCountryId(Context context, String countryId) {
+        return storedDialCode(context, "country_code", "country_id", countryId);
     }
 }

@@ -98,7 +98,7 @@ public class CountryCodePicker extends com.hbb20.CountryCodePicker {
      * for.
      */
     public String getSelectedCountryId() {
-        return CCPCountry.countryIdForNameCode(getSelectedCountryNameCode());
+        return CCPCountry.countryIdForNameCode(getContext(), getSelectedCountryNameCode());
     }
 
     /**
@@ -106,14 +106,14 @@ public class CountryCodePicker extends com.hbb20.CountryCodePicker {
      * for.
      */
     public String getSelectedCountryPrefixId() {
-        return CCPCountry.prefixIdForNameCode(getSelectedCountryNameCode());
+        return CCPCountry.prefixIdForNameCode(getContext(), getSelectedCountryNameCode());
     }
 
     /**
      * Selects the country with that backend country id; an unknown id selects the default.
      */
     public void setCountryForCountryId(String countryId) {
-        String nameCode = CCPCountry.nameCodeForCountryId(countryId);
+        String nameCode = CCPCountry.nameCodeForCountryId(getContext(), countryId);
         if (nameCode == null)
             resetToDefaultCountry();
         else

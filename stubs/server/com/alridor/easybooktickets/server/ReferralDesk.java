@@ -23,7 +23,8 @@ import static com.alridor.easybooktickets.server.BackendServer.ok;
  * Stand-in for the app's backend: the sign-in switches (common/getsystemsettings) and Refer &amp;
  * Earn from members.json. A member's referees are the members who registered with the member's
  * referral code (ReferralCode, from the member's link); each earns the referrer the programme's reward cash in the month
- * of the sign-up. Friends invited by e-mail or phone are kept (never sent).
+ * of the sign-up, and the programme's commission (a percentage) of every booking a referee (tier 1) or a
+ * referee's referee (tier 2) makes, in the month of the purchase. Friends invited by e-mail or phone are kept (never sent).
  */
 class ReferralDesk {
 
@@ -98,7 +99,7 @@ class ReferralDesk {
         return out;
     }
 
-    /** Rewards of one month, a page at a time (pageindex from 0); commissions come from no booking here. */
+    /** Rewards and commissions of one month, a page at a time (pageindex from 0); commissions in the currency asked. */
     JsonObject earnings(Req req) {
         AccountDesk.User u = server.accounts.member(req);
         JsonObject p = programme(u.walletCountry);
@@ -127,18 +128,68 @@ class ReferralDesk {
             x.addProperty("IsActive", true);
             rewards.add(x);
         }
+        String currency = server.data.currencyOrDefault(req.q("currency"));
+        List<AccountDesk.User> tier2 = new ArrayList<>();
+        for (AccountDesk.User r : referees(u)) tier2.addAll(referees(r));
+        List<JsonObject> c1 = commissions(u, 1, referees(u), year, month, currency, d(p, "commission", 0));
+        List<JsonObject> c2 = commissions(u, 2, tier2, year, month, currency, d(p, "commission", 0));
         JsonObject o = new JsonObject();
         o.addProperty("TotalReferralRewardEarned", BackendServer.round2(inMonth.size() * d(p, "referrerCash", 0)));
-        o.addProperty("TotalReferralCommissionEarned", 0);
-        o.addProperty("TotalReferralCommissionEarnedTier1", 0);
-        o.addProperty("TotalReferralCommissionEarnedTier2", 0);
+        o.addProperty("TotalReferralCommissionEarned", BackendServer.round2(sum(c1) + sum(c2)));
+        o.addProperty("TotalReferralCommissionEarnedTier1", sum(c1));
+        o.addProperty("TotalReferralCommissionEarnedTier2", sum(c2));
         o.addProperty("VirtualItemCountMyReferralReward", inMonth.size());
-        o.addProperty("VirtualItemCountMyReferralCommissionTier01", 0);
-        o.addProperty("VirtualItemCountMyReferralCommissionTier02", 0);
+        o.addProperty("VirtualItemCountMyReferralCommissionTier01", c1.size());
+        o.addProperty("VirtualItemCountMyReferralCommissionTier02", c2.size());
         o.add("MyReferralReward", rewards);
-        o.add("MyReferralCommissionTier01", new JsonArray());
-        o.add("MyReferralCommissionTier02", new JsonArray());
+        JsonArray p1 = new JsonArray(), p2 = new JsonArray();
+        for (int i = page * size; i < (page + 1) * size; i++) {
+            if (i < c1.size()) p1.add(c1.get(i));
+            if (i < c2.size()) p2.add(c2.get(i));
+        }
+        o.add("MyReferralCommissionTier01", p1);
+        o.add("MyReferralCommissionTier02", p2);
         return o;
+    }
+
+    /** The commission of each booking the bookers made in that month, oldest first: percent of what was paid. */
+    List<JsonObject> commissions(AccountDesk.User u, int tier, List<AccountDesk.User> bookers, int year, int month, String currency, double percent) {
+        List<TripDesk.Reservation> booked = new ArrayList<>();
+        for (TripDesk.Reservation r : server.trips.reservations.values())
+            if (r.booked && r.purchased.getYear() == year && r.purchased.getMonthValue() == month
+                    && bookers.stream().anyMatch(b -> b.id.equals(r.userId))) booked.add(r);
+        booked.sort((a, b) -> a.purchased.compareTo(b.purchased));
+        List<JsonObject> out = new ArrayList<>();
+        for (TripDesk.Reservation r : booked) {
+            AccountDesk.User booker = server.accounts.users.get(r.userId);
+            JsonObject x = new JsonObject();
+            x.addProperty("CartGuid", r.cartGuid);
+            x.addProperty("ReferrerId", u.id);
+            x.addProperty("RefereeId", booker.id);
+            x.addProperty("RefereeEmail", booker.email != null ? AccountDesk.maskEmail(booker.email) : booker.id);
+            x.addProperty("OwnerId", u.id);
+            x.addProperty("GetTier", tier);
+            x.addProperty("IYear", year);
+            x.addProperty("IMonth", month);
+            x.addProperty("MonthYearFormat", r.purchased.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH) + " " + year);
+            x.addProperty("ProductId", r.product);
+            x.addProperty("PaymentAmount", r.total);
+            x.addProperty("PaymentCurrency", r.currency);
+            x.addProperty("SelectedCurrency", currency);
+            x.addProperty("CommissionCurrency", currency);
+            x.addProperty("CommissionEarned", server.data.convert(r.totalMyr * percent / 100, currency));
+            x.addProperty("CreateDate", BackendServer.out(r.purchased));
+            x.addProperty("IsActive", true);
+            x.addProperty("IsProcess", true);
+            out.add(x);
+        }
+        return out;
+    }
+
+    static double sum(List<JsonObject> commissions) {
+        double total = 0;
+        for (JsonObject c : commissions) total += c.get("CommissionEarned").getAsDouble();
+        return BackendServer.round2(total);
     }
 
     JsonObject summary(Req req) {

@@ -13,15 +13,28 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBConst;
 import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.RegisterActivity;
 import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.util.Calendar;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +49,12 @@ public class ReferralJobsTest extends AppTest {
         settle();
     }
 
-    /** Job 54: a friend registers with the member's link; the member's Refer & Earn earnings show the reward. */
+    /**
+     * Job 54: a friend registers with the member's link; the member's Refer & Earn earnings show the reward,
+     * and the friend's booking earns the member a commission in tier 1 of this month only.
+     */
     @Test
-    public void referAndEarnShowsRewardOfReferredFriend() {
+    public void referAndEarnShowsRewardOfReferredFriend() throws IOException {
         server.addMember("kim@example.com", "secret77", null, null);
         signIn("kim@example.com", "secret77");
         MainActivity main = launch(MainActivity.class, null);
@@ -63,6 +79,24 @@ public class ReferralJobsTest extends AppTest {
         ReferralReferEarnActivity earnings = launch(ReferralReferEarnActivity.class, shadowOf(referral).getNextStartedActivity());
         assertEquals("1", text(earnings, R.id.fragment_referral_total_referrals));
         assertEquals("MYR 5.00", text(earnings, R.id.fragment_referral_rewards_earned));
+
+        friendBooksDayPass("lou@example.com", "secret88"); // MYR 46.50 paid; the programme's commission is 1.5%
+        click(referral.findViewById(R.id.fragment_referral_view_referral_earnings));
+        earnings = launch(ReferralReferEarnActivity.class, shadowOf(referral).getNextStartedActivity());
+        ((TabLayout) earnings.findViewById(R.id.fragment_referral_contact_types_tabs)).getTabAt(1).view.performClick();
+        settle();
+        View commission = ((ViewPager) earnings.findViewById(R.id.fragment_referral_contact_types_pager)).getChildAt(1);
+        assertEquals("[MYR 0.70]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
+        click(commission.findViewById(R.id.fragment_referral_earning_tier_two));
+        assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
+        click(commission.findViewById(R.id.fragment_referral_earning_tier_one));
+        click(commission.findViewById(R.id.fragment_referral_datetime));
+        DatePickerSpinnerFragment period = (DatePickerSpinnerFragment) current(earnings).getChildFragmentManager().findFragmentByTag("");
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        period.datePickerDialog.updateDate(lastMonth.get(Calendar.YEAR), lastMonth.get(Calendar.MONTH), 1);
+        click(period.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
     }
 
     /** Job 55: invite friends by e-mail from Refer & Earn; the server receives the valid addresses. */
@@ -84,6 +118,27 @@ public class ReferralJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The friend books a Penang day pass on their own phone, as their app sends it, and pays on the gateway. */
+    private static void friendBooksDayPass(String email, String password) throws IOException {
+        String token = call("token", null, "grant_type=password&username=app&password=app&memberEmail=" + email
+                + "&memberPassword=" + password).get("access_token").getAsString();
+        String reference = call("api/busdaypass/reserveseat?sign=app", token, "{\"DepartureTripKey\":\"D1\",\"PaymentGateway\":\"ebpayment\","
+                + "\"CollectorInfo\":{\"Name\":\"Lou Lee\",\"Email\":\"" + email + "\"},\"DepartPassengers\":[{\"Name\":\"Lou Lee\"}]}")
+                .get("ReserveReference").getAsString();
+        server.markPaid(reference);
+        assertEquals(1, call("api/bus/agent/bookseat?sign=app", token, "{\"ReserveReference\":\"" + reference + "\"}").get("Status").getAsInt());
+    }
+
+    /** Posts a form (no token) or JSON (with the token) to the backend and reads the JSON reply. */
+    private static JsonObject call(String path, String token, String body) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.apiBaseUrl() + path);
+        if (token == null) request.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
+        else request.header("Authorization", "Bearer " + token).post(RequestBody.create(MediaType.parse("application/json"), body));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
 
     private static void signIn(String email, String password) {
         SignInActivity activity = launch(SignInActivity.class, null);

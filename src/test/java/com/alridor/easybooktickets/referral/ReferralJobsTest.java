@@ -23,6 +23,7 @@ import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.RegisterActivity;
 import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
+import com.alridor.easybooktickets.utils.FormatUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -87,6 +88,7 @@ public class ReferralJobsTest extends AppTest {
         settle();
         View commission = ((ViewPager) earnings.findViewById(R.id.fragment_referral_contact_types_pager)).getChildAt(1);
         assertEquals("[MYR 0.70]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
+        assertEquals(FormatUtil.formatCalendar(Calendar.getInstance(), "MMMM yyyy"), ((TextView) commission.findViewById(R.id.list_referral_summary_date)).getText().toString());
         click(commission.findViewById(R.id.fragment_referral_earning_tier_two));
         assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
         click(commission.findViewById(R.id.fragment_referral_earning_tier_one));

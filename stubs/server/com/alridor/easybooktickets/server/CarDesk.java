@@ -28,7 +28,9 @@ import static com.alridor.easybooktickets.server.BackendServer.str;
  * Stand-in for the app's backend: car rental. Cars come from data/cars.json; a car is priced per
  * started 24 hours (weekday or weekend rate by the day each block starts), plus pickup and one-way
  * return surcharges and extras (per day or per booking). A part (onlinePercent) is paid online, the
- * rest at the counter. A reservation holds one unit of its car model for its period.
+ * rest at the counter. A reservation holds one unit of its car model for its period; it is also
+ * kept by {@link TripDesk}, so the payment page and {@link BackendServer#markPaid} treat it like
+ * the other products.
  */
 public class CarDesk {
 
@@ -383,6 +385,18 @@ public class CarDesk {
         JsonObject p = priced.getAsJsonObject("PaymentInfo");
         JsonObject r = new JsonObject();
         String ref = BackendServer.newReference("C");
+        TripDesk.Reservation t = new TripDesk.Reservation();
+        t.reference = ref;
+        t.bookingReference = ref;
+        t.cartGuid = java.util.UUID.randomUUID().toString();
+        t.product = BackendData.CAR;
+        t.userId = req.session.userId;
+        t.gateway = str(b, "PaymentGateway");
+        t.rewardPointId = num(b, "RedemptionRewardPointId", 0);
+        t.currency = str(p, "Currency");
+        t.total = p.get("PayableAmount").getAsDouble();
+        t.totalMyr = data().toMyr(t.total, t.currency);
+        t.expiresAt = System.currentTimeMillis() + TripDesk.HOLD_MILLIS;
         synchronized (reservations) {
             if (booked(num(b, "CarId", 0), BackendServer.parseDate(str(b, "RentFrom")), BackendServer.parseDate(str(b, "RentTo"))))
                 return fail("The car has just been booked for this period.");
@@ -397,6 +411,7 @@ public class CarDesk {
             r.addProperty("FinalAmount", p.get("PayableAmount").getAsDouble());
             r.addProperty("TotalRentalAmount", p.get("TotalRentalAmount").getAsDouble());
             reservations.add(r);
+            server.trips.reservations.put(ref, t);
         }
         JsonObject o = ok();
         o.addProperty("ReserveReference", ref);
@@ -404,10 +419,7 @@ public class CarDesk {
         o.addProperty("FinalAmount", p.get("PayableAmount").getAsDouble());
         o.addProperty("IsDelayPayment", false);
         o.addProperty("DelayPaymentDirectUrl", "");
-        o.addProperty("HtmlPaymentForm", "<html><body onload=\"document.forms[0].submit()\"><form method=\"POST\" action=\""
-                + server.websiteLink() + "/payment/pay\"><input type=\"hidden\" name=\"ref\" value=\"" + ref
-                + "\"/><input type=\"hidden\" name=\"amount\" value=\"" + p.get("PayableAmount").getAsDouble()
-                + "\"/><input type=\"hidden\" name=\"currency\" value=\"" + str(p, "Currency") + "\"/></form></body></html>");
+        o.addProperty("HtmlPaymentForm", server.trips.paymentForm(t));
         return o;
     }
 }

@@ -63,7 +63,6 @@ public class CarDesk {
             case "car/getcarsubplace": return returnPlaces(BackendServer.intOf(req.q("carId"), 0));
             case "car/getcarcdwremark": return cdw(BackendServer.intOf(req.q("carId"), 0));
             case "car/getcarsubplacesurcharge": return surcharges(BackendServer.intOf(req.q("companyId"), 0));
-            case "car/getcartnc": return terms(car(BackendServer.intOf(req.q("carId"), 0)));
             case "car/getcartncv2": return terms(car(num(req.json, "CarId", 0)));
             case "car/getfarev2": return fare(req.json, str(req.json, "selectedCurrency"));
             case "car/getfare": return fareV1(req.json);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,29 +20,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.bus.BusDataHelper;
+import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
+import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
 
-    /** A fresh start: no tap remembered from an earlier test (the app's double-tap guard is static). */
-    @Before
-    public void freshStart() {
-        BusDataHelper.lastClickTime = 0;
-    }
-
-    /** Job 23: the user picks the pickup place, keeps the default times, searches and sees the cars there, cheapest first. */
+    /** Job 23: the user picks the pickup place and the pickup and return times, searches and sees the cars there, cheapest first. */
     @Test
     public void searchListsRentalCars() {
         CarRentalActivity activity = searchAt("klia");
@@ -71,10 +71,38 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals("1", text(extras.getChildAt(0), R.id.list_car_extra_option_qty));
     }
 
-    /** Job 25: the fare from the server is shown, the terms stand accepted, the user pays by card and the car is reserved. */
+    /** Job 25: the fare from the server is shown, the terms stand accepted, the car is reserved for the times chosen and paid by card. */
     @Test
-    public void reviewFareAndPay() {
+    public void reviewFareAndPay() throws IOException {
         CarRentalActivity activity = searchAt("senai");
+        Intent payment = reserveAndOpenPayment(activity);
+        JsonObject booked = server.cars.reservations().get(server.cars.reservations().size() - 1);
+        assertEquals(5102, booked.get("CarId").getAsInt());
+        assertEquals(104, booked.get("DropOffSubPlaceId").getAsInt());
+        assertEquals("GPS", booked.getAsJsonArray("ExtraOptions").get(0).getAsJsonObject().get("Id").getAsString());
+        assertTrue(booked.get("RentFrom").getAsString(), booked.get("RentFrom").getAsString().contains("09:30"));
+        assertTrue(booked.get("RentTo").getAsString(), booked.get("RentTo").getAsString().contains("18:00"));
+
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, payment).setup().get();
+        server.markPaid(booked.get("ReserveReference").getAsString()); // the card is charged on the gateway
+        payOnGateway(page);
+        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        assertTrue(summary, summary.contains(String.format("Total MYR %.2f", booked.get("FinalAmount").getAsDouble())));
+    }
+
+    /** Job 25: back from the gateway without a charge, the rental is not booked: the failure shows, no order summary. */
+    @Test
+    public void unpaidRentalIsNotBooked() throws IOException {
+        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, reserveAndOpenPayment(searchAt("senai"))).setup().get();
+        payOnGateway(page);
+
+        WebView web = page.findViewById(R.id.fragment_payment_webview);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Payment has not been received."));
+        assertEquals(View.GONE, page.findViewById(R.id.fragment_payment_btnDownload).getVisibility());
+    }
+
+    /** From the car list: driver, a return branch, an extra, the fare (checked against the reservation), card payment and captcha. */
+    private static Intent reserveAndOpenPayment(CarRentalActivity activity) {
         chooseFirstCarAndDriver(activity);
         pickPlace(activity, activity.findViewById(R.id.fragment_carrentaldetail_returnlocation), "klia");
         ShadowDialog.getLatestDialog().dismiss();
@@ -94,37 +122,51 @@ public class CarRentalJobsTest extends AppTest {
         click(channels.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(((CheckBox) activity.findViewById(R.id.fragment_buspaymentmain_term)).isChecked()); // terms start accepted
         click(activity.findViewById(R.id.fragment_buspaymentmain_nextbutton));
-        View captcha = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) captcha.findViewById(R.id.dialog_captcha_entertext)).setText("SKIP_CODE_PLACEHOLDER");
-        click(captcha.findViewById(R.id.dialog_captcha_ok));
+        solveCaptcha();
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent payment = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), payment.getComponent().getClassName());
         List<JsonObject> reservations = server.cars.reservations();
-        JsonObject booked = reservations.get(reservations.size() - 1);
-        assertEquals(5102, booked.get("CarId").getAsInt());
-        assertEquals(104, booked.get("DropOffSubPlaceId").getAsInt());
-        assertEquals("GPS", booked.getAsJsonArray("ExtraOptions").get(0).getAsJsonObject().get("Id").getAsString());
-        assertEquals(Double.parseDouble(shown), booked.get("FinalAmount").getAsDouble(), 0.001);
+        assertEquals(Double.parseDouble(shown), reservations.get(reservations.size() - 1).get("FinalAmount").getAsDouble(), 0.001);
+        return payment;
     }
 
     private static CarRentalActivity searchAt(String place) {
         CarRentalActivity activity = launch(CarRentalActivity.class, null);
         syncDatabase(activity);
         pickPlace(activity, activity.findViewById(R.id.fragment_car_pickuplocation), place);
+        pickTime(activity.findViewById(R.id.fragment_car_pickuptime), 9, 30);
+        pickTime(activity.findViewById(R.id.fragment_car_returntime), 18, 0);
         click(activity.findViewById(R.id.fragment_car_nextbutton));
         return activity;
+    }
+
+    /** Taps a time field and sets the time on the app's time dialog that opens, by finger (touch mode), then OK. */
+    private static void pickTime(View field, int hour, int minute) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        click(field);
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getTimePicker().setHour(hour);
+        dialog.getTimePicker().setMinute(minute);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Selects the first car listed, fills in the driver and goes on to the rental details. */
     private static void chooseFirstCarAndDriver(CarRentalActivity activity) {
         click(visibleCarList(activity).getChildAt(0).findViewById(R.id.list_tripcar_nextbutton));
         ((EditText) activity.findViewById(R.id.fragment_collectorinfo_name)).setText("Lee Mei Ling");
-        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_email)).setText("tester@company.example");
+        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_email)).setText("meiling@example.com");
         ((EditText) activity.findViewById(R.id.fragment_collectorinfo_ContactNo)).setText("123456789");
-        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_dOB)).setText("1990-05-01");
+        click(activity.findViewById(R.id.fragment_collectorinfo_dOB));
+        DatePickerDialog dob = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DatePickerSpinnerFragment) dob = ((DatePickerSpinnerFragment) f).datePickerDialog;
+        dob.getDatePicker().updateDate(1990, Calendar.MAY, 1);
+        click(dob.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("1990-05-01", text(activity.getWindow().getDecorView(), R.id.fragment_collectorinfo_dOB));
         click(activity.findViewById(R.id.fragment_collectorinfo_nextbutton));
+        assertTrue("Next stays on the driver page", activity.findViewById(R.id.fragment_carrentaldetail_returnlocation) != null);
     }
 
     private static RecyclerView toExtras(CarRentalActivity activity) {

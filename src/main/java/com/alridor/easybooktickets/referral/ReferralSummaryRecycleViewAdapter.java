@@ -96,9 +96,8 @@ public class ReferralSummaryRecycleViewAdapter extends RecyclerView.Adapter<Refe
         List<DOReferralEarningItem> list = new ArrayList<>();
         for (DOReferralCommission items : allCommissionData) {
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
-            // The commission month is passed to Calendar unchanged, unlike rewards; 3 here shows
-            // as April. The hour and minute are not reset either.
-            calendar.set(items.getIYear(), items.getIMonth(), 1);
+            // The commission month is 1-based too, as for rewards. The hour and minute are not reset.
+            calendar.set(items.getIYear(), items.getIMonth() - 1, 1);
             String month2 = FormatUtil.formatCalendar(calendar, "MMMM yyyy");
             list.add(new DOReferralEarningItem(month2, items.getRefereeEmail(), items.getCommissionEarned(), items.getCommissionCurrency()));
         }

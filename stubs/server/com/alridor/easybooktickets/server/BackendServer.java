@@ -250,6 +250,11 @@ public class BackendServer {
         wallets.credit(userId, currency, amount, "Test credit");
     }
 
+    /** Gives a member EasiPoints directly (test set-up). */
+    public void creditPoints(String userId, double points) {
+        accounts.users.get(userId).points += points;
+    }
+
     // ------------------------------------------------------------------ dispatch
 
     MockResponse handle(RecordedRequest request) {

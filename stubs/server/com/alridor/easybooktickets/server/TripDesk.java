@@ -29,7 +29,8 @@ import static com.alridor.easybooktickets.server.BackendServer.str;
 
 /**
  * Stand-in for the app's backend: trip search (bus, ferry, train, bus day pass) on the timetables,
- * seat plans with the seats held by reservations, booking fares (pax types, sub-stop surcharges,
+ * seat plans with the seats held by reservations (day passes: a daily quota of passes), the
+ * member's EasiPoint redemptions, booking fares (pax types, sub-stop surcharges,
  * admin fee, insurance, discount codes, reward points, gateway discount), reservations that hold
  * seats for 15 minutes, the payment page (unpaid unless {@link #markPaid} or the wallet pays),
  * bookseat, order summaries and booking history. All in memory.
@@ -85,6 +86,7 @@ class TripDesk {
                 return bookSeat(req);
             case "bus/ordersummary": case "ferry/agent/ordersummary": return orderSummary(req);
             case "account/bookinghistory": return bookingHistory(req);
+            case "account/geteasipointredemptionlist": return easiPoints(req);
             case "payment/getpaymentoptions": return paymentOptions(req);
             case "common/getpaypaltoken": return payPalToken(req);
             default: return null;
@@ -198,12 +200,31 @@ class TripDesk {
         return a == null || a.size() == 0 ? 0 : a.get(0).getAsJsonObject().get("id").getAsInt();
     }
 
+    /** Passes of a day pass still to sell on a day: the day's quota less the passengers of live reservations of that pass and day. */
+    int dayPassesLeft(String passId, LocalDateTime day) {
+        int held = 0;
+        long now = System.currentTimeMillis();
+        for (Reservation r : reservations.values())
+            if (r.product == BackendData.DAYPASS && (r.booked || r.expiresAt >= now) && passId.equals(str(r.request, "DepartureTripKey"))
+                    && day.toLocalDate().equals(dayPassDay(r.request).toLocalDate())) held += r.legs.get(0).passengers.size();
+        return i(data.seats, "dayPassSeats", 0) - held;
+    }
+
+    /** The day a day pass request is for: its DepartDate, else (the search sends no day) the day the request is made. */
+    static LocalDateTime dayPassDay(JsonObject request) {
+        LocalDateTime day = BackendServer.parseDate(str(request, "DepartDate"));
+        return (day == null ? LocalDateTime.now() : day).toLocalDate().atStartOfDay();
+    }
+
     JsonObject dayPassTrips(Req req) {
         int place = num(req.json, "DepartPlaceId", 0);
         String currency = data.currencyOrDefault(str(req.json, "Currency"));
+        LocalDateTime day = dayPassDay(req.json);
         JsonArray list = new JsonArray();
         for (JsonObject p : data.dayPassById.values()) {
             if (p.get("place").getAsInt() != place) continue;
+            int left = dayPassesLeft(s(p, "id"), day);
+            if (left < Math.max(1, num(req.json, "Pax", 1))) continue;
             JsonObject x = new JsonObject();
             x.addProperty("TripKey", s(p, "id"));
             x.addProperty("CompanyId", p.get("company").getAsInt());
@@ -218,10 +239,10 @@ class TripDesk {
             x.addProperty("SeniorPrice", data.convert(d(p, "senior", 0), currency));
             x.addProperty("DisabledPrice", data.convert(d(p, "disabled", 0), currency));
             x.addProperty("StudentPrice", data.convert(d(p, "child", 0), currency));
-            x.addProperty("DepartureDate", out(LocalDateTime.now().toLocalDate().plusDays(1).atStartOfDay()));
-            x.addProperty("ValidEndDate", out(LocalDateTime.now().toLocalDate().plusDays(90).atStartOfDay()));
+            x.addProperty("DepartureDate", out(day));
+            x.addProperty("ValidEndDate", out(day.plusDays(90)));
             x.addProperty("ValidDays", i(p, "validDays", 1));
-            x.addProperty("SeatAvailable", 99);
+            x.addProperty("SeatAvailable", left);
             x.addProperty("PlaceId", place);
             x.addProperty("DayPassName", s(p, "name"));
             JsonArray desc = new JsonArray();
@@ -286,6 +307,7 @@ class TripDesk {
                     sx.addProperty("IsWindow", false);
                     sx.addProperty("IsCorridor", false);
                     sx.addProperty("SeatType", s(plan, "type"));
+                    sx.addProperty("TicketType", s(plan, "type")); // one class of ticket per plan
                     sx.addProperty("AdultFare", data.convert(t.fare("adult"), currency));
                     sx.addProperty("ChildFare", data.convert(t.fare("child"), currency));
                     sx.addProperty("SeniorFare", data.convert(t.fare("senior"), currency));
@@ -497,6 +519,7 @@ class TripDesk {
         l.addProperty("BreakDownType", type);
         l.addProperty("Amount", round2(amount));
         l.addProperty("currency", currency);
+        l.addProperty("dayCount", -1); // per trip, not per day: no "N days x"
         return l;
     }
 
@@ -563,6 +586,8 @@ class TripDesk {
         }
         JsonObject priced = price(req, product, r);
         if (priced.get("Status").getAsInt() != 1) return priced;
+        if (product == BackendData.DAYPASS && dayPassesLeft(str(b, "DepartureTripKey"), dayPassDay(b)) < r.legs.get(0).passengers.size())
+            return fail("Not enough passes left for this day.");
         synchronized (this) {
             for (Leg leg : r.legs) {
                 if (leg.trip == null) continue;
@@ -831,6 +856,38 @@ class TripDesk {
         history.addProperty("SelectedProductId", product);
         JsonObject o = ok();
         o.add("BookingHistory", history);
+        return o;
+    }
+
+    /** The member's EasiPoints and the redemptions (fares.json rewardPoints) they reach, each with its value in every currency. */
+    JsonObject easiPoints(Req req) {
+        if (req.session.userId == null) throw new AccountDesk.Member();
+        AccountDesk.User user = server.accounts.users.get(req.session.userId);
+        double points = user == null ? 0 : Math.floor(user.points);
+        JsonArray options = new JsonArray();
+        for (JsonElement e : data.fares.getAsJsonArray("rewardPoints")) {
+            JsonObject p = e.getAsJsonObject(), x = new JsonObject();
+            if (p.get("points").getAsDouble() > points) continue;
+            x.addProperty("Id", p.get("id").getAsInt());
+            x.addProperty("RewardPoint1", p.get("points").getAsDouble());
+            x.addProperty("IsActive", true);
+            JsonArray rates = new JsonArray();
+            for (String currency : data.fares.getAsJsonObject("rates").keySet()) {
+                JsonObject rate = new JsonObject();
+                rate.addProperty("RewardPointId", p.get("id").getAsInt());
+                rate.addProperty("CurrencyCode", currency);
+                rate.addProperty("Amount", data.convert(d(p, "value", 0), currency));
+                rates.add(rate);
+            }
+            x.add("RewardPointExchangeRates", rates);
+            options.add(x);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ExecutablePoint", points);
+        o.addProperty("NonExecutablePoint", 0);
+        o.addProperty("ExpiringSoonPoint", 0);
+        o.addProperty("EnoughPointForRedemption", options.size() > 0);
+        o.add("RewardPoints", options);
         return o;
     }
 

@@ -1,5 +1,6 @@
 package com.alridor.easybooktickets.common;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.squareup.picasso.Picasso;
@@ -24,7 +26,10 @@ import com.alridor.easybooktickets.bus.BusDataHelper;
 import com.alridor.easybooktickets.data.DOCarBookingFare;
 import com.alridor.easybooktickets.data.DOInsuranceInfo;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
+import com.alridor.easybooktickets.data.DORewardPoint;
+import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.databinding.FragmentItineraryBinding;
+import com.alridor.easybooktickets.databinding.ItemBookingfareEasipointBinding;
 import com.alridor.easybooktickets.databinding.ItemBookingfareInsuranceBinding;
 import com.alridor.easybooktickets.databinding.ItemItinerarytripBinding;
 import com.alridor.easybooktickets.databinding.ListBusfaredetailBinding;
@@ -36,9 +41,9 @@ import com.alridor.easybooktickets.utils.LocaleHelper;
 
 /**
  * Itinerary page shared by bus, day pass, ferry, train and car rental: it loads the priced fare,
- * lists the fare breakdown and total, offers the discount code and insurance, and shows one info
- * block per leg (filled by the subclass in setUpInfoGroup). The next button stores the choices
- * through the view model and moves on to payment.
+ * lists the fare breakdown and total, offers the discount code, EasiPoints (to a signed-in member)
+ * and insurance, and shows one info block per leg (filled by the subclass in setUpInfoGroup). The
+ * next button stores the choices through the view model and moves on to payment.
  */
 public abstract class TripItineraryFragment extends BaseFragment implements TripItineraryViewModel.BookingFareLoadedListener {
 
@@ -75,6 +80,12 @@ public abstract class TripItineraryFragment extends BaseFragment implements Trip
         });
 
         loadFare();
+        viewModel.retrieveRewardPoints(new Runnable() {
+            @Override
+            public void run() {
+                loadEasiPointItem();
+            }
+        });
         return binding.getRoot();
     }
 
@@ -299,6 +310,41 @@ public abstract class TripItineraryFragment extends BaseFragment implements Trip
         } else {
             binding.fragmentItineraryMaincontent.addView(insuranceBinding.getRoot());
         }
+    }
+
+    /**
+     * Below the discount code, a member with points chooses one redemption (or none) from a list;
+     * the fare is priced again with it.
+     */
+    private void loadEasiPointItem() {
+        if (getActivity() == null || getContext() == null || viewModel.getRewardPoints().isEmpty()) return;
+        final ItemBookingfareEasipointBinding easiPointBinding = ItemBookingfareEasipointBinding.inflate(LayoutInflater.from(getContext()), binding.fragmentItineraryMaincontent, false);
+        final java.util.ArrayList<String> choices = new java.util.ArrayList<>();
+        choices.add(EBApp.getEBResources().getString(R.string.NoEasipointRedemption));
+        for (DORewardPoint point : viewModel.getRewardPoints()) {
+            choices.add(EBApp.getEBResources().getString(R.string.EasipointRedemption, (long) point.getRewardPoint1(),
+                    InMem.doSettings.getCurrency(), LocaleHelper.getCurrency(viewModel.getRedeemAmount(point))));
+        }
+        easiPointBinding.itemEasipointChoice.setText(choices.get(viewModel.getRewardPoints().indexOf(viewModel.getRedeemPoint()) + 1));
+        easiPointBinding.itemEasipointChoice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder dialog = EBDialog.singleChoiceDialog(getActivity(), choices, EBApp.getEBResources().getString(R.string.RedeemEasipoints),
+                        viewModel.getRewardPoints().indexOf(viewModel.getRedeemPoint()) + 1);
+                dialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        int position = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                        viewModel.setRedeemPoint(position > 0 ? viewModel.getRewardPoints().get(position - 1) : null);
+                        easiPointBinding.itemEasipointChoice.setText(choices.get(Math.max(position, 0)));
+                        loadFare();
+                    }
+                });
+                dialog.show();
+            }
+        });
+        int index = binding.fragmentItineraryMaincontent.indexOfChild(binding.fragmentItineraryDiscountmsg);
+        binding.fragmentItineraryMaincontent.addView(easiPointBinding.getRoot(), index + 1);
     }
 
     /**

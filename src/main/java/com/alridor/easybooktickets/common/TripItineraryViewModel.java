@@ -8,10 +8,20 @@ import com.alridor.easybooktickets.data.DOCommonBookingFare;
 import com.alridor.easybooktickets.data.DOInsuranceInfo;
 import com.alridor.easybooktickets.data.DOPriceBreakDown;
 import com.alridor.easybooktickets.data.DORewardPoint;
+import com.alridor.easybooktickets.data.DORewardPointExchangeRate;
 import com.alridor.easybooktickets.data.DOTrip;
+import com.alridor.easybooktickets.data.remote.RestAPICall;
+import com.alridor.easybooktickets.data.repo.InMem;
+import com.alridor.easybooktickets.data.wrapper.DOEasiPointParent;
+import com.alridor.easybooktickets.utils.CommUtils;
+import com.alridor.easybooktickets.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Base of the itinerary view models. A subclass requests the priced fare for the selected trips
@@ -37,6 +47,7 @@ public abstract class TripItineraryViewModel implements ViewModel {
     protected Context context;
     protected BookingFareLoadedListener bookingFareLoadedListener;
     protected DORewardPoint redeemPoint;
+    protected List<DORewardPoint> rewardPoints = new ArrayList<>();
     protected String discountCode = ""; // RestAPICall trims it: never null
     protected DOCommonBookingFare doBookingFare;
     protected DOInsuranceInfo doInsuranceInfo;
@@ -94,6 +105,44 @@ public abstract class TripItineraryViewModel implements ViewModel {
 
     public void setRedeemPoint(DORewardPoint redeemPoint) {
         this.redeemPoint = redeemPoint;
+    }
+
+    /**
+     * Loads a signed-in member's EasiPoint redemptions (only those the member's points reach);
+     * onLoaded runs once they are in. A guest has none and nothing is asked.
+     */
+    public void retrieveRewardPoints(final Runnable onLoaded) {
+        if (!InMem.doUser.isLogin() || !CommUtils.hasInternetConnection(context)) return;
+        RestAPICall.getEasiPointInfo(context).enqueue(new Callback<DOEasiPointParent>() {
+            @Override
+            public void onResponse(Call<DOEasiPointParent> call, Response<DOEasiPointParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getRewardPoints() != null) {
+                    rewardPoints = response.body().getRewardPoints();
+                    onLoaded.run();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DOEasiPointParent> call, Throwable t) {
+                LogUtil.printError(t.toString());
+            }
+        });
+    }
+
+    public List<DORewardPoint> getRewardPoints() {
+        return rewardPoints;
+    }
+
+    /**
+     * What a redemption takes off, in the currency the fare is asked in; 0 without a rate for it.
+     */
+    public double getRedeemAmount(DORewardPoint point) {
+        if (point.getRewardPointExchangeRates() != null) {
+            for (DORewardPointExchangeRate rate : point.getRewardPointExchangeRates()) {
+                if (InMem.doSettings.getCurrency().equals(rate.getCurrencyCode())) return rate.getAmount();
+            }
+        }
+        return 0;
     }
 
     /**

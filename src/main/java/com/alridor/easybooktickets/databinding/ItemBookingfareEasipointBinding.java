@@ -3,6 +3,7 @@ package com.alridor.easybooktickets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.alridor.easybooktickets.R;
 
 /**
- * Binding for item_bookingfare_easipoint. No code looks up its views, so only the LinearLayout
- * root is held.
+ * Binding for item_bookingfare_easipoint: the itinerary's EasiPoint choice, whose text field
+ * opens the list of redemptions.
  */
 public abstract class ItemBookingfareEasipointBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView itemEasipointChoice;
+
   protected ItemBookingfareEasipointBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView itemEasipointChoice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemEasipointChoice = itemEasipointChoice;
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alridor.easybooktickets.R;
 
 /**
- * Concrete item_bookingfare_easipoint binding; nothing is bound.
+ * Concrete item_bookingfare_easipoint binding; nothing is bound, the choice field is looked up.
  */
 public class ItemBookingfareEasipointBindingImpl extends ItemBookingfareEasipointBinding  {
 
@@ -21,16 +21,18 @@ public class ItemBookingfareEasipointBindingImpl extends ItemBookingfareEasipoin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_easipoint_choice, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemBookingfareEasipointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBookingfareEasipointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

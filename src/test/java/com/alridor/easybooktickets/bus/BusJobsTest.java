@@ -1,11 +1,11 @@
 package com.alridor.easybooktickets.bus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,17 +19,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.busdaypass.BusDayPassCollectorInfoFragment;
+import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
 import com.alridor.easybooktickets.data.DOPaymentOption;
-import com.alridor.easybooktickets.data.DOPlace;
-import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.payment.PaymentMainFragment;
+import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -45,33 +43,29 @@ public class BusJobsTest extends AppTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
     }
 
-    /** A place as the place search screen returns it: the first suggestion for the typed name. */
-    private DOPlace place(String typed, DOPlace from) {
-        ArrayList<DOPlace> found = new ArrayList<>();
-        AlridorDbHelper db = AlridorDbHelper.getInstance(activity);
-        if (from == null) db.originSuggestion(typed, CommUtils.PRODUCT.BUS.getID(), found);
-        else db.destinationSuggestion(typed, from, CommUtils.PRODUCT.BUS.getID(), found);
-        assertTrue("no place for " + typed, !found.isEmpty());
-        return found.get(0);
+    /** Taps a date field and sets the date on the date dialog it opens, as the user does. */
+    private static void pickDate(View field, int year, int month, int day) {
+        click(field);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog instanceof DatePickerDialog) ((DatePickerDialog) dialog).updateDate(year, month, day);
+        else ((android.app.DatePickerDialog) dialog).updateDate(year, month, day);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    private void pickPlace(BusSearchFragment search, boolean destination, DOPlace place) {
-        Intent result = new Intent().putExtra("daypass", false).putExtra("return", destination).putExtra("place", place);
-        search.onActivityResult(100, Activity.RESULT_OK, result);
+    /** Picks tomorrow in the search's date dialog (the trip's or the day pass's). */
+    private void pickTomorrow() {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
     }
 
     /** Brings the app to the bus trip list: TBS (Kuala Lumpur) to Penang tomorrow, one passenger. */
     private BusTripFragment searchTrips() {
         activity = launch(BusMainActivity.class, null);
         syncDatabase(activity);
-        BusSearchFragment search = (BusSearchFragment) current();
-        DOPlace from = place("kuala lumpur", null);
-        pickPlace(search, false, from);
-        pickPlace(search, true, place("penang", from));
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        search.onDismissDateDialog(null, 1, 0, tomorrow, null);
-        settle();
+        pickPlace(activity, R.id.fragment_busmain_departfrom, "kuala lumpur");
+        pickPlace(activity, R.id.fragment_busmain_departto, "penang");
+        pickTomorrow();
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         return (BusTripFragment) current();
     }
@@ -168,9 +162,7 @@ public class BusJobsTest extends AppTest {
         BusPassengerInfoFragment passengers = (BusPassengerInfoFragment) current();
         page = passengers.getView();
         type(page, R.id.list_buspassenger_name, "Aisha Rahman");
-        Calendar born = Calendar.getInstance();
-        born.set(1990, Calendar.MAY, 4);
-        passengers.onDismissDateDialog(null, 1, 0, born);
+        pickDate(page.findViewById(R.id.list_passengerinfo_DOB), 1990, Calendar.MAY, 4);
         click(page.findViewById(R.id.fragment_buspassengerinfo_nextbutton));
     }
 
@@ -185,16 +177,45 @@ public class BusJobsTest extends AppTest {
         return ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString();
     }
 
+    /** The itinerary's fare lines carry no day count ("0 days x") and its blocks no missing value ("null"); returns its texts. */
+    private static String itineraryShown(View page) {
+        String shown = text(page);
+        assertFalse(shown, shown.contains("0 days") || shown.contains("null"));
+        return shown;
+    }
+
     /** Job 8: the itinerary shows the server's fare (ticket, drop-off surcharge, admin fee, insurance) and re-prices with a discount code. */
     @Test
     public void itineraryShowsFareAndDiscount() {
         fillContacts();
         View page = current().getView();
         assertEquals("40.50", totalShown(page));
+        assertTrue(itineraryShown(page).contains("[Executive Adult]")); // the seat's ticket type and passenger type
         type(page, R.id.fragment_itinerary_discountcode, "EB10");
         click(page.findViewById(R.id.fragment_itinerary_apply));
         assertEquals("36.80", totalShown(page));
         assertEquals("10% off the ticket fare", ((TextView) page.findViewById(R.id.fragment_itinerary_discountmsg)).getText().toString());
+    }
+
+    /** Job 8: a signed-in member with 150 EasiPoints redeems the one redemption they reach (100 points, MYR 1.00) at the itinerary. */
+    @Test
+    public void itineraryRedeemsEasiPoints() {
+        String email = "points" + System.nanoTime() + "@example.com";
+        server.creditPoints(server.addMember(email, "secret77", null, null), 150);
+        SignInActivity signIn = launch(SignInActivity.class, null);
+        type(signIn.findViewById(android.R.id.content), R.id.fragment_signin_email, email);
+        type(signIn.findViewById(android.R.id.content), R.id.fragment_signin_password, "secret77");
+        click(signIn.findViewById(R.id.fragment_signin_nextbuttom));
+        assertTrue(InMem.doUser.isLogin());
+
+        fillContacts();
+        View page = current().getView();
+        assertEquals("40.50", totalShown(page));
+        click(page.findViewById(R.id.item_easipoint_choice));
+        chooseInDialog(1); // after "No redemption"
+        assertEquals("100 points: MYR 1.00 off", ((TextView) page.findViewById(R.id.item_easipoint_choice)).getText().toString());
+        assertEquals("39.50", totalShown(page));
+        CommUtils.signOut();
     }
 
     /** Brings a bus booking to the checkout and pays by card up to the reservation: returns the payment page's start. */
@@ -241,15 +262,9 @@ public class BusJobsTest extends AppTest {
     public void buyBusDayPass() throws IOException {
         activity = launch(BusMainActivity.class, null);
         syncDatabase(activity);
-        BusSearchFragment search = (BusSearchFragment) current();
         click(activity.findViewById(R.id.fragment_busmain_btndaypass));
-        ArrayList<DOPlace> found = new ArrayList<>();
-        AlridorDbHelper.getInstance(activity).originDayPassSuggestion("penang", CommUtils.PRODUCT.BUS.getID(), found);
-        search.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("daypass", true).putExtra("return", false).putExtra("place", found.get(0)));
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        search.onDismissDateDialog(null, 1, 0, tomorrow, null);
-        settle();
+        pickPlace(activity, R.id.fragment_busmain_daypass_destination, "penang");
+        pickTomorrow();
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
 
         ListView list = null;
@@ -264,11 +279,11 @@ public class BusJobsTest extends AppTest {
         type(page, R.id.fragment_collectorinfo_name, "Daniel Tan");
         type(page, R.id.fragment_collectorinfo_email, "daniel@example.com");
         type(page, R.id.fragment_collectorinfo_ContactNo, "198765432");
-        Calendar born = Calendar.getInstance();
-        born.set(1985, Calendar.JANUARY, 20);
-        ((BusDayPassCollectorInfoFragment) current()).onDismissDateDialog(null, 1, 0, born); // the date of birth picker
+        pickDate(page.findViewById(R.id.fragment_collectorinfo_dOB), 1985, Calendar.JANUARY, 20);
+        assertEquals("1985-01-20", ((TextView) page.findViewById(R.id.fragment_collectorinfo_dOB)).getText().toString());
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertEquals("48.50", totalShown(current().getView())); // pass, admin fee, insurance
+        itineraryShown(current().getView());
         click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
 
         Intent start = payByCard((PaymentMainFragment) current());

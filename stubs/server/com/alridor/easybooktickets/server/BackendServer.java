@@ -255,6 +255,11 @@ public class BackendServer {
         return wallets.townBusCode(carPlate, stop);
     }
 
+    /** Gives a member EasiPoints directly (test set-up). */
+    public void creditPoints(String userId, double points) {
+        accounts.users.get(userId).points += points;
+    }
+
     // ------------------------------------------------------------------ dispatch
 
     MockResponse handle(RecordedRequest request) {

@@ -210,15 +210,13 @@ class RailDesk {
 
     /**
      * TripDesk prices a train leg's passengers as adults and children: adds to each leg's ticket line
-     * and to the total what the passengers' own types cost beyond that (MYR by leg), and gives every
-     * line the app's "no day count" (-1). Returns the new total.
+     * and to the total what the passengers' own types cost beyond that (MYR by leg). Returns the new total.
      */
     double retype(JsonObject fare, double[] beyondMyr) {
         String currency = str(fare, "Currency");
         double total = fare.get("TotalAmount").getAsDouble();
         for (JsonElement e : fare.getAsJsonArray("PriceBreakDowns")) {
             JsonObject l = e.getAsJsonObject();
-            l.addProperty("dayCount", -1);
             for (int n = 0; n < 2; n++)
                 if (beyondMyr[n] != 0 && (n == 0 ? "DepartTicketFare" : "ReturnTicketFare").equals(str(l, "BreakDownType"))) {
                     double x = server.data.convert(beyondMyr[n], currency);

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountJobsTest extends AppTest {
@@ -53,6 +57,18 @@ public class AccountJobsTest extends AppTest {
         assertTrue(InMem.doUser.isLogin());
         assertEquals("amy@example.com", InSp.getProfile(activity).getEmail());
         assertTrue(dialogMessage().contains(activity.getString(R.string.LoginSuccess)));
+    }
+
+    /** Job 44 twice in one run: each Sign In makes a Google client; Play services' thread must outlive them (its death ends the app on a device). */
+    @Test
+    public void signInTwiceInOneRun() {
+        server.addMember("kit@example.com", "secret77", null, null);
+        signIn("kit@example.com", "secret77");
+        CommUtils.signOut();
+        signIn("kit@example.com", "secret77");
+
+        assertTrue(InMem.doUser.isLogin());
+        assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("GoogleApiHandler") && t.isAlive()));
     }
 
     /** Job 44 rule: after two failed sign-ins the next try asks for a captcha first; solving it signs in. */
@@ -117,10 +133,22 @@ public class AccountJobsTest extends AppTest {
         assertEquals("cara@example.com", server.memberProfile("cara@example.com").get("Email").getAsString());
     }
 
-    /** Job 46 branch: a Facebook account without e-mail is asked for one (RequestEmailActivity), then signs in. */
+    /** Job 46: the Microsoft button's MSAL client is created from the app's msal config (its redirect is in the manifest). */
+    @Test
+    public void microsoftClientIsCreated() throws Exception {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        java.lang.reflect.Field client = SignInFragment.class.getDeclaredField("mMultipleAccountApp");
+        client.setAccessible(true);
+        assertNotNull(client.get(signInFragment(activity)));
+    }
+
+    /** Job 46 branch: the Facebook button opens Facebook's screen; an account without e-mail is asked for one (RequestEmailActivity), then signs in. */
     @Test
     public void facebookWithoutEmailAsksForEmail() {
         SignInActivity activity = launch(SignInActivity.class, null);
+        click(activity.findViewById(R.id.fragment_dummy_fb_sign_in_button));
+        assertEquals("com.facebook.FacebookActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Facebook's graph answers the account without e-mail (its servers are not rebuilt)
         signInFragment(activity).requestFBEmail(new DOSocialLogin("fb-815", "Facebook", "", "Dan", "Ong", false));
         Intent request = shadowOf(activity).getNextStartedActivity();
         RequestEmailActivity ask = launch(RequestEmailActivity.class, request);
@@ -146,6 +174,20 @@ public class AccountJobsTest extends AppTest {
 
         assertNotNull(server.memberProfile("eve@example.com"));
         assertTrue(server.memberPasswordIs("eve@example.com", "secret88"));
+    }
+
+    /** Job 54: the website's referral link, resolved through the manifest, opens the register screen with its code. */
+    @Test
+    public void referralLinkOpensRegister() {
+        server.addMember("kay@example.com", "secret77", null, null);
+        String code = server.memberProfile("kay@example.com").get("ReferralCode").getAsString();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(CommUtils.EB_WEBSITE_LINK + "/register?raf=" + code + "&fro=Link"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        assertEquals(RegisterActivity.class.getName(), target.name);
+        RegisterActivity register = launch(RegisterActivity.class, link.setClassName(target.packageName, target.name));
+        assertEquals(code, text(register, R.id.fragment_register_referralCode));
     }
 
     /** Job 48: register with a mobile number: the SMS code the server sent confirms the account. */

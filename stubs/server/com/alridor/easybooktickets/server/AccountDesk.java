@@ -47,7 +47,7 @@ class AccountDesk {
     final Map<String, JsonObject> pendingPhoneRegistrations = new ConcurrentHashMap<>();
     int nextUserId = 10001;
 
-    /** One member account. */
+    /** One member account (firstName the given name, lastName the surname, as register sends them). */
     static class User {
         String id, email, password, firstName, lastName, salutation = "Mr";
         String phoneCountryCode, contact, nric, passport, referralCode, referralSource;
@@ -383,8 +383,9 @@ class AccountDesk {
         o.addProperty("UserName", u.email != null ? u.email : u.id);
         o.addProperty("Email", u.email);
         o.addProperty("EmailConfirmation", u.emailConfirmed);
-        o.addProperty("FirstName", u.firstName);
-        o.addProperty("LastName", u.lastName);
+        // The app reads the profile's FirstName as the surname and LastName as the given name (DOProfile).
+        o.addProperty("FirstName", u.lastName);
+        o.addProperty("LastName", u.firstName);
         o.addProperty("Salutation", u.salutation);
         o.addProperty("Contact", u.contact);
         o.addProperty("PhoneNumber", u.contact);
@@ -417,8 +418,9 @@ class AccountDesk {
         User u = member(req);
         JsonObject b = req.json;
         if (u.smsOtpOn && b.has("SmsOTP") && !otpMatchesAny(u, str(b, "SmsOTP"))) return fail("The verification code is incorrect.");
-        if (!empty(str(b, "FirstName"))) u.firstName = str(b, "FirstName");
-        if (b.has("Lastname")) u.lastName = str(b, "Lastname");
+        // Sent in the profile's form: FirstName the surname, Lastname the given name.
+        if (!empty(str(b, "FirstName"))) u.lastName = str(b, "FirstName");
+        if (b.has("Lastname")) u.firstName = str(b, "Lastname");
         if (b.has("Contact")) {
             String contact = str(b, "Contact");
             if (contact != null && !contact.equals(u.contact)) u.phoneConfirmed = false;

@@ -163,17 +163,27 @@ public class AccountJobsTest extends AppTest {
         assertEquals("dan@example.com", InSp.getProfile(activity).getEmail());
     }
 
-    /** Job 47: register with e-mail (after the captcha); the new member can sign in. */
+    /**
+     * Jobs 47 and 50: register with e-mail (after the captcha) and sign in; My Profile, Edit Profile and the
+     * drawer's greeting (by surname) show given name and surname in their places.
+     */
     @Test
-    public void registerWithEmail() {
+    public void registerWithEmailShowsNamesInPlace() {
         RegisterActivity activity = launch(RegisterActivity.class, null);
-        fillRegisterForm(activity, "Tan", "Eve", "0129876543");
+        fillRegisterForm(activity, "Lim", "Wei Ling", "0129876543");
         type(activity, R.id.fragment_register_email, "eve@example.com");
         click(activity.findViewById(R.id.fragment_register_nextbutton));
         solveCaptcha();
-
-        assertNotNull(server.memberProfile("eve@example.com"));
         assertTrue(server.memberPasswordIs("eve@example.com", "secret88"));
+
+        signIn("eve@example.com", "secret88");
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 0));
+        assertEquals("Wei Ling", text(profile, R.id.fragment_profile_givenname));
+        assertEquals("Lim", text(profile, R.id.fragment_profile_surname));
+        ProfileActivity edit = launch(ProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 2));
+        assertEquals("Wei Ling", text(edit, R.id.fragment_editprofile_givenname));
+        assertEquals("Lim", text(edit, R.id.fragment_reditprofile_surname));
+        assertEquals("Hi Lim, ", text(launch(MainActivity.class, null), R.id.navbar_header_userwelcome));
     }
 
     /** Job 54: the website's referral link, resolved through the manifest, opens the register screen with its code. */

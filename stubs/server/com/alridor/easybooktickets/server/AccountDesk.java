@@ -74,7 +74,6 @@ class AccountDesk {
             case "common/phoneaccounts": return phoneAccounts(req);
             case "common/checkuserexists": return checkUserExists(req);
             case "common/sendsmsotp": return sendSmsOtp(req);
-            case "common/verifysmsotp": return verifySmsOtp(req);
             case "common/getuser": return appId(req);
             case "common/requestotp": return requestOtp(req);
             case "account/profile": return profile(req);
@@ -353,13 +352,6 @@ class AccountDesk {
         JsonObject o = ok();
         o.addProperty("RetryLeftCount", 5 - sent);
         return o;
-    }
-
-    JsonObject verifySmsOtp(Req req) {
-        String key = req.q("UserID") + "|" + req.q("module") + "|" + req.q("action");
-        if (!otpMatches(key, req.q("OTP"))) return fail("The verification code is incorrect.");
-        otps.remove(key);
-        return ok();
     }
 
     JsonObject appId(Req req) {

@@ -237,7 +237,7 @@ class BackendData {
             return m / 60 + "h " + m % 60 + "m";
         }
 
-        /** Fare in MYR of one passenger of a type: adult, child, foreignAdult, foreignChild, infant, senior, disabled. */
+        /** Fare in MYR of one passenger of a type: adult, child, foreignAdult, foreignChild, infant, senior, disabled, student. */
         double fare(String type) {
             double adult = d(service, "adult", 0), child = d(service, "child", adult);
             switch (type) {
@@ -247,6 +247,7 @@ class BackendData {
                 case "infant": return d(service, "infant", 0);
                 case "senior": return d(service, "senior", child);
                 case "disabled": return d(service, "disabled", child);
+                case "student": return d(service, "student", child);
                 default: return adult;
             }
         }

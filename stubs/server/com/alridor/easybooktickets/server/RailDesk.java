@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 import com.alridor.easybooktickets.server.BackendData.Trip;
@@ -21,12 +22,15 @@ import static com.alridor.easybooktickets.server.BackendServer.str;
  * types, booking limit and the seat plan), passenger checks (train/verifypassenger), the exact fare
  * of the chosen seats and passenger types (train/getexactbookingfare) and train reservations
  * (train/reserveseat). Pricing, seat holding and booking are those of {@link TripDesk}; the train
- * bodies are translated to its form, and each passenger is then priced at its own type's fare.
+ * bodies are translated to its form, each passenger counted under its own type.
  */
 class RailDesk {
 
     /** Passenger types of the app's train screens; SENIOR is for citizens only. */
     static final String[] PASSENGER_TYPES = {"ADULT", "CHILD", "SENIOR", "STUDENT"};
+    /** Of each passenger type: its fare (BackendData.Trip.fare), its count in TripDesk's fare request, its TripDesk passenger type. */
+    static final String[] FARES = {"adult", "child", "senior", "student"}, COUNTS = {"AdultPax", "ChildPax", "SeniorPax", "StudentPax"};
+    static final int[] TRIP_DESK_TYPES = {0, 1, 6, 7};
     static final String CITIZEN = "MY";
 
     final BackendServer server;
@@ -130,7 +134,6 @@ class RailDesk {
                 "DepartureTripKey", "ReturnTripKey", "PaymentGateway");
         String currency = server.data.currencyOrDefault(str(b, "Currency"));
         JsonArray[] infos = new JsonArray[2];
-        double[] beyondMyr = new double[2];
         String[][] legs = {{"Depart", "DepartureTripKey", "DepartPaxList"}, {"Return", "ReturnTripKey", "ReturnPaxList"}};
         for (int n = 0; n < 2; n++) {
             Trip t = server.data.trip(str(b, legs[n][1]));
@@ -139,27 +142,23 @@ class RailDesk {
                 body.remove(legs[n][1]);
                 continue;
             }
-            int adults = 0, children = 0;
+            int[] counts = new int[PASSENGER_TYPES.length];
             infos[n] = new JsonArray();
             for (JsonElement e : list) {
                 JsonObject p = e.getAsJsonObject();
                 String type = upper(str(p, "PassengerType"));
-                if (type.equals("ADULT")) adults++;
-                else children++;
+                counts[kind(type)]++;
                 JsonObject price = new JsonObject();
                 price.addProperty("PassengerType", type);
                 price.addProperty("SeatType", AccountDesk.empty(str(p, "SeatType")) ? s(t.plan(), "type") : str(p, "SeatType"));
-                price.addProperty("Price", server.data.convert(t.fare(fareType(type)), currency));
+                price.addProperty("Price", server.data.convert(t.fare(FARES[kind(type)]), currency));
                 infos[n].add(price);
-                beyondMyr[n] += beyond(t, type);
             }
-            body.addProperty(legs[n][0] + "AdultPax", adults);
-            body.addProperty(legs[n][0] + "ChildPax", children);
+            for (int k = 0; k < counts.length; k++) body.addProperty(legs[n][0] + COUNTS[k], counts[k]);
         }
         JsonObject o = server.trips.bookingFare(with(req, body), BackendData.TRAIN);
         if (o.get("Status").getAsInt() != 1) return o;
         JsonObject fare = o.getAsJsonObject("BookingFare");
-        retype(fare, beyondMyr);
         fare.add("DepartTripInfo", infos[0]);
         fare.add("ReturnTripInfo", infos[1]);
         return o;
@@ -171,12 +170,9 @@ class RailDesk {
                 "PaymentGateway", "PaymentChannel", "SmsOTP");
         if (b.has("TicketCollector")) body.add("CollectorInfo", b.get("TicketCollector"));
         String[][] legs = {{"DepartTrip", "DepartureTripKey", "DepartPassengers"}, {"ReturnTrip", "ReturnTripKey", "ReturnPassengers"}};
-        double[] beyondMyr = new double[2];
-        for (int n = 0; n < 2; n++) {
-            String[] leg = legs[n];
+        for (String[] leg : legs) {
             if (!b.has(leg[0]) || !b.get(leg[0]).isJsonObject()) continue;
             JsonObject trip = b.getAsJsonObject(leg[0]);
-            Trip t = server.data.trip(str(trip, "TripKey"));
             boolean chosen = BackendServer.bool(trip, "IsChooseSeat");
             body.addProperty(leg[1], str(trip, "TripKey"));
             JsonArray passengers = new JsonArray();
@@ -185,57 +181,19 @@ class RailDesk {
                 JsonObject p = e.getAsJsonObject(), x = new JsonObject();
                 String type = upper(str(p, "PassengerType"));
                 x.addProperty("PassengerName", str(p, "Name"));
-                x.addProperty("PassengerType", type.equals("ADULT") ? 0 : 1);
-                if (t != null) beyondMyr[n] += beyond(t, type);
+                x.addProperty("PassengerType", TRIP_DESK_TYPES[kind(type)]);
                 if (chosen && !AccountDesk.empty(str(p, "SeatNumber")))
                     x.addProperty("SeatCode", (str(p, "DeckCode") == null ? "" : str(p, "DeckCode")) + str(p, "SeatNumber"));
                 passengers.add(x);
             }
             body.add(leg[2], passengers);
         }
-        JsonObject o = server.trips.reserve(with(req, body), BackendData.TRAIN);
-        TripDesk.Reservation r = o.get("Status").getAsInt() == 1 ? server.trips.reservations.get(str(o, "ReserveReference")) : null;
-        if (r == null) return o;
-        r.total = retype(r.fare, beyondMyr);
-        r.totalMyr += beyondMyr[0] + beyondMyr[1];
-        o.addProperty("FinalAmount", r.total);
-        o.addProperty("HtmlPaymentForm", server.trips.paymentForm(r));
-        return o;
+        return server.trips.reserve(with(req, body), BackendData.TRAIN);
     }
 
-    /** What a passenger of this type costs beyond the adult or child fare TripDesk charges for it (MYR). */
-    static double beyond(Trip t, String type) {
-        return t.fare(fareType(type)) - t.fare(type.equals("ADULT") ? "adult" : "child");
-    }
-
-    /**
-     * TripDesk prices a train leg's passengers as adults and children: adds to each leg's ticket line
-     * and to the total what the passengers' own types cost beyond that (MYR by leg). Returns the new total.
-     */
-    double retype(JsonObject fare, double[] beyondMyr) {
-        String currency = str(fare, "Currency");
-        double total = fare.get("TotalAmount").getAsDouble();
-        for (JsonElement e : fare.getAsJsonArray("PriceBreakDowns")) {
-            JsonObject l = e.getAsJsonObject();
-            for (int n = 0; n < 2; n++)
-                if (beyondMyr[n] != 0 && (n == 0 ? "DepartTicketFare" : "ReturnTicketFare").equals(str(l, "BreakDownType"))) {
-                    double x = server.data.convert(beyondMyr[n], currency);
-                    l.addProperty("Amount", BackendServer.round2(l.get("Amount").getAsDouble() + x));
-                    total += x;
-                }
-        }
-        total = Math.max(0, BackendServer.round2(total));
-        fare.addProperty("TotalAmount", total);
-        return total;
-    }
-
-    static String fareType(String passengerType) {
-        switch (passengerType) {
-            case "CHILD": case "STUDENT": return "child";
-            case "SENIOR": return "senior";
-            case "DISABLED": case "OKU": return "disabled";
-            default: return "adult";
-        }
+    /** The place of a passenger type in PASSENGER_TYPES; others are adults. */
+    static int kind(String passengerType) {
+        return Math.max(0, Arrays.asList(PASSENGER_TYPES).indexOf(passengerType));
     }
 
     static String upper(String s) {

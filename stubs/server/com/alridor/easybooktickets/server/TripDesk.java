@@ -63,7 +63,7 @@ class TripDesk {
         int fromStop, toStop;
         List<String> seats = new ArrayList<>();
         JsonArray passengers = new JsonArray();
-        int[] passengerCounts = new int[6];
+        int[] passengerCounts = new int[7];
     }
 
     TripDesk(BackendServer server) {
@@ -160,7 +160,7 @@ class TripDesk {
         x.addProperty("ChildPrice", data.convert(t.fare("child"), currency));
         x.addProperty("SeniorPrice", data.convert(t.fare("senior"), currency));
         x.addProperty("DisabledPrice", data.convert(t.fare("disabled"), currency));
-        x.addProperty("StudentPrice", data.convert(t.fare("child"), currency));
+        x.addProperty("StudentPrice", data.convert(t.fare("student"), currency));
         boolean foreign = s.has("foreignAdult");
         x.addProperty("HasForeignerPrice", foreign);
         x.addProperty("ForeignerAdultPrice", data.convert(t.fare("foreignAdult"), currency));
@@ -355,7 +355,7 @@ class TripDesk {
 
     // ------------------------------------------------------------------ fares
 
-    /** Pax of one leg of a fare request: local/foreign adults and children. */
+    /** Pax of one leg of a fare request: local/foreign adults and children, infants, seniors and students. */
     static int[] pax(JsonObject b, String leg) {
         int adults = num(b, leg + "AdultPax", 0), children = num(b, leg + "ChildPax", 0);
         int localAdults = b.has(leg + "LocalAdultPax") ? num(b, leg + "LocalAdultPax", adults) : adults;
@@ -363,7 +363,7 @@ class TripDesk {
         int foreignAdults = num(b, leg + "ForeignerAdultPax", adults - localAdults);
         int foreignChildren = num(b, leg + "ForeignerChildtPax", children - localChildren);
         return new int[]{Math.max(0, adults - foreignAdults), Math.max(0, children - foreignChildren), foreignAdults, foreignChildren,
-                num(b, leg + "LocalInfantPax", 0) + num(b, leg + "ForeignInfantPax", 0), num(b, leg + "CSDPax", 0)};
+                num(b, leg + "LocalInfantPax", 0) + num(b, leg + "ForeignInfantPax", 0), num(b, leg + "SeniorPax", 0), num(b, leg + "StudentPax", 0)};
     }
 
     /**
@@ -401,9 +401,10 @@ class TripDesk {
                 Trip t = data.trip(key);
                 if (t == null) return fail("The " + side[0].toLowerCase() + " trip is no longer available.");
                 int[] p = into != null ? into.legs.get(legs).passengerCounts : pax(b, side[0]);
-                int n = p[0] + p[1] + p[2] + p[3];
+                int n = p[0] + p[1] + p[2] + p[3] + p[5] + p[6];
                 if (n <= 0) return fail("Please choose at least one passenger.");
-                double fare = p[0] * t.fare("adult") + p[1] * t.fare("child") + p[2] * t.fare("foreignAdult") + p[3] * t.fare("foreignChild") + p[4] * t.fare("infant");
+                double fare = p[0] * t.fare("adult") + p[1] * t.fare("child") + p[2] * t.fare("foreignAdult") + p[3] * t.fare("foreignChild") + p[4] * t.fare("infant")
+                        + p[5] * t.fare("senior") + p[6] * t.fare("student");
                 double surcharge = n * (stopSurcharge(t.service, "fromStops", num(b, side[0] + "FromSubSubPlaceId", 0))
                         + stopSurcharge(t.service, "toStops", num(b, side[0] + "ToSubSubPlaceId", 0)));
                 ticketMyr += fare + surcharge;
@@ -571,7 +572,7 @@ class TripDesk {
                 leg.toStop = num(b, side[0] + "ToSubSubPlaceId", 0);
                 leg.passengers = b.has(side[2]) ? b.getAsJsonArray(side[2]) : new JsonArray();
                 if (leg.passengers.size() == 0) return fail("Please add the passengers of the " + side[0].toLowerCase() + " trip.");
-                int[] counts = new int[6];
+                int[] counts = new int[7];
                 for (JsonElement pe : leg.passengers) {
                     JsonObject p = pe.getAsJsonObject();
                     String seat = str(p, "SeatCode");
@@ -621,6 +622,7 @@ class TripDesk {
         int type = num(p, "PassengerType", 0);
         boolean foreign = bool(p, "IsForeignPassenger");
         if (type == 4 || type == 5) return 4;
+        if (type == 6 || type == 7) return type - 1; // seniors and students (train)
         if (type == 1 || type == 3) return foreign || type == 3 ? 3 : 1;
         return foreign || type == 2 ? 2 : 0;
     }

@@ -146,8 +146,9 @@ public class TrainJobsTest extends AppTest {
 
     /**
      * Job 15: the itinerary shows the exact fare (train/getexactbookingfare), the senior at the
-     * senior fare and no day counts on the fare lines; the user pays by card: the seats are
-     * reserved, paid on the gateway page, booked, and the order summary is shown.
+     * senior fare and no day counts on the fare lines, and a 10% code takes 10% of both fares; the
+     * user pays by card: the seats are reserved, paid on the gateway page, booked, and the order
+     * summary is shown.
      */
     @Test
     public void reviewFareAndPay() throws IOException {
@@ -155,6 +156,9 @@ public class TrainJobsTest extends AppTest {
         View page = current(activity).getView();
         assertFalse(text(page), text(page).contains("days x"));
         assertEquals("171.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        type(page, R.id.fragment_itinerary_discountcode, "EB10");
+        click(page.findViewById(R.id.fragment_itinerary_apply));
+        assertEquals("154.90", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
         click(page.findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
@@ -174,7 +178,7 @@ public class TrainJobsTest extends AppTest {
         String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
         assertTrue(summary, summary.contains("KL Sentral &rarr; Butterworth"));
         assertTrue(summary, summary.contains("Omar Hakim") && summary.contains("Aisha Rahman"));
-        assertTrue(summary, summary.contains("Total MYR 171.50"));
+        assertTrue(summary, summary.contains("Total MYR 154.90"));
     }
 
     /** Picks the two places and tomorrow on the search screen and searches. */

@@ -18,8 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alridor.easybooktickets.bus.BusDataHelper;
 import com.alridor.easybooktickets.common.Captcha;
-import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
-import com.alridor.easybooktickets.common.LocationSearchActivity;
+import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
 import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
@@ -27,6 +26,8 @@ import com.alridor.easybooktickets.server.BackendServer;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -119,7 +120,6 @@ public abstract class AppTest {
         settle();
     }
 
-
     /** Reads the captcha shown (as the user reads its picture) and types it in. */
     protected static void solveCaptcha() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -156,14 +156,14 @@ public abstract class AppTest {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Taps a date field, sets the date on the spinner of the date dialog that opens and presses OK. */
-    protected static void pickDate(FragmentActivity activity, View field, Calendar date) {
+    /** Taps a date field and sets the date on the date dialog it opens, as the user does. */
+    protected static void pickDate(View field, Calendar date) {
         click(field);
-        DatePickerSpinnerFragment picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DatePickerSpinnerFragment) picker = (DatePickerSpinnerFragment) f;
-        picker.datePickerDialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        click(picker.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        int year = date.get(Calendar.YEAR), month = date.get(Calendar.MONTH), day = date.get(Calendar.DAY_OF_MONTH);
+        if (dialog instanceof DatePickerDialog) ((DatePickerDialog) dialog).updateDate(year, month, day);
+        else ((android.app.DatePickerDialog) dialog).updateDate(year, month, day);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     protected static void type(View root, int id, String text) {
@@ -176,16 +176,50 @@ public abstract class AppTest {
 
     /** Opens the place search from a search field, types, picks the first match and hands the result back. */
     protected static void pickPlace(Activity host, int field, String typed) {
-        click(host.findViewById(field));
+        pickPlace(host, host.findViewById(field), typed, null);
+    }
+
+    /**
+     * Taps a place field, types in the place search that opens, picks the row shown as the given text
+     * (null: the first match) and hands the result back.
+     */
+    protected static void pickPlace(Activity host, View field, String typed, String shownAs) {
+        click(field);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        LocationSearchActivity search = launch(LocationSearchActivity.class, started.intent);
+        Activity search;
+        try {
+            search = launch(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         ((TextView) search.findViewById(R.id.fragment_buslocation_fromtv)).setText(typed);
         settle();
         ListView places = search.findViewById(R.id.fragment_buslocation_list);
-        click(places.getChildAt(0));
-        ShadowActivity result = shadowOf(search);
-        shadowOf(host).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < places.getAdapter().getCount(); i++) {
+            seen.add(String.valueOf(places.getAdapter().getItem(i)));
+            if (shownAs != null && !shownAs.equals(seen.get(i))) continue;
+            places.setSelection(i);
+            settle();
+            click(places.getChildAt(i - places.getFirstVisiblePosition()));
+            ShadowActivity result = shadowOf(search);
+            shadowOf(host).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+            settle();
+            return;
+        }
+        throw new AssertionError("no place " + shownAs + " in " + seen);
+    }
+
+    /** On the checkout: picks the card gateway (Visa), pays, solves the captcha and confirms the hold; the gateway page opens next. */
+    protected static void checkOutByCard(View checkout) {
+        ListView options = checkout.findViewById(R.id.list_paymentoption);
+        options.performItemClick(options.getChildAt(0), 0, 0);
         settle();
+        chooseInDialog(0); // Visa
+        click(checkout.findViewById(R.id.fragment_buspaymentmain_nextbutton));
+        solveCaptcha();
+        // "complete in minutes" warning, then on to the gateway
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The app ignores taps within 400 ms of the last one (a static time); each test starts its own clock. */

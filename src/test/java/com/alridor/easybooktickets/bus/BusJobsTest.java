@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
 import com.alridor.easybooktickets.data.DOPaymentOption;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
@@ -29,11 +27,11 @@ import com.alridor.easybooktickets.utils.CommUtils;
 
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class BusJobsTest extends AppTest {
 
@@ -43,20 +41,11 @@ public class BusJobsTest extends AppTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
     }
 
-    /** Taps a date field and sets the date on the date dialog it opens, as the user does. */
-    private static void pickDate(View field, int year, int month, int day) {
-        click(field);
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        if (dialog instanceof DatePickerDialog) ((DatePickerDialog) dialog).updateDate(year, month, day);
-        else ((android.app.DatePickerDialog) dialog).updateDate(year, month, day);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     /** Picks tomorrow in the search's date dialog (the trip's or the day pass's). */
     private void pickTomorrow() {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
     }
 
     /** Brings the app to the bus trip list: TBS (Kuala Lumpur) to Penang tomorrow, one passenger. */
@@ -162,7 +151,7 @@ public class BusJobsTest extends AppTest {
         BusPassengerInfoFragment passengers = (BusPassengerInfoFragment) current();
         page = passengers.getView();
         type(page, R.id.list_buspassenger_name, "Aisha Rahman");
-        pickDate(page.findViewById(R.id.list_passengerinfo_DOB), 1990, Calendar.MAY, 4);
+        pickDate(page.findViewById(R.id.list_passengerinfo_DOB), new GregorianCalendar(1990, Calendar.MAY, 4));
         click(page.findViewById(R.id.fragment_buspassengerinfo_nextbutton));
     }
 
@@ -229,13 +218,7 @@ public class BusJobsTest extends AppTest {
     private Intent payByCard(PaymentMainFragment payment) {
         ListView options = payment.getView().findViewById(R.id.list_paymentoption);
         assertEquals("ebpayment", ((DOPaymentOption) options.getAdapter().getItem(0)).getPaymentGatewayName());
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        settle();
-        chooseInDialog(0); // Visa
-        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
-        solveCaptcha();
-        // "complete in minutes" warning, then on to the gateway
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        checkOutByCard(payment.getView());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
         return started;
@@ -279,7 +262,7 @@ public class BusJobsTest extends AppTest {
         type(page, R.id.fragment_collectorinfo_name, "Daniel Tan");
         type(page, R.id.fragment_collectorinfo_email, "daniel@example.com");
         type(page, R.id.fragment_collectorinfo_ContactNo, "198765432");
-        pickDate(page.findViewById(R.id.fragment_collectorinfo_dOB), 1985, Calendar.JANUARY, 20);
+        pickDate(page.findViewById(R.id.fragment_collectorinfo_dOB), new GregorianCalendar(1985, Calendar.JANUARY, 20));
         assertEquals("1985-01-20", ((TextView) page.findViewById(R.id.fragment_collectorinfo_dOB)).getText().toString());
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertEquals("48.50", totalShown(current().getView())); // pass, admin fee, insurance

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,18 +23,16 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
-import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
@@ -58,7 +55,7 @@ public class CarRentalJobsTest extends AppTest {
 
         EditText returnPlace = activity.findViewById(R.id.fragment_carrentaldetail_returnlocation);
         assertEquals("Senai Airport", returnPlace.getText().toString());
-        pickPlace(activity, returnPlace, "klia");
+        pickPlace(activity, returnPlace, "klia", null);
         assertEquals("KLIA Terminal 1", returnPlace.getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the supplier fee warning
         ShadowDialog.getLatestDialog().dismiss();
@@ -104,7 +101,7 @@ public class CarRentalJobsTest extends AppTest {
     /** From the car list: driver, a return branch, an extra, the fare (checked against the reservation), card payment and captcha. */
     private static Intent reserveAndOpenPayment(CarRentalActivity activity) {
         chooseFirstCarAndDriver(activity);
-        pickPlace(activity, activity.findViewById(R.id.fragment_carrentaldetail_returnlocation), "klia");
+        pickPlace(activity, activity.findViewById(R.id.fragment_carrentaldetail_returnlocation), "klia", null);
         ShadowDialog.getLatestDialog().dismiss();
         RecyclerView extras = toExtras(activity);
         click(extras.getChildAt(0).findViewById(R.id.list_car_extra_option_plus));
@@ -135,7 +132,7 @@ public class CarRentalJobsTest extends AppTest {
     private static CarRentalActivity searchAt(String place) {
         CarRentalActivity activity = launch(CarRentalActivity.class, null);
         syncDatabase(activity);
-        pickPlace(activity, activity.findViewById(R.id.fragment_car_pickuplocation), place);
+        pickPlace(activity, activity.findViewById(R.id.fragment_car_pickuplocation), place, null);
         pickTime(activity.findViewById(R.id.fragment_car_pickuptime), 9, 30);
         pickTime(activity.findViewById(R.id.fragment_car_returntime), 18, 0);
         click(activity.findViewById(R.id.fragment_car_nextbutton));
@@ -158,12 +155,7 @@ public class CarRentalJobsTest extends AppTest {
         ((EditText) activity.findViewById(R.id.fragment_collectorinfo_name)).setText("Lee Mei Ling");
         ((EditText) activity.findViewById(R.id.fragment_collectorinfo_email)).setText("meiling@example.com");
         ((EditText) activity.findViewById(R.id.fragment_collectorinfo_ContactNo)).setText("123456789");
-        click(activity.findViewById(R.id.fragment_collectorinfo_dOB));
-        DatePickerDialog dob = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DatePickerSpinnerFragment) dob = ((DatePickerSpinnerFragment) f).datePickerDialog;
-        dob.getDatePicker().updateDate(1990, Calendar.MAY, 1);
-        click(dob.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(activity.findViewById(R.id.fragment_collectorinfo_dOB), new GregorianCalendar(1990, Calendar.MAY, 1));
         assertEquals("1990-05-01", text(activity.getWindow().getDecorView(), R.id.fragment_collectorinfo_dOB));
         click(activity.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertTrue("Next stays on the driver page", activity.findViewById(R.id.fragment_carrentaldetail_returnlocation) != null);
@@ -172,20 +164,6 @@ public class CarRentalJobsTest extends AppTest {
     private static RecyclerView toExtras(CarRentalActivity activity) {
         click(activity.findViewById(R.id.fragment_carrentaldetail_nextbutton));
         return activity.findViewById(R.id.fragment_carrental_extraoption_list);
-    }
-
-    /** Opens the car place search from a field, types, picks the first match and hands the result back. */
-    private static void pickPlace(Activity host, View field, String typed) {
-        click(field);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        CarRentalLocationActivity search = launch(CarRentalLocationActivity.class, started.intent);
-        ((TextView) search.findViewById(R.id.fragment_buslocation_fromtv)).setText(typed);
-        settle();
-        ListView places = search.findViewById(R.id.fragment_buslocation_list);
-        click(places.getChildAt(0));
-        ShadowActivity result = shadowOf(search);
-        shadowOf(host).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
-        settle();
     }
 
     private static ListView visibleCarList(FragmentActivity activity) {

@@ -2,12 +2,9 @@ package com.alridor.easybooktickets.charter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,8 +17,6 @@ import com.alridor.easybooktickets.bus.BusDataHelper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,10 +38,10 @@ public class CharterJobsTest extends AppTest {
 
         click(activity.findViewById(R.id.fragment_chartermain_pickupcountry));
         choose("Malaysia");
-        pickPlace(activity, R.id.fragment_chartermain_pickupstate, "klia", "KLIA Terminal 1, Kuala Lumpur");
+        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_pickupstate), "klia", "KLIA Terminal 1, Kuala Lumpur");
         click(activity.findViewById(R.id.fragment_chartermain_dropoffcountry));
         choose("Malaysia");
-        pickPlace(activity, R.id.fragment_chartermain_dropoffstate, "senai", "Senai Airport, Johor Bahru");
+        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_dropoffstate), "senai", "Senai Airport, Johor Bahru");
         click(activity.findViewById(R.id.fragment_charter_vehicletype));
         choose("7 seats");
         click(activity.findViewById(R.id.fragment_chartermain_nextbutton));
@@ -85,34 +80,5 @@ public class CharterJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no " + shownAs + " in " + seen);
-    }
-
-    /** Taps a place field, types in the charter place search that opens and picks the row shown as the given text. */
-    private static void pickPlace(CharterActivity activity, int field, String typed, String shownAs) {
-        click(activity.findViewById(field));
-        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        CharterLocationActivity search = Robolectric.buildActivity(CharterLocationActivity.class, intent).setup().get();
-        settle();
-        ((TextView) search.findViewById(R.id.fragment_buslocation_fromtv)).setText(typed);
-        settle();
-        ListView list = search.findViewById(R.id.fragment_buslocation_list);
-        ListAdapter adapter = list.getAdapter();
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            String place = adapter.getItem(i).toString();
-            seen.add(place);
-            if (place.equals(shownAs)) {
-                list.setSelection(i);
-                settle();
-                list.getChildAt(i - list.getFirstVisiblePosition()).performClick();
-                ShadowActivity shadow = shadowOf(search);
-                assertTrue(search.isFinishing());
-                shadowOf(activity).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
-                settle();
-                assertEquals(shownAs, ((TextView) activity.findViewById(field)).getText().toString());
-                return;
-            }
-        }
-        throw new AssertionError("no place " + shownAs + " in " + seen);
     }
 }

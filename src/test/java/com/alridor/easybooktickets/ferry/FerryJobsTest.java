@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.DatePickerFragment;
 import com.alridor.easybooktickets.data.DOPassengerInfo;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.PaymentMainFragment;
@@ -32,7 +30,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
 
@@ -91,7 +88,7 @@ public class FerryJobsTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             View row = rows.getChildAt(i);
             type(row, R.id.list_buspassenger_name, people[i][0]);
-            pickDate(activity, row.findViewById(R.id.list_passengerinfo_DOB), born);
+            pickDate(row.findViewById(R.id.list_passengerinfo_DOB), born);
             click(row.findViewById(R.id.list_passengerinfo_PassportButton));
             click(row.findViewById(R.id.list_passengerinfo_NRICButton));
             type(row, R.id.list_passengerinfo_NRIC, people[i][1]);
@@ -155,7 +152,7 @@ public class FerryJobsTest extends AppTest {
         type(row, R.id.list_buspassenger_name, "Aisha Rahman");
         Calendar date = Calendar.getInstance();
         date.set(1990, Calendar.MAY, 4);
-        pickDate(activity, row.findViewById(R.id.list_passengerinfo_DOB), date);
+        pickDate(row.findViewById(R.id.list_passengerinfo_DOB), date);
         click(row.findViewById(R.id.list_passengerinfo_tickettype));
         chooseInDialog(0); // Adult
         click(row.findViewById(R.id.list_passengerinfo_PassportButton));
@@ -164,10 +161,10 @@ public class FerryJobsTest extends AppTest {
         chooseInDialog(2); // Border Pass
         type(row, R.id.list_passengerinfo_Passport, "BP4471203");
         date.set(2020, Calendar.JANUARY, 15);
-        pickDate(activity, row.findViewById(R.id.list_passengerinfo_PassportIssueDate), date);
+        pickDate(row.findViewById(R.id.list_passengerinfo_PassportIssueDate), date);
         date = Calendar.getInstance();
         date.add(Calendar.YEAR, 5);
-        pickDate(activity, row.findViewById(R.id.list_passengerinfo_PassportExpired), date);
+        pickDate(row.findViewById(R.id.list_passengerinfo_PassportExpired), date);
         click(passengers.getView().findViewById(R.id.item_passengerinfo_BatamFastAgreeingPolicy));
         click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
 
@@ -182,13 +179,7 @@ public class FerryJobsTest extends AppTest {
         click(current(activity).getView().findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
-        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        settle();
-        chooseInDialog(0); // Visa
-        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
-        solveCaptcha();
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        checkOutByCard(payment.getView());
         Intent start = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
 
@@ -210,14 +201,9 @@ public class FerryJobsTest extends AppTest {
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         assertEquals("Please enter the destination", String.valueOf(((TextInputLayout) activity.findViewById(R.id.fragment_busmain_departtoT)).getError()));
         pickPlace(activity, R.id.fragment_busmain_departto, to);
-        click(activity.findViewById(R.id.fragment_busmain_departdate));
-        DatePickerFragment picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DatePickerFragment) picker = (DatePickerFragment) f;
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        picker.datePickerDialog.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(picker.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         return activity;
     }

@@ -16,14 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.DatePickerFragment;
-import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
-import com.alridor.easybooktickets.common.LocationSearchActivity;
 import com.alridor.easybooktickets.data.DOPaymentOption;
 import com.alridor.easybooktickets.data.DOFlightTrip;
 import com.alridor.easybooktickets.flight.collector.FlightAddOnFragment;
@@ -39,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
@@ -101,7 +97,7 @@ public class FlightJobsTest extends AppTest {
         FlightModifyActivity modify = launch(FlightModifyActivity.class, modifyIntent);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 9);
-        pickDate(modify.getSupportFragmentManager(), modify.findViewById(R.id.departdate), day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        pickDate(modify.findViewById(R.id.departdate), day);
         click(modify.findViewById(R.id.btn_search_nextbuttom));
         deliver(activity, modifyIntent, modify);
 
@@ -144,13 +140,7 @@ public class FlightJobsTest extends AppTest {
         assertTrue(String.valueOf(payment), payment instanceof FlightPaymentMainFragment);
         ListView options = payment.getView().findViewById(R.id.list_paymentoption);
         assertEquals("ebpayment", ((DOPaymentOption) options.getAdapter().getItem(0)).getPaymentGatewayName());
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        settle();
-        chooseInDialog(0); // Visa
-        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
-        solveCaptcha();
-        // "complete in minutes" warning, then on to the gateway
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        checkOutByCard(payment.getView());
 
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
@@ -203,8 +193,8 @@ public class FlightJobsTest extends AppTest {
         type(row, R.id.list_passenger_lastname, "Rahman");
         click(row.findViewById(R.id.list_passenger_genderfemale));
         type(row, R.id.list_passengerinfo_Passport, "A12345678");
-        pickDate(passengers.getFragmentManager(), row.findViewById(R.id.list_passengerinfo_DOB), 1990, Calendar.MAY, 4);
-        pickDate(passengers.getFragmentManager(), row.findViewById(R.id.list_passengerinfo_PassportIssueDate), 2020, Calendar.JANUARY, 10);
+        pickDate(row.findViewById(R.id.list_passengerinfo_DOB), new GregorianCalendar(1990, Calendar.MAY, 4));
+        pickDate(row.findViewById(R.id.list_passengerinfo_PassportIssueDate), new GregorianCalendar(2020, Calendar.JANUARY, 10));
         assertEquals("1990-05-04", ((TextView) row.findViewById(R.id.list_passengerinfo_DOB)).getText().toString());
         click(group.getView().findViewById(R.id.group_collector_nextbutton)); // the server checks the passenger
         return group;
@@ -215,51 +205,15 @@ public class FlightJobsTest extends AppTest {
         return group.getChildFragmentManager().findFragmentById(R.id.fragment_group_collector_holder);
     }
 
-    /** Taps a date field, sets the date on the picker dialog that opens and presses its OK, as the user would. */
-    static void pickDate(FragmentManager fragments, View field, int year, int month, int day) {
-        click(field);
-        android.app.AlertDialog dialog = null;
-        for (Fragment f : fragments.getFragments())
-            if (f instanceof DatePickerSpinnerFragment) dialog = ((DatePickerSpinnerFragment) f).datePickerDialog;
-            else if (f instanceof DatePickerFragment) dialog = ((DatePickerFragment) f).datePickerDialog;
-        assertNotNull("date picker", dialog);
-        if (dialog instanceof android.app.DatePickerDialog) ((android.app.DatePickerDialog) dialog).updateDate(year, month, day);
-        else ((com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog) dialog).updateDate(year, month, day);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     /** Opens the flight screen, syncs the places, picks both places through the location search and searches. */
     static FlightActivity searchFlights(String fromText, String from, String toText, String to) {
         FlightActivity activity = launch(FlightActivity.class, null);
         syncDatabase(activity);
-        pickPlace(activity, R.id.departfrom, fromText, from);
-        pickPlace(activity, R.id.departto, toText, to);
+        pickPlace(activity, activity.findViewById(R.id.departfrom), fromText, from);
+        pickPlace(activity, activity.findViewById(R.id.departto), toText, to);
         assertEquals(from, ((TextView) activity.findViewById(R.id.departfrom)).getText().toString());
         click(activity.findViewById(R.id.btn_search_nextbuttom));
         return activity;
-    }
-
-    /** Taps a place field, types in the location search that opens and picks the row shown as the given text. */
-    static void pickPlace(FragmentActivity activity, int field, String typed, String shownAs) {
-        click(activity.findViewById(field));
-        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, intent).setup().get();
-        settle();
-        ((TextView) search.findViewById(R.id.fragment_buslocation_fromtv)).setText(typed);
-        settle();
-        ListView list = search.findViewById(R.id.fragment_buslocation_list);
-        ListAdapter adapter = list.getAdapter();
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            String text = adapter.getItem(i).toString();
-            seen.add(text);
-            if (text.equals(shownAs)) {
-                row(list, i).performClick();
-                deliver(activity, intent, search);
-                return;
-            }
-        }
-        throw new AssertionError("no place " + shownAs + " in " + seen);
     }
 
     /** The row a list shows for an item, scrolled into view. */

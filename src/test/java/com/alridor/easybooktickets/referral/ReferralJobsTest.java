@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBConst;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.DatePickerSpinnerFragment;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.RegisterActivity;
 import com.alridor.easybooktickets.signin.SignInActivity;
@@ -92,12 +91,10 @@ public class ReferralJobsTest extends AppTest {
         click(commission.findViewById(R.id.fragment_referral_earning_tier_two));
         assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
         click(commission.findViewById(R.id.fragment_referral_earning_tier_one));
-        click(commission.findViewById(R.id.fragment_referral_datetime));
-        DatePickerSpinnerFragment period = (DatePickerSpinnerFragment) current(earnings).getChildFragmentManager().findFragmentByTag("");
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
-        period.datePickerDialog.updateDate(lastMonth.get(Calendar.YEAR), lastMonth.get(Calendar.MONTH), 1);
-        click(period.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        pickDate(commission.findViewById(R.id.fragment_referral_datetime), lastMonth);
         assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.common.DatePickerFragment;
 import com.alridor.easybooktickets.data.DOFrequentPassenger;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
@@ -111,7 +109,7 @@ public class TrainJobsTest extends AppTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.list_buspassenger_info).getVisibility());
         type(second, R.id.list_buspassenger_name, "Aisha Rahman");
         type(second, R.id.list_passengerinfo_NRIC, "900504145566");
-        pickDate(activity, second.findViewById(R.id.list_passengerinfo_DOB), born);
+        pickDate(second.findViewById(R.id.list_passengerinfo_DOB), born);
         if (secondTicketType != null) {
             click(second.findViewById(R.id.list_passengerinfo_tickettype));
             ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -162,13 +160,7 @@ public class TrainJobsTest extends AppTest {
         click(page.findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
-        ListView options = payment.getView().findViewById(R.id.list_paymentoption);
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        settle();
-        chooseInDialog(0); // Visa
-        click(payment.getView().findViewById(R.id.fragment_buspaymentmain_nextbutton));
-        solveCaptcha();
-        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        checkOutByCard(payment.getView());
         Intent start = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
 
@@ -187,14 +179,9 @@ public class TrainJobsTest extends AppTest {
         syncDatabase(activity);
         pickPlace(activity, R.id.fragment_busmain_departfrom, "KL Sentral");
         pickPlace(activity, R.id.fragment_busmain_departto, "Butterworth");
-        click(activity.findViewById(R.id.fragment_busmain_departdate));
-        DatePickerFragment picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DatePickerFragment) picker = (DatePickerFragment) f;
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        picker.datePickerDialog.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(picker.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
         return activity;
     }

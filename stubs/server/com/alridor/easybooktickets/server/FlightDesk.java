@@ -672,25 +672,8 @@ class FlightDesk {
             String error = checkPassenger(e.getAsJsonObject(), s);
             if (error != null) return fail(error);
         }
-        if (b.has("SmsOTP") && req.session.userId != null) {
-            AccountDesk.User u = server.accounts.users.get(req.session.userId);
-            if (u != null && u.smsOtpOn && !server.accounts.otpMatchesAny(u, str(b, "SmsOTP")))
-                return fail("The verification code is incorrect.");
-        }
-        TripDesk.Reservation r = new TripDesk.Reservation();
-        r.reference = BackendServer.newReference("R");
-        r.bookingReference = BackendServer.newReference("B");
-        r.cartGuid = java.util.UUID.randomUUID().toString();
-        r.product = BackendData.FLIGHT;
-        r.userId = req.session.userId;
-        r.gateway = str(b, "PaymentGateway");
-        r.channel = str(b, "PaymentChannel");
-        r.discountCode = str(b, "DiscountCode");
-        r.rewardPointId = num(b, "RedemptionRewardPointId", 0);
-        r.withInsurance = bool(b, "WithInsurance");
-        r.collector = collector;
-        r.request = b;
-        r.expiresAt = System.currentTimeMillis() + TripDesk.HOLD_MILLIS;
+        if (server.trips.wrongSmsOtp(req)) return fail("The verification code is incorrect.");
+        TripDesk.Reservation r = TripDesk.open(req, BackendData.FLIGHT, collector);
         price(s, b, r);
         synchronized (this) {
             List<Offer> legs = new ArrayList<>();

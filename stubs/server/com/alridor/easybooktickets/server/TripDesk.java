@@ -530,16 +530,9 @@ class TripDesk {
 
     // ------------------------------------------------------------------ reserve, pay, book
 
-    JsonObject reserve(Req req, int product) {
+    /** A new reservation of the request's user, gateway, discount code, reward point and insurance, held for HOLD_MILLIS. */
+    static Reservation open(Req req, int product, JsonObject collector) {
         JsonObject b = req.json;
-        JsonObject collector = b.getAsJsonObject("CollectorInfo");
-        if (collector == null || AccountDesk.empty(str(collector, "Name")) || AccountDesk.empty(str(collector, "Email")))
-            return fail("Please fill in the collector's name and e-mail.");
-        if (b.has("SmsOTP") && req.session.userId != null) {
-            AccountDesk.User u = server.accounts.users.get(req.session.userId);
-            if (u != null && u.smsOtpOn && !server.accounts.otpMatchesAny(u, str(b, "SmsOTP")))
-                return fail("The verification code is incorrect.");
-        }
         Reservation r = new Reservation();
         r.reference = BackendServer.newReference("R");
         r.bookingReference = BackendServer.newReference("B");
@@ -554,6 +547,22 @@ class TripDesk {
         r.collector = collector;
         r.request = b;
         r.expiresAt = System.currentTimeMillis() + HOLD_MILLIS;
+        return r;
+    }
+
+    /** Whether the request sends an SMS code that is not the signed-in member's (when the member has SMS codes on). */
+    boolean wrongSmsOtp(Req req) {
+        AccountDesk.User u = req.session.userId == null ? null : server.accounts.users.get(req.session.userId);
+        return req.json.has("SmsOTP") && u != null && u.smsOtpOn && !server.accounts.otpMatchesAny(u, str(req.json, "SmsOTP"));
+    }
+
+    JsonObject reserve(Req req, int product) {
+        JsonObject b = req.json;
+        JsonObject collector = b.getAsJsonObject("CollectorInfo");
+        if (collector == null || AccountDesk.empty(str(collector, "Name")) || AccountDesk.empty(str(collector, "Email")))
+            return fail("Please fill in the collector's name and e-mail.");
+        if (wrongSmsOtp(req)) return fail("The verification code is incorrect.");
+        Reservation r = open(req, product, collector);
         String[][] sides = {{"Depart", "DepartureTripKey", "DepartPassengers"}, {"Return", "ReturnTripKey", "ReturnPassengers"}};
         if (product == BackendData.DAYPASS) {
             Leg leg = new Leg();

@@ -23,13 +23,19 @@ import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.server.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
@@ -154,6 +160,17 @@ public abstract class AppTest {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().setItemChecked(position, true);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Posts to the backend as another phone or the website would (a path under the API host, or a full address) and reads the JSON reply. */
+    protected static JsonObject post(String path, RequestBody body, String token) {
+        Request.Builder r = new Request.Builder().url(path.startsWith("http") ? path : server.apiBaseUrl() + path).post(body);
+        if (token != null) r.header("Authorization", "Bearer " + token);
+        try (okhttp3.Response response = new OkHttpClient().newCall(r.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a date field and sets the date on the date dialog it opens, as the user does. */

@@ -21,7 +21,6 @@ import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.SignInPresenter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,8 +30,6 @@ import java.util.UUID;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
@@ -98,7 +95,6 @@ public class BookingJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static final MediaType JSON = MediaType.parse("application/json");
 
     private static View firstRow(RecyclerView list) {
@@ -154,15 +150,5 @@ public class BookingJobsTest extends AppTest {
         settle();
         assertTrue("signed in", InMem.doUser.isLogin());
         return order;
-    }
-
-    private static JsonObject post(String path, RequestBody body, String token) {
-        Request.Builder r = new Request.Builder().url(server.apiBaseUrl() + path).post(body);
-        if (token != null) r.header("Authorization", "Bearer " + token);
-        try (okhttp3.Response response = HTTP.newCall(r.build()).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -21,14 +21,11 @@ import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.signin.SignInPresenter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.UUID;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
@@ -262,8 +259,6 @@ public class WalletJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
     /** Registers a member on the server (as done earlier on the website), then signs in through the app's sign-in screen. */
     private static String signIn() {
         String email = "w" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
@@ -317,16 +312,6 @@ public class WalletJobsTest extends AppTest {
         java.nio.file.Files.write(file.toPath(), ("document " + name).getBytes("UTF-8"));
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
         settle();
-    }
-
-    private static JsonObject post(String path, RequestBody body, String token) {
-        Request.Builder r = new Request.Builder().url(path.startsWith("http") ? path : server.apiBaseUrl() + path).post(body);
-        if (token != null) r.header("Authorization", "Bearer " + token);
-        try (okhttp3.Response response = HTTP.newCall(r.build()).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void type(Activity activity, int id, String text) {

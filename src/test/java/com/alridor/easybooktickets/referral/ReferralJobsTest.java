@@ -25,16 +25,12 @@ import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.FormatUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.Calendar;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,13 +126,8 @@ public class ReferralJobsTest extends AppTest {
     }
 
     /** Posts a form (no token) or JSON (with the token) to the backend and reads the JSON reply. */
-    private static JsonObject call(String path, String token, String body) throws IOException {
-        Request.Builder request = new Request.Builder().url(server.apiBaseUrl() + path);
-        if (token == null) request.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
-        else request.header("Authorization", "Bearer " + token).post(RequestBody.create(MediaType.parse("application/json"), body));
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+    private static JsonObject call(String path, String token, String body) {
+        return post(path, RequestBody.create(MediaType.parse(token == null ? "application/x-www-form-urlencoded" : "application/json"), body), token);
     }
 
     private static void signIn(String email, String password) {

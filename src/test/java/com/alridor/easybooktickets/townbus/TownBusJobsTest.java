@@ -23,8 +23,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
@@ -111,13 +109,8 @@ public class TownBusJobsTest extends AppTest {
     /** A check-in made earlier (by this rider on another run of the app), sent to the wallet host as the app sends it. */
     private void checkInEarlier(String credential) throws Exception {
         String body = "{\"User_ID\":\"" + userId + "\",\"Credential\":\"" + credential + "\",\"Language\":\"en\"}";
-        Request request = new Request.Builder()
-                .url(server.walletBaseUrl() + "api/townbus/InsertCheckInTransactionTownBus?sign=test")
-                .header("Authorization", "Bearer " + InMem.doTokenWallet.getAccessToken())
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.body().string().contains("\"Code\":1"));
-        }
+        assertEquals(1, post(server.walletBaseUrl() + "api/townbus/InsertCheckInTransactionTownBus?sign=test",
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body), InMem.doTokenWallet.getAccessToken()).get("Code").getAsInt());
     }
 
     private static <T extends Fragment> T child(FragmentActivity activity, Class<T> type) {

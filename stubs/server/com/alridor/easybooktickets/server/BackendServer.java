@@ -232,7 +232,7 @@ public class BackendServer {
 
     /** Marks a reservation as paid, as a payment gateway would; bookseat then confirms it. */
     public void markPaid(String reserveReference) {
-        if (!wallets.markPaid(reserveReference)) trips.markPaid(reserveReference);
+        trips.markPaid(reserveReference);
     }
 
     /** Contact-us messages received (stored, never sent). */

@@ -655,7 +655,7 @@ class TripDesk {
      */
     MockResponse paymentPage(Req req) {
         String ref = req.form.containsKey("ref") ? req.f("ref") : req.q("ref");
-        Reservation r = ref == null ? null : reservations.getOrDefault(ref, server.wallets.topUps.get(ref));
+        Reservation r = ref == null ? null : held(ref);
         if (r == null) return BackendServer.html("<html><body><h1>Payment</h1><p>Unknown reservation.</p></body></html>");
         if (!r.paid && "EasyWallet".equalsIgnoreCase(r.gateway) && r.userId != null)
             r.paid = server.wallets.pay(r.userId, r.currency, r.total, "Booking " + r.bookingReference);
@@ -675,8 +675,14 @@ class TripDesk {
                 + "<a href=\"" + server.websiteLink() + "/payment/paymentresult?ref=" + r.reference + "&status=" + (r.paid ? "success" : "failed") + "\">Continue</a></body></html>");
     }
 
+    /** A reservation or a wallet top-up (WalletDesk keeps those) by its reference; null when none. */
+    Reservation held(String reference) {
+        return reservations.getOrDefault(reference, server.wallets.topUps.get(reference));
+    }
+
+    /** Paid at the gateway; a top-up credits the wallet when the payment result books it (confirm). */
     void markPaid(String reserveReference) {
-        Reservation r = reservations.get(reserveReference);
+        Reservation r = held(reserveReference);
         if (r == null) throw new IllegalArgumentException("No reservation " + reserveReference);
         r.paid = true;
     }

@@ -358,14 +358,6 @@ class WalletDesk {
         return o;
     }
 
-    /** A top-up paid at the gateway; the wallet is credited when the payment result books it (TripDesk.confirm). False if no such top-up. */
-    boolean markPaid(String reference) {
-        TripDesk.Reservation t = topUps.get(reference);
-        if (t == null) return false;
-        t.paid = true;
-        return true;
-    }
-
     synchronized JsonObject withdraw(Req req) {
         if (req.session.userId == null) throw new AccountDesk.Member();
         String userId = req.session.userId;

@@ -384,18 +384,11 @@ public class CarDesk {
         JsonObject p = priced.getAsJsonObject("PaymentInfo");
         JsonObject r = new JsonObject();
         String ref = BackendServer.newReference("C");
-        TripDesk.Reservation t = new TripDesk.Reservation();
-        t.reference = ref;
-        t.bookingReference = ref;
-        t.cartGuid = java.util.UUID.randomUUID().toString();
-        t.product = BackendData.CAR;
-        t.userId = req.session.userId;
-        t.gateway = str(b, "PaymentGateway");
-        t.rewardPointId = num(b, "RedemptionRewardPointId", 0);
+        TripDesk.Reservation t = TripDesk.open(req, BackendData.CAR, collector);
+        t.reference = t.bookingReference = ref;
         t.currency = str(p, "Currency");
         t.total = p.get("PayableAmount").getAsDouble();
         t.totalMyr = data().toMyr(t.total, t.currency);
-        t.expiresAt = System.currentTimeMillis() + TripDesk.HOLD_MILLIS;
         synchronized (reservations) {
             if (booked(num(b, "CarId", 0), BackendServer.parseDate(str(b, "RentFrom")), BackendServer.parseDate(str(b, "RentTo"))))
                 return fail("The car has just been booked for this period.");

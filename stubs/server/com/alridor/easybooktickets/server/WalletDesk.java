@@ -338,15 +338,10 @@ class WalletDesk {
         String currency = data.currencyOrDefault(str(b, "Source_Currency"));
         double amount = dbl(b, "Source_Amount", 0);
         if (amount <= 0) return fail("Please enter the top-up amount.");
-        TripDesk.Reservation t = new TripDesk.Reservation();
+        TripDesk.Reservation t = TripDesk.open(req, BackendData.EWALLET, null);
         t.reference = t.bookingReference = BackendServer.newReference("W");
-        t.product = BackendData.EWALLET;
-        t.userId = req.session.userId;
         t.currency = currency;
         t.total = round2(amount);
-        t.gateway = str(b, "PaymentGateway");
-        t.channel = str(b, "PaymentChannel");
-        t.expiresAt = System.currentTimeMillis() + TripDesk.HOLD_MILLIS;
         topUps.put(t.reference, t);
         JsonObject o = ok();
         o.addProperty("ReserveReference", t.reference);

@@ -671,6 +671,7 @@ class FlightDesk {
         for (JsonElement e : passengers) {
             String error = checkPassenger(e.getAsJsonObject(), s);
             if (error != null) return fail(error);
+            e.getAsJsonObject().addProperty("PassengerName", str(e.getAsJsonObject(), "FirstName") + " " + str(e.getAsJsonObject(), "LastName"));
         }
         if (server.trips.wrongSmsOtp(req)) return fail("The verification code is incorrect.");
         TripDesk.Reservation r = TripDesk.open(req, BackendData.FLIGHT, collector);
@@ -684,6 +685,8 @@ class FlightDesk {
                 seatsHeld.merge(o.key(), passengers.size(), Integer::sum);
                 TripDesk.Leg leg = new TripDesk.Leg();
                 leg.passengers = passengers;
+                leg.flight = s(segments(o.flight).get(0).getAsJsonObject(), "flight") + " " + s(airport(o.flight, true), "spn") + " &rarr; " + s(airport(o.flight, false), "spn")
+                        + ", departs " + departure(o, 0).toString().replace('T', ' ') + ", arrives " + arrival(o, segments(o.flight).size() - 1).toString().replace('T', ' ');
                 r.legs.add(leg);
             }
             server.trips.reservations.put(r.reference, r);

@@ -60,6 +60,8 @@ class TripDesk {
     /** One direction of a reservation. */
     static class Leg {
         Trip trip;
+        /** A flight leg (no trip): its flight number, route and times. */
+        String flight;
         int fromStop, toStop;
         List<String> seats = new ArrayList<>();
         JsonArray passengers = new JsonArray();
@@ -796,7 +798,7 @@ class TripDesk {
                 html.append("<h2>").append(data.subPlaceName(t.fromSub())).append(" &rarr; ").append(data.subPlaceName(t.toSub()))
                         .append("</h2><p>").append(data.companyName(t.company())).append(", ").append(t.departure.toString().replace('T', ' '))
                         .append(", seats ").append(String.join(", ", leg.seats)).append("</p>");
-            }
+            } else if (leg.flight != null) html.append("<h2>").append(leg.flight).append("</h2>");
             html.append("<ul>");
             for (JsonElement pe : leg.passengers) html.append("<li>").append(str(pe.getAsJsonObject(), "PassengerName")).append(pe.getAsJsonObject().has("TravelDocumentType")
                     ? ", " + str(pe.getAsJsonObject(), "TravelDocumentType") + " " + str(pe.getAsJsonObject(), "PassengerPassport") : "").append("</li>");

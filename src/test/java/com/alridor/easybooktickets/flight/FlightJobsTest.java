@@ -155,6 +155,7 @@ public class FlightJobsTest extends AppTest {
         payOnGateway(page);
         String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
         assertTrue(summary, summary.contains("Total MYR 258.50"));
+        assertTrue(summary, summary.contains("<li>Aisha Rahman</li>") && summary.contains("MH603 "));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -318,7 +318,7 @@ public abstract class TripItineraryFragment extends BaseFragment implements Trip
      */
     private void loadEasiPointItem() {
         if (getActivity() == null || getContext() == null || viewModel.getRewardPoints().isEmpty()) return;
-        final ItemBookingfareEasipointBinding easiPointBinding = ItemBookingfareEasipointBinding.inflate(LayoutInflater.from(getContext()), binding.fragmentItineraryMaincontent, false);
+        final ItemBookingfareEasipointBinding easiPointBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bookingfare_easipoint, binding.fragmentItineraryMaincontent, false);
         final java.util.ArrayList<String> choices = new java.util.ArrayList<>();
         choices.add(EBApp.getEBResources().getString(R.string.NoEasipointRedemption));
         for (DORewardPoint point : viewModel.getRewardPoints()) {

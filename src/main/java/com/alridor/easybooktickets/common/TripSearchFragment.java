@@ -164,6 +164,8 @@ public abstract class TripSearchFragment extends BaseFragment implements DatePic
         binding.fragmentBusmainReturndateT.setHint(EBApp.EBResources.getString(R.string.ReturnDate));
         binding.fragmentBusmainBtnroundtrip.setText(EBApp.EBResources.getString(R.string.roundTrip));
         binding.fragmentBusmainBtnoneway.setText(EBApp.EBResources.getString(R.string.oneWay));
+        binding.fragmentBusmainBtndaypass.setText(EBApp.EBResources.getString(R.string.dayPass));
+        binding.fragmentBusmainDaypassDestinationGroupT.setHint(EBApp.EBResources.getString(R.string.destination));
 
         initValue();
         getProductHomepageNotice();

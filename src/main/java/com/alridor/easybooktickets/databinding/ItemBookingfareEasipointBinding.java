@@ -3,10 +3,10 @@ package com.alridor.easybooktickets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,10 +18,10 @@ import com.alridor.easybooktickets.R;
  */
 public abstract class ItemBookingfareEasipointBinding extends ViewDataBinding {
   @NonNull
-  public final TextView itemEasipointChoice;
+  public final AppCompatTextView itemEasipointChoice;
 
   protected ItemBookingfareEasipointBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView itemEasipointChoice) {
+      int _localFieldCount, AppCompatTextView itemEasipointChoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemEasipointChoice = itemEasipointChoice;
   }

@@ -32,7 +32,7 @@ public class ItemBookingfareEasipointBindingImpl extends ItemBookingfareEasipoin
     }
     private ItemBookingfareEasipointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

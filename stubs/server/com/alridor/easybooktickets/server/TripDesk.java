@@ -252,7 +252,7 @@ class TripDesk {
             x.addProperty("CsdPrice", data.convert(d(p, "child", 0), currency));
             x.addProperty("LocalPass", false);
             x.addProperty("ChildSeniorDisabledAvailable", true);
-            x.addProperty("PassengerInfoType", 1);
+            x.addProperty("PassengerInfoType", i(p, "passengerInfoType", 1));
             list.add(x);
         }
         JsonObject o = ok();

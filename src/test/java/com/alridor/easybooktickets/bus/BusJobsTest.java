@@ -240,7 +240,7 @@ public class BusJobsTest extends AppTest {
         assertTrue(summary, summary.contains("Total MYR 40.50"));
     }
 
-    /** Job 11: a day pass search lists the passes of the place; one is bought through collector, passenger, itinerary and payment. */
+    /** Job 11: a day pass search lists the passes of the place; two of the 48h pass, which asks each passenger's details, are bought through collector, passenger, itinerary and payment. */
     @Test
     public void buyBusDayPass() throws IOException {
         activity = launch(BusMainActivity.class, null);
@@ -248,14 +248,20 @@ public class BusJobsTest extends AppTest {
         click(activity.findViewById(R.id.fragment_busmain_btndaypass));
         pickPlace(activity, R.id.fragment_busmain_daypass_destination, "penang");
         pickTomorrow();
+        View concession = activity.findViewById(R.id.fragment_busmain_concessiondesc);
+        click(((ViewGroup) concession.getParent()).getChildAt(((ViewGroup) concession.getParent()).indexOfChild(concession) - 1)); // the pax button (it has no id)
+        chooseInDialog(1); // 2 passengers
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
 
         ListView list = null;
         for (Fragment f : current().getChildFragmentManager().getFragments())
             if (f.getView() != null) list = f.getView().findViewById(R.id.fragment_bustripsub_triplist);
         assertEquals(2, list.getAdapter().getCount()); // the two Penang passes
-        assertEquals("Penang Hop-On Hop-Off 24h", ((TextView) list.getChildAt(0).findViewById(R.id.list_tripbus_coachcompany)).getText().toString());
-        click(list.getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        list.setSelection(1); // scrolls to the second pass
+        settle();
+        View pass = list.getChildAt(1 - list.getFirstVisiblePosition());
+        assertEquals("Penang Hop-On Hop-Off 48h", ((TextView) pass.findViewById(R.id.list_tripbus_coachcompany)).getText().toString());
+        click(pass.findViewById(R.id.list_tripbus_nextbutton)); // asks each passenger's details
 
         View page = current().getView();
         type(page, R.id.fragment_collectorinfo_salutation, "Mr");
@@ -265,7 +271,17 @@ public class BusJobsTest extends AppTest {
         pickDate(page.findViewById(R.id.fragment_collectorinfo_dOB), new GregorianCalendar(1985, Calendar.JANUARY, 20));
         assertEquals("1985-01-20", ((TextView) page.findViewById(R.id.fragment_collectorinfo_dOB)).getText().toString());
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
-        assertEquals("48.50", totalShown(current().getView())); // pass, admin fee, insurance
+        ViewGroup rows = current().getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
+        assertEquals(2, rows.getChildCount());
+        String[][] people = {{"Daniel Tan", "850120145566"}, {"Mei Lin Tan", "870611145577"}};
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            type(row, R.id.list_buspassenger_name, people[i][0]);
+            pickDate(row.findViewById(R.id.list_passengerinfo_DOB), new GregorianCalendar(1985 + 2 * i, Calendar.JANUARY, 20));
+            type(row, R.id.list_passengerinfo_NRIC, people[i][1]);
+        }
+        click(current().getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
+        assertEquals("163.50", totalShown(current().getView())); // two passes, admin fee, insurance each
         itineraryShown(current().getView());
         click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
 
@@ -275,7 +291,8 @@ public class BusJobsTest extends AppTest {
         server.markPaid(reference);
         payOnGateway(paymentPage);
         String summary = shadowOf((WebView) paymentPage.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
-        assertTrue(summary, summary.contains("Total MYR 48.50"));
+        assertTrue(summary, summary.contains("<li>Daniel Tan</li><li>Mei Lin Tan</li>"));
+        assertTrue(summary, summary.contains("Total MYR 163.50"));
     }
 
     /** Job 10: the shared checkout books nothing the gateway did not charge: an unpaid return shows the failure, no order summary. */

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,11 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alridor.easybooktickets.bus.BusDataHelper;
 import com.alridor.easybooktickets.common.Captcha;
+import com.alridor.easybooktickets.common.TemplateActivity;
+import com.alridor.easybooktickets.common.TripFragment;
+import com.alridor.easybooktickets.common.TripSubFragment;
 import com.alridor.easybooktickets.common.datespinnerpicker.DatePickerDialog;
+import com.alridor.easybooktickets.data.DOItemValueSet;
 import com.alridor.easybooktickets.data.remote.AlridorDbHelper;
 import com.alridor.easybooktickets.data.remote.iOnDatabaseListener;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.server.BackendServer;
+import com.alridor.easybooktickets.signin.SignInActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -31,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import okhttp3.OkHttpClient;
@@ -156,10 +161,30 @@ public abstract class AppTest {
         while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
     }
 
+    /** The card is charged on the gateway (the reservation marked paid) and the user pays there; returns the order summary shown. */
+    protected static String paidSummary(EBPaymentActivity page) throws IOException {
+        server.markPaid((String) ((Map<?, ?>) page.getIntent().getSerializableExtra("paymentDetails")).get("ReserveReference"));
+        payOnGateway(page);
+        return shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+    }
+
     protected static void chooseInDialog(int position) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().setItemChecked(position, true);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Chooses the row shown as this text (of a value set: with this value) in the open single-choice dialog. */
+    protected static void choose(String value) {
+        ListView list = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (value.equals(item instanceof DOItemValueSet ? ((DOItemValueSet) item).getValue() : String.valueOf(item))) {
+                chooseInDialog(i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + value);
     }
 
     /** Posts to the backend as another phone or the website would (a path under the API host, or a full address) and reads the JSON reply. */
@@ -187,8 +212,46 @@ public abstract class AppTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Types the collector's name, e-mail and phone number on the collector page. */
+    protected static void typeCollector(View page) {
+        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
+        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
+        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+    }
+
+    /** Signs in with e-mail and password on the app's sign-in screen. */
+    protected static SignInActivity signIn(String email, String password) {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        type(activity, R.id.fragment_signin_email, email);
+        type(activity, R.id.fragment_signin_password, password);
+        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
+        return activity;
+    }
+
+    /** Opens the drawer; returns its header, which holds the drawer's rows. */
+    protected static View openDrawer(TemplateActivity<?, ?> activity) {
+        click(activity.findViewById(R.id.actionbar_drawerbutton));
+        return activity.binding.activityTemplateNavview.getHeaderView(0);
+    }
+
     protected static Fragment current(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+    }
+
+    /** The trip list of the day page shown on a trip screen. */
+    protected static ListView visibleTripList(FragmentActivity activity) {
+        ListView found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof TripFragment && f.isVisible())
+                for (Fragment sub : f.getChildFragmentManager().getFragments())
+                    if (sub instanceof TripSubFragment && sub.getUserVisibleHint() && sub.getView() != null)
+                        found = sub.getView().findViewById(R.id.fragment_bustripsub_triplist);
+        if (found == null) throw new AssertionError("no trip list shown");
+        return found;
     }
 
     /** Opens the place search from a search field, types, picks the first match and hands the result back. */
@@ -227,6 +290,19 @@ public abstract class AppTest {
         throw new AssertionError("no place " + shownAs + " in " + seen);
     }
 
+    /** On a trip search screen (bus, train, ferry): picks the two places and tomorrow, and searches. */
+    protected static <T extends Activity> T searchTomorrow(Class<T> screen, String from, String to) {
+        T activity = launch(screen, null);
+        syncDatabase(activity);
+        pickPlace(activity, R.id.fragment_busmain_departfrom, from);
+        pickPlace(activity, R.id.fragment_busmain_departto, to);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
+        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        return activity;
+    }
+
     /** On the checkout: picks the card gateway (Visa), pays, solves the captcha and confirms the hold; the gateway page opens next. */
     protected static void checkOutByCard(View checkout) {
         ListView options = checkout.findViewById(R.id.list_paymentoption);
@@ -251,5 +327,30 @@ public abstract class AppTest {
         if (v instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(text(((android.view.ViewGroup) v).getChildAt(i)));
         return b.toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first view of this type at or below view, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Measures and lays out a list on a 1080 x 1920 screen, so that it makes its rows. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 }

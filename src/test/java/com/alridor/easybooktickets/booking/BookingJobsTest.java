@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(1, stored.size());
         assertEquals(orderNumber, stored.get(0).getOrderNo());
         View row = firstRow(activity.findViewById(R.id.fragment_ordersumupcom_recycleview));
-        assertEquals(orderNumber, ((TextView) row.findViewById(R.id.list_ordersummary_invoiceid)).getText().toString());
+        assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
     /** Job 30: the upcoming list shows stored bookings that have not left yet, from the local database. */
@@ -67,7 +66,7 @@ public class BookingJobsTest extends AppTest {
         settle();
 
         View row = firstRow(activity.findViewById(R.id.fragment_ordersumupcom_recycleview));
-        assertEquals(orderNumber, ((TextView) row.findViewById(R.id.list_ordersummary_invoiceid)).getText().toString());
+        assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
     /** Job 31: tapping a booking opens its order summary from the website; its ETA link opens the ETA page. */
@@ -99,8 +98,7 @@ public class BookingJobsTest extends AppTest {
 
     private static View firstRow(RecyclerView list) {
         assertNotNull(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         assertTrue("rows", list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list.getChildAt(0);
     }

@@ -22,26 +22,19 @@ import com.alridor.easybooktickets.data.DOPaymentOption;
 import com.alridor.easybooktickets.data.repo.InMem;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 import com.alridor.easybooktickets.payment.PaymentMainFragment;
-import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
 
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class BusJobsTest extends AppTest {
 
     private BusMainActivity activity;
 
-    private Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
-    }
-
-    /** Picks tomorrow in the search's date dialog (the trip's or the day pass's). */
+    /** Picks tomorrow in the day pass search's date dialog. */
     private void pickTomorrow() {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
@@ -50,13 +43,8 @@ public class BusJobsTest extends AppTest {
 
     /** Brings the app to the bus trip list: TBS (Kuala Lumpur) to Penang tomorrow, one passenger. */
     private BusTripFragment searchTrips() {
-        activity = launch(BusMainActivity.class, null);
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "kuala lumpur");
-        pickPlace(activity, R.id.fragment_busmain_departto, "penang");
-        pickTomorrow();
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
-        return (BusTripFragment) current();
+        activity = searchTomorrow(BusMainActivity.class, "kuala lumpur", "penang");
+        return (BusTripFragment) current(activity);
     }
 
     /** The trip list page the pager shows. */
@@ -74,9 +62,9 @@ public class BusJobsTest extends AppTest {
         ListView list = shownTripList(searchTrips());
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getChildAt(0);
-        assertEquals("TBS Bus Terminal", ((TextView) row.findViewById(R.id.list_tripbus_departlocation)).getText().toString());
-        assertEquals("Penang Sentral", ((TextView) row.findViewById(R.id.list_tripbus_departdestination)).getText().toString());
-        assertEquals("MYR 35.00", ((TextView) row.findViewById(R.id.list_tripbus_adultprice)).getText().toString());
+        assertEquals("TBS Bus Terminal", text(row, R.id.list_tripbus_departlocation));
+        assertEquals("Penang Sentral", text(row, R.id.list_tripbus_departdestination));
+        assertEquals("MYR 35.00", text(row, R.id.list_tripbus_adultprice));
     }
 
     /** The first seat of the plan that can still be chosen (earlier tests hold some seats of the same trip). */
@@ -96,7 +84,7 @@ public class BusJobsTest extends AppTest {
     private BusSeatPlanMainFragment pickTrip() {
         ListView list = shownTripList(searchTrips());
         click(list.getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
-        return (BusSeatPlanMainFragment) current();
+        return (BusSeatPlanMainFragment) current(activity);
     }
 
     /** Picks the first free seat on the seat plan and goes on. */
@@ -106,7 +94,7 @@ public class BusJobsTest extends AppTest {
         assertNotNull("a free seat shown", free);
         seat = ((TextView) ((View) free.getParent()).findViewById(R.id.item_seatplan_number)).getText().toString();
         click(free);
-        assertEquals(seat, ((TextView) plan.getView().findViewById(R.id.fragment_busseatplan_txtselected)).getText().toString());
+        assertEquals(seat, text(plan.getView(), R.id.fragment_busseatplan_txtselected));
         click(plan.getView().findViewById(R.id.fragment_busseatplan_nextbutton));
     }
 
@@ -115,13 +103,13 @@ public class BusJobsTest extends AppTest {
     public void seatPlanPicksSeat() {
         pickSeat();
         assertEquals(seat, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats().get(0).getSeatNumber());
-        assertTrue(current() instanceof BusSubSubPlaceFragment);
+        assertTrue(current(activity) instanceof BusSubSubPlaceFragment);
     }
 
     /** Chooses the boarding point and the second drop-off point (Sungai Nibong, MYR 2.00 surcharge). */
     private void pickStops() {
         pickSeat();
-        View page = current().getView();
+        View page = current(activity).getView();
         click(page.findViewById(R.id.fragment_subsubplace_boardingdpoint));
         chooseInDialog(0);
         click(page.findViewById(R.id.fragment_subsubplace_dropoffpoint));
@@ -135,20 +123,18 @@ public class BusJobsTest extends AppTest {
         pickStops();
         assertEquals(1011, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getFromSubSubPlaceId());
         assertEquals(2012, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getToSubSubPlaceId());
-        assertTrue(current() instanceof BusCollectorInfoFragment);
+        assertTrue(current(activity) instanceof BusCollectorInfoFragment);
     }
 
     /** Fills the collector and the passenger's name and goes on to the itinerary. */
     private void fillContacts() {
         pickStops();
-        View page = current().getView();
+        View page = current(activity).getView();
         type(page, R.id.fragment_collectorinfo_salutation, "Ms");
-        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
-        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
-        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        typeCollector(page);
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
-        assertTrue(String.valueOf(current()), current() instanceof BusPassengerInfoFragment);
-        BusPassengerInfoFragment passengers = (BusPassengerInfoFragment) current();
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof BusPassengerInfoFragment);
+        BusPassengerInfoFragment passengers = (BusPassengerInfoFragment) current(activity);
         page = passengers.getView();
         type(page, R.id.list_buspassenger_name, "Aisha Rahman");
         pickDate(page.findViewById(R.id.list_passengerinfo_DOB), new GregorianCalendar(1990, Calendar.MAY, 4));
@@ -159,11 +145,11 @@ public class BusJobsTest extends AppTest {
     @Test
     public void collectorAndPassengerInfo() {
         fillContacts();
-        assertTrue(String.valueOf(current()), current() instanceof BusItineraryFragment);
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof BusItineraryFragment);
     }
 
     private static String totalShown(View page) {
-        return ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString();
+        return text(page.findViewById(R.id.fragment_itinerary_total), R.id.list_busfaredetails_fareamount);
     }
 
     /** The itinerary's fare lines carry no day count ("0 days x") and its blocks no missing value ("null"); returns its texts. */
@@ -177,13 +163,13 @@ public class BusJobsTest extends AppTest {
     @Test
     public void itineraryShowsFareAndDiscount() {
         fillContacts();
-        View page = current().getView();
+        View page = current(activity).getView();
         assertEquals("40.50", totalShown(page));
         assertTrue(itineraryShown(page).contains("[Executive Adult]")); // the seat's ticket type and passenger type
         type(page, R.id.fragment_itinerary_discountcode, "EB10");
         click(page.findViewById(R.id.fragment_itinerary_apply));
         assertEquals("36.80", totalShown(page));
-        assertEquals("10% off the ticket fare", ((TextView) page.findViewById(R.id.fragment_itinerary_discountmsg)).getText().toString());
+        assertEquals("10% off the ticket fare", text(page, R.id.fragment_itinerary_discountmsg));
     }
 
     /** Job 8: a signed-in member with 150 EasiPoints redeems the one redemption they reach (100 points, MYR 1.00) at the itinerary. */
@@ -191,18 +177,15 @@ public class BusJobsTest extends AppTest {
     public void itineraryRedeemsEasiPoints() {
         String email = "points" + System.nanoTime() + "@example.com";
         server.creditPoints(server.addMember(email, "secret77", null, null), 150);
-        SignInActivity signIn = launch(SignInActivity.class, null);
-        type(signIn.findViewById(android.R.id.content), R.id.fragment_signin_email, email);
-        type(signIn.findViewById(android.R.id.content), R.id.fragment_signin_password, "secret77");
-        click(signIn.findViewById(R.id.fragment_signin_nextbuttom));
+        signIn(email, "secret77");
         assertTrue(InMem.doUser.isLogin());
 
         fillContacts();
-        View page = current().getView();
+        View page = current(activity).getView();
         assertEquals("40.50", totalShown(page));
         click(page.findViewById(R.id.item_easipoint_choice));
         chooseInDialog(1); // after "No redemption"
-        assertEquals("100 points: MYR 1.00 off", ((TextView) page.findViewById(R.id.item_easipoint_choice)).getText().toString());
+        assertEquals("100 points: MYR 1.00 off", text(page, R.id.item_easipoint_choice));
         assertEquals("39.50", totalShown(page));
         CommUtils.signOut();
     }
@@ -210,8 +193,8 @@ public class BusJobsTest extends AppTest {
     /** Brings a bus booking to the checkout and pays by card up to the reservation: returns the payment page's start. */
     private Intent reserveAndOpenPayment() {
         fillContacts();
-        click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
-        return payByCard((PaymentMainFragment) current());
+        click(current(activity).getView().findViewById(R.id.fragment_itinerary_nextbutton));
+        return payByCard((PaymentMainFragment) current(activity));
     }
 
     /** On the checkout: picks the card gateway (Visa), pays, solves the captcha and confirms the hold; returns the payment page's start. */
@@ -227,13 +210,7 @@ public class BusJobsTest extends AppTest {
     /** Job 9: the booking is reserved on the server, paid on the gateway page, booked, and its order summary is shown. */
     @Test
     public void payForBusBooking() throws IOException {
-        Intent start = reserveAndOpenPayment();
-        String reference = (String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference");
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
-        server.markPaid(reference); // the card is charged on the gateway
-        payOnGateway(page);
-
-        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        String summary = paidSummary(launch(EBPaymentActivity.class, reserveAndOpenPayment()));
         assertTrue(summary, summary.contains("TBS Bus Terminal &rarr; Penang Sentral"));
         assertTrue(summary, summary.contains("seats L" + seat));
         assertTrue(summary, summary.contains("Aisha Rahman"));
@@ -251,13 +228,13 @@ public class BusJobsTest extends AppTest {
         click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
 
         ListView list = null;
-        for (Fragment f : current().getChildFragmentManager().getFragments())
+        for (Fragment f : current(activity).getChildFragmentManager().getFragments())
             if (f.getView() != null) list = f.getView().findViewById(R.id.fragment_bustripsub_triplist);
         assertEquals(2, list.getAdapter().getCount()); // the two Penang passes
         assertEquals("Penang Hop-On Hop-Off 24h", ((TextView) list.getChildAt(0).findViewById(R.id.list_tripbus_coachcompany)).getText().toString());
         click(list.getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
 
-        View page = current().getView();
+        View page = current(activity).getView();
         type(page, R.id.fragment_collectorinfo_salutation, "Mr");
         type(page, R.id.fragment_collectorinfo_name, "Daniel Tan");
         type(page, R.id.fragment_collectorinfo_email, "daniel@example.com");
@@ -265,23 +242,18 @@ public class BusJobsTest extends AppTest {
         pickDate(page.findViewById(R.id.fragment_collectorinfo_dOB), new GregorianCalendar(1985, Calendar.JANUARY, 20));
         assertEquals("1985-01-20", ((TextView) page.findViewById(R.id.fragment_collectorinfo_dOB)).getText().toString());
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
-        assertEquals("48.50", totalShown(current().getView())); // pass, admin fee, insurance
-        itineraryShown(current().getView());
-        click(current().getView().findViewById(R.id.fragment_itinerary_nextbutton));
+        assertEquals("48.50", totalShown(current(activity).getView())); // pass, admin fee, insurance
+        itineraryShown(current(activity).getView());
+        click(current(activity).getView().findViewById(R.id.fragment_itinerary_nextbutton));
 
-        Intent start = payByCard((PaymentMainFragment) current());
-        String reference = (String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference");
-        EBPaymentActivity paymentPage = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
-        server.markPaid(reference);
-        payOnGateway(paymentPage);
-        String summary = shadowOf((WebView) paymentPage.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        String summary = paidSummary(launch(EBPaymentActivity.class, payByCard((PaymentMainFragment) current(activity))));
         assertTrue(summary, summary.contains("Total MYR 48.50"));
     }
 
     /** Job 10: the shared checkout books nothing the gateway did not charge: an unpaid return shows the failure, no order summary. */
     @Test
     public void unpaidCheckoutIsNotBooked() throws IOException {
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, reserveAndOpenPayment()).setup().get();
+        EBPaymentActivity page = launch(EBPaymentActivity.class, reserveAndOpenPayment());
         payOnGateway(page); // back from the gateway without a charge
 
         WebView web = page.findViewById(R.id.fragment_payment_webview);

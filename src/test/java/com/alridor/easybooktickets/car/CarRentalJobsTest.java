@@ -13,11 +13,8 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -32,7 +29,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
@@ -42,7 +38,7 @@ public class CarRentalJobsTest extends AppTest {
     public void searchListsRentalCars() {
         CarRentalActivity activity = searchAt("klia");
 
-        ListView list = visibleCarList(activity);
+        ListView list = visibleTripList(activity);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Proton Saga 1.3", text(list.getChildAt(0), R.id.list_tripcar_carname));
     }
@@ -80,17 +76,14 @@ public class CarRentalJobsTest extends AppTest {
         assertTrue(booked.get("RentFrom").getAsString(), booked.get("RentFrom").getAsString().contains("09:30"));
         assertTrue(booked.get("RentTo").getAsString(), booked.get("RentTo").getAsString().contains("18:00"));
 
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, payment).setup().get();
-        server.markPaid(booked.get("ReserveReference").getAsString()); // the card is charged on the gateway
-        payOnGateway(page);
-        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        String summary = paidSummary(launch(EBPaymentActivity.class, payment));
         assertTrue(summary, summary.contains(String.format("Total MYR %.2f", booked.get("FinalAmount").getAsDouble())));
     }
 
     /** Job 25: back from the gateway without a charge, the rental is not booked: the failure shows, no order summary. */
     @Test
     public void unpaidRentalIsNotBooked() throws IOException {
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, reserveAndOpenPayment(searchAt("senai"))).setup().get();
+        EBPaymentActivity page = launch(EBPaymentActivity.class, reserveAndOpenPayment(searchAt("senai")));
         payOnGateway(page);
 
         WebView web = page.findViewById(R.id.fragment_payment_webview);
@@ -151,12 +144,10 @@ public class CarRentalJobsTest extends AppTest {
 
     /** Selects the first car listed, fills in the driver and goes on to the rental details. */
     private static void chooseFirstCarAndDriver(CarRentalActivity activity) {
-        click(visibleCarList(activity).getChildAt(0).findViewById(R.id.list_tripcar_nextbutton));
-        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_name)).setText("Lee Mei Ling");
-        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_email)).setText("meiling@example.com");
-        ((EditText) activity.findViewById(R.id.fragment_collectorinfo_ContactNo)).setText("123456789");
+        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripcar_nextbutton));
+        typeCollector(activity.findViewById(android.R.id.content));
         pickDate(activity.findViewById(R.id.fragment_collectorinfo_dOB), new GregorianCalendar(1990, Calendar.MAY, 1));
-        assertEquals("1990-05-01", text(activity.getWindow().getDecorView(), R.id.fragment_collectorinfo_dOB));
+        assertEquals("1990-05-01", text(activity, R.id.fragment_collectorinfo_dOB));
         click(activity.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertTrue("Next stays on the driver page", activity.findViewById(R.id.fragment_carrentaldetail_returnlocation) != null);
     }
@@ -164,20 +155,5 @@ public class CarRentalJobsTest extends AppTest {
     private static RecyclerView toExtras(CarRentalActivity activity) {
         click(activity.findViewById(R.id.fragment_carrentaldetail_nextbutton));
         return activity.findViewById(R.id.fragment_carrental_extraoption_list);
-    }
-
-    private static ListView visibleCarList(FragmentActivity activity) {
-        ListView found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof CarRentalTripFragment)
-                for (Fragment sub : f.getChildFragmentManager().getFragments())
-                    if (sub instanceof CarRentalTripSubFragment && sub.getView() != null)
-                        found = sub.getView().findViewById(R.id.fragment_bustripsub_triplist);
-        assertTrue("no car list shown", found != null);
-        return found;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -3,32 +3,16 @@ package com.alridor.easybooktickets.charter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
-import com.alridor.easybooktickets.bus.BusDataHelper;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class CharterJobsTest extends AppTest {
-
-    @Before
-    public void clearTapDebounce() {
-        // the app's shared 400 ms tap guard is static and outlives a test, while the clock restarts
-        BusDataHelper.lastClickTime = 0;
-    }
 
     /** Job 26: a one-way charter from KLIA to Senai Airport for 7 seats; the trip info page shows it and leads to the quotation form. */
     @Test
@@ -57,28 +41,5 @@ public class CharterJobsTest extends AppTest {
 
         click(page.findViewById(R.id.fragment_charterinfo_nextbutton));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof CharterQuotationFragment);
-    }
-
-    // ------------------------------------------------------------------ helpers
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Checks the item shown as this text in the open single-choice dialog and confirms it. */
-    private static void choose(String shownAs) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        List<String> seen = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            String item = String.valueOf(list.getAdapter().getItem(i));
-            seen.add(item);
-            if (item.equals(shownAs)) {
-                list.setItemChecked(i, true);
-                click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-                return;
-            }
-        }
-        throw new AssertionError("no " + shownAs + " in " + seen);
     }
 }

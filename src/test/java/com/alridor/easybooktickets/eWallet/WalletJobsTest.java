@@ -1,7 +1,6 @@
 package com.alridor.easybooktickets.eWallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class WalletJobsTest extends AppTest {
@@ -125,7 +123,7 @@ public class WalletJobsTest extends AppTest {
         EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_MANAGE_BANK_ACCOUNT);
         android.widget.ListView accounts = activity.findViewById(R.id.lv_mainview);
         assertEquals(1, accounts.getAdapter().getCount());
-        assertTrue(((TextView) accounts.getChildAt(0).findViewById(R.id.tv_status)).getText().toString().contains("Pending"));
+        assertTrue(text(accounts.getChildAt(0), R.id.tv_status).contains("Pending"));
 
         click(accounts.getChildAt(0).findViewById(R.id.item_bank_remove));
         dialogOk();
@@ -163,7 +161,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void unpaidTopUpShowsTheFailureAndKeepsTheBalance() throws Exception {
         signIn();
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, topUp("30")).setup().get();
+        EBPaymentActivity page = launch(EBPaymentActivity.class, topUp("30"));
         payOnGateway(page); // back from the gateway without a charge
 
         assertTrue(shown(page), shown(page).contains("Payment has not been received."));
@@ -176,7 +174,7 @@ public class WalletJobsTest extends AppTest {
     public void paidTopUpShowsTheResultAndCreditsTheWallet() throws Exception {
         signIn();
         Intent start = topUp("30");
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
+        EBPaymentActivity page = launch(EBPaymentActivity.class, start);
         server.markPaid((String) ((java.util.Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference")); // the gateway takes the payment
         payOnGateway(page);
 
@@ -314,13 +312,6 @@ public class WalletJobsTest extends AppTest {
         settle();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        TextView view = activity.findViewById(id);
-        assertNotNull(activity.getResources().getResourceEntryName(id), view);
-        view.setText(text);
-        settle();
-    }
-
     /** The view of the shown screen of that type (earlier screens stay below it in the frame). */
     private static View screen(EWalletActivity activity, Class<?> type) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments())
@@ -340,24 +331,9 @@ public class WalletJobsTest extends AppTest {
         settle();
     }
 
-    /** Picks the entry with the given label in the single-choice dialog on top, then OK. */
-    private static void choose(String label) {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) latestDialog();
-        android.widget.ListView list = dialog.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-        dialogOk();
-    }
-
     private static EWalletActivity openWallet(String screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EWalletActivity.class);
         intent.putExtra(EWalletActivity.SCREEN_INDEX, screen);
         return launch(EWalletActivity.class, intent);
-    }
-
-    private static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        assertNotNull("view " + activity.getResources().getResourceEntryName(id), view);
-        return view.getText().toString();
     }
 }

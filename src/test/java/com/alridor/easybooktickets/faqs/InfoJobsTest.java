@@ -8,21 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TemplateActivity;
-import com.alridor.easybooktickets.data.DOItemValueSet;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -51,8 +43,7 @@ public class InfoJobsTest extends AppTest {
         WebView aboutPage = about.findViewById(R.id.wv_about_us);
         assertEquals("file:///android_asset/htmls/en/About_Us.html", shadowOf(aboutPage).getLastLoadedUrl());
 
-        openDrawer(home);
-        click(header(home).findViewById(R.id.navbar_header_policy));
+        click(openDrawer(home).findViewById(R.id.navbar_header_policy));
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
         WebView policyPage = find(policy.getWindow().getDecorView(), WebView.class);
@@ -81,7 +72,7 @@ public class InfoJobsTest extends AppTest {
         }
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
-        assertEquals("receipt.pdf", ((TextView) activity.findViewById(R.id.fragment_contact_us_attach)).getText().toString());
+        assertEquals("receipt.pdf", text(activity, R.id.fragment_contact_us_attach));
 
         click(activity.findViewById(R.id.fragment_contactus_nextbutton));
         solveCaptcha();
@@ -93,45 +84,11 @@ public class InfoJobsTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static View header(TemplateActivity activity) {
-        return activity.binding.activityTemplateNavview.getHeaderView(0);
-    }
-
-    private static void openDrawer(TemplateActivity activity) {
-        click(activity.findViewById(R.id.actionbar_drawerbutton));
-    }
-
     /** Taps a drawer row and returns the screen it starts. */
     private static Intent fromDrawer(TemplateActivity activity, int row) {
-        openDrawer(activity);
-        click(header(activity).findViewById(row));
+        click(openDrawer(activity).findViewById(row));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         return started;
-    }
-
-    private static void choose(String value) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        android.widget.ListView list = dialog.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof DOItemValueSet ? value.equals(((DOItemValueSet) item).getValue()) : value.equals(String.valueOf(item))) list.setItemChecked(i, true);
-        }
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

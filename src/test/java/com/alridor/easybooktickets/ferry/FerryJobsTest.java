@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,16 +22,17 @@ import com.alridor.easybooktickets.payment.EBPaymentActivity;
 
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class FerryJobsTest extends AppTest {
 
     /** Job 16: the user picks the jetties and tomorrow, searches, and sees the day's ferries from the server. */
     @Test
     public void searchListsFerryTrips() {
+        FerryMainActivity search = launch(FerryMainActivity.class, null);
+        click(search.findViewById(R.id.fragment_busmain_nextbuttom)); // nothing picked yet
+        assertEquals("Please enter the destination", String.valueOf(((TextInputLayout) search.findViewById(R.id.fragment_busmain_departtoT)).getError()));
         FerryMainActivity activity = searchFerries();
 
         ListView list = visibleTripList(activity);
@@ -59,11 +56,11 @@ public class FerryJobsTest extends AppTest {
 
         View pax = current(activity).getView();
         click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
-        assertEquals("2", ((TextView) pax.findViewById(R.id.fragment_tripferryseat_adultpax)).getText().toString());
+        assertEquals("2", text(pax, R.id.fragment_tripferryseat_adultpax));
         click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
 
         assertTrue(current(activity) instanceof FerryCollectorInfoFragment);
-        assertEquals("2 Adult", ((TextView) activity.findViewById(R.id.fragment_collectorinfo_depart_pax)).getText().toString());
+        assertEquals("2 Adult", text(activity, R.id.fragment_collectorinfo_depart_pax));
         assertEquals(30.0, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPrice(), 0.001);
     }
 
@@ -102,9 +99,7 @@ public class FerryJobsTest extends AppTest {
     /** Fills the collector page and goes on to the passenger page. */
     private static FerryPassengerInfoFragment fillCollector(FerryMainActivity activity) {
         View page = current(activity).getView();
-        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
-        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
-        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        typeCollector(page);
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerryPassengerInfoFragment);
         return (FerryPassengerInfoFragment) current(activity);
@@ -129,7 +124,7 @@ public class FerryJobsTest extends AppTest {
     public void reviewFareAndPay() throws IOException {
         FerryMainActivity activity = fillPassengers();
         View page = current(activity).getView();
-        assertEquals("65.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        assertEquals("65.50", text(page.findViewById(R.id.fragment_itinerary_total), R.id.list_busfaredetails_fareamount));
         String summary = payByCard(activity);
         assertTrue(summary, summary.contains("Kuala Perlis Jetty &rarr; Kuah Jetty"));
         assertTrue(summary, summary.contains("Aisha Rahman") && summary.contains("Omar Hakim"));
@@ -143,7 +138,7 @@ public class FerryJobsTest extends AppTest {
      */
     @Test
     public void travelDocumentForFastFerry() throws IOException {
-        FerryMainActivity activity = searchFerries("Swettenham", "Kuah");
+        FerryMainActivity activity = searchTomorrow(FerryMainActivity.class, "Swettenham", "Kuah");
         View trip = visibleTripList(activity).getChildAt(0);
         assertTrue(text(trip), text(trip).contains("[07:30 AM]") && text(trip).contains("[Straits Fast Ferry]"));
         click(trip.findViewById(R.id.list_tripbus_nextbutton));
@@ -182,40 +177,10 @@ public class FerryJobsTest extends AppTest {
         checkOutByCard(payment.getView());
         Intent start = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
-
-        EBPaymentActivity gateway = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
-        server.markPaid((String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference"));
-        payOnGateway(gateway);
-        return shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        return paidSummary(launch(EBPaymentActivity.class, start));
     }
 
     private static FerryMainActivity searchFerries() {
-        return searchFerries("Kuala Perlis", "Kuah");
-    }
-
-    /** Picks the two places (searching first without the destination, which is asked for) and tomorrow on the search screen and searches. */
-    private static FerryMainActivity searchFerries(String from, String to) {
-        FerryMainActivity activity = launch(FerryMainActivity.class, null);
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, from);
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
-        assertEquals("Please enter the destination", String.valueOf(((TextInputLayout) activity.findViewById(R.id.fragment_busmain_departtoT)).getError()));
-        pickPlace(activity, R.id.fragment_busmain_departto, to);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
-        return activity;
-    }
-
-    private static ListView visibleTripList(FragmentActivity activity) {
-        ListView found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof FerryTripFragment && f.isVisible())
-                for (Fragment sub : f.getChildFragmentManager().getFragments())
-                    if (sub instanceof FerryTripSubFragment && sub.getUserVisibleHint() && sub.getView() != null)
-                        found = sub.getView().findViewById(R.id.fragment_bustripsub_triplist);
-        assertTrue("no trip list shown", found != null);
-        return found;
+        return searchTomorrow(FerryMainActivity.class, "Kuala Perlis", "Kuah");
     }
 }

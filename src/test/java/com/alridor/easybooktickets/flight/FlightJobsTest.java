@@ -27,7 +27,6 @@ import com.alridor.easybooktickets.flight.collector.FlightPassengerInfoFragment;
 import com.alridor.easybooktickets.payment.EBPaymentActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,7 +78,7 @@ public class FlightJobsTest extends AppTest {
         AlertDialog airlines = (AlertDialog) ShadowDialog.getLatestDialog();
         click(new ViewGroupFinder(airlines.findViewById(R.id.listview)).rowWithText("AirAsia"));
         click(airlines.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("AirAsia", ((TextView) filter.findViewById(R.id.tv_airlines_chosen)).getText().toString());
+        assertEquals("AirAsia", text(filter, R.id.tv_airlines_chosen));
         click(filter.findViewById(R.id.fragment_busfilter_apply));
         deliver(activity, filterIntent, filter);
 
@@ -114,7 +113,7 @@ public class FlightJobsTest extends AppTest {
         FlightActivity activity = openBookingSummary();
         Fragment summary = current(activity);
         // the list is cheapest first, so row 1 is MH603: 1 adult, fare 210 + tax 45, insurance 2 (on by default), admin fee 1.50
-        assertEquals("MYR 258.50", ((TextView) summary.getView().findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("MYR 258.50", text(summary.getView(), R.id.tv_total_price));
 
         FlightGroupCollectorMainFragment group = fillTravellers(activity, summary);
         assertTrue(String.valueOf(shownPage(group)), shownPage(group) instanceof FlightAddOnFragment);
@@ -125,7 +124,7 @@ public class FlightJobsTest extends AppTest {
         click((View) total.getParent());
         View confirm = group.getView().findViewById(R.id.fragment_group_summary_holder);
         assertEquals(View.VISIBLE, confirm.getVisibility());
-        assertEquals("MYR 258.50", ((TextView) confirm.findViewById(R.id.tv_sub_total_value)).getText().toString());
+        assertEquals("MYR 258.50", text(confirm, R.id.tv_sub_total_value));
         assertNotNull(ViewGroupFinder.find(confirm, R.id.tv_title, "Adult 1 - Ms.Rahman"));
     }
 
@@ -145,15 +144,12 @@ public class FlightJobsTest extends AppTest {
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(EBPaymentActivity.class.getName(), started.getComponent().getClassName());
         Map<?, ?> details = (Map<?, ?>) started.getSerializableExtra("paymentDetails");
-        EBPaymentActivity page = Robolectric.buildActivity(EBPaymentActivity.class, started).setup().get();
-        settle();
+        EBPaymentActivity page = launch(EBPaymentActivity.class, started);
         String form = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadDataWithBaseURL().data;
         assertTrue(form, form.contains("value=\"" + details.get("ReserveReference") + "\""));
         assertTrue(form, form.contains("name=\"amount\" value=\"258.5\""));
 
-        server.markPaid((String) details.get("ReserveReference")); // the card is charged on the gateway
-        payOnGateway(page);
-        String summary = shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        String summary = paidSummary(page);
         assertTrue(summary, summary.contains("Total MYR 258.50"));
     }
 
@@ -180,9 +176,7 @@ public class FlightJobsTest extends AppTest {
         click(summary.getView().findViewById(R.id.summary_nextbutton));
         FlightGroupCollectorMainFragment group = (FlightGroupCollectorMainFragment) current(activity);
         View page = shownPage(group).getView();
-        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
-        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
-        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        typeCollector(page);
         click(group.getView().findViewById(R.id.group_collector_nextbutton));
 
         FlightPassengerInfoFragment passengers = (FlightPassengerInfoFragment) shownPage(group);
@@ -195,7 +189,7 @@ public class FlightJobsTest extends AppTest {
         type(row, R.id.list_passengerinfo_Passport, "A12345678");
         pickDate(row.findViewById(R.id.list_passengerinfo_DOB), new GregorianCalendar(1990, Calendar.MAY, 4));
         pickDate(row.findViewById(R.id.list_passengerinfo_PassportIssueDate), new GregorianCalendar(2020, Calendar.JANUARY, 10));
-        assertEquals("1990-05-04", ((TextView) row.findViewById(R.id.list_passengerinfo_DOB)).getText().toString());
+        assertEquals("1990-05-04", text(row, R.id.list_passengerinfo_DOB));
         click(group.getView().findViewById(R.id.group_collector_nextbutton)); // the server checks the passenger
         return group;
     }
@@ -211,7 +205,7 @@ public class FlightJobsTest extends AppTest {
         syncDatabase(activity);
         pickPlace(activity, activity.findViewById(R.id.departfrom), fromText, from);
         pickPlace(activity, activity.findViewById(R.id.departto), toText, to);
-        assertEquals(from, ((TextView) activity.findViewById(R.id.departfrom)).getText().toString());
+        assertEquals(from, text(activity, R.id.departfrom));
         click(activity.findViewById(R.id.btn_search_nextbuttom));
         return activity;
     }
@@ -232,7 +226,7 @@ public class FlightJobsTest extends AppTest {
     }
 
     static FlightTripSubFragment currentPage(FlightActivity activity) {
-        Fragment trip = activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+        Fragment trip = current(activity);
         assertTrue(String.valueOf(trip), trip instanceof FlightTripFragment);
         int current = ((androidx.viewpager.widget.ViewPager) trip.getView().findViewById(R.id.fragment_bustrip_viewpager)).getCurrentItem();
         for (Fragment f : trip.getChildFragmentManager().getFragments())

@@ -1,7 +1,6 @@
 package com.alridor.easybooktickets.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +18,6 @@ import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.WebviewActivity;
-import com.alridor.easybooktickets.data.DOItemValueSet;
 import com.alridor.easybooktickets.data.repo.InSp;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -92,24 +89,5 @@ public class HomeJobsTest extends AppTest {
     @After
     public void clearRemoteConfig() {
         FirebaseRemoteConfig.getInstance().setFetchedValues(null);
-    }
-
-    private static View openDrawer(MainActivity activity) {
-        click(activity.findViewById(R.id.actionbar_drawerbutton));
-        return activity.binding.activityTemplateNavview.getHeaderView(0);
-    }
-
-    /** Checks the row of the latest single-choice dialog whose value is given, then presses OK. */
-    static void choose(String value) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        int position = -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            Object item = list.getAdapter().getItem(i);
-            if (item instanceof DOItemValueSet ? value.equals(((DOItemValueSet) item).getValue()) : value.equals(String.valueOf(item))) position = i;
-        }
-        assertFalse("no row " + value, position < 0);
-        list.setItemChecked(position, true);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -25,7 +25,7 @@ public class StartJobTest extends AppTest {
         assertEquals(7, EBApp.checkDBSteps.size());
         assertTrue(EBApp.checkDBSteps.toString(), !EBApp.checkDBSteps.containsValue(false));
         View bus = activity.findViewById(R.id.fragment_home_busticket);
-        assertEquals("Bus Ticket", ((TextView) bus.findViewById(R.id.button_homecustom_maintext)).getText().toString());
+        assertEquals("Bus Ticket", text(bus, R.id.button_homecustom_maintext));
         TextView promotion = activity.findViewById(R.id.tvWalletPromotion);
         assertTrue(promotion.getText().toString(), promotion.getText().toString().contains("% p.a"));
         TextView offers = activity.findViewById(R.id.btn_HomeExclusiveOffer).findViewById(R.id.button_homecustom_specialtext);

@@ -28,15 +28,13 @@ public class NotificationJobsTest extends AppTest {
         store("Weekend sale", "Bus tickets 10% off this weekend.", "my", now - 3600);
         store("Thai news", "Only for Thailand.", "th", now - 60);
 
-        click(home.findViewById(R.id.actionbar_drawerbutton));
-        click(home.binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_notification));
+        click(openDrawer(home).findViewById(R.id.navbar_header_notification));
         NotificationActivity inbox = launch(NotificationActivity.class, shadowOf(home).getNextStartedActivity());
 
         ListView list = (ListView) ((android.view.ViewGroup) inbox.findViewById(R.id.activity_template_frame)).getChildAt(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Weekend sale", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Weekend sale", text(list.getChildAt(0), android.R.id.text1));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
         settle();

@@ -45,9 +45,4 @@ public class OffersJobsTest extends AppTest {
         WebView page = activity.findViewById(R.id.fragment_offersDetail_webView);
         assertTrue(String.valueOf(shadowOf(page).getLastLoadData()), shadowOf(page).getLastLoadData().data.contains("EB10"));
     }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 }

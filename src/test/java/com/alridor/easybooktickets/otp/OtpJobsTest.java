@@ -45,7 +45,7 @@ public class OtpJobsTest extends AppTest {
 
         click(otp.findViewById(R.id.btn_requestOTP));
 
-        String pass = ((TextView) otp.findViewById(R.id.tv_otp_response)).getText().toString();
+        String pass = text(otp, R.id.tv_otp_response);
         assertEquals(server.lastOtp("pass|device"), pass);
         assertEquals(6, pass.length());
     }

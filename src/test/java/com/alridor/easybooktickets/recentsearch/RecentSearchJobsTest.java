@@ -49,15 +49,13 @@ public class RecentSearchJobsTest extends AppTest {
         history.setUpdate_timestamp(System.currentTimeMillis());
         EBApp.daoSession.getDOSearchHistoryDao().insert(history);
 
-        click(home.findViewById(R.id.actionbar_drawerbutton));
-        click(home.binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_recent_search));
+        click(openDrawer(home).findViewById(R.id.navbar_header_recent_search));
         RecentSearchActivity recent = launch(RecentSearchActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView list = recent.findViewById(R.id.fragment_recentsearch_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
-        String shown = ((TextView) row.findViewById(R.id.recent_search_location)).getText().toString();
+        String shown = text(row, R.id.recent_search_location);
         assertTrue(shown, shown.contains("Kuala Lumpur") && shown.contains("Penang"));
 
         click(row.findViewById(R.id.recent_search_submit));
@@ -66,7 +64,7 @@ public class RecentSearchJobsTest extends AppTest {
         BusMainActivity bus = launch(BusMainActivity.class, rerun);
         assertEquals("Kuala Lumpur,Malaysia", ((EditText) bus.findViewById(R.id.fragment_busmain_departfrom)).getText().toString());
         assertEquals("Penang,Malaysia", ((EditText) bus.findViewById(R.id.fragment_busmain_departto)).getText().toString());
-        assertEquals("2", ((BusSearchFragment) bus.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame)).Pax.get());
+        assertEquals("2", ((BusSearchFragment) current(bus)).Pax.get());
         assertTrue(((TextView) bus.findViewById(R.id.fragment_busmain_departdate)).getText().length() > 0);
     }
 }

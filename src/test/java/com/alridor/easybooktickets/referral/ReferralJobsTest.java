@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
@@ -20,7 +18,6 @@ import com.alridor.easybooktickets.EBConst;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.RegisterActivity;
-import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.FormatUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -83,7 +80,7 @@ public class ReferralJobsTest extends AppTest {
         settle();
         View commission = ((ViewPager) earnings.findViewById(R.id.fragment_referral_contact_types_pager)).getChildAt(1);
         assertEquals("[MYR 0.70]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
-        assertEquals(FormatUtil.formatCalendar(Calendar.getInstance(), "MMMM yyyy"), ((TextView) commission.findViewById(R.id.list_referral_summary_date)).getText().toString());
+        assertEquals(FormatUtil.formatCalendar(Calendar.getInstance(), "MMMM yyyy"), text(commission, R.id.list_referral_summary_date));
         click(commission.findViewById(R.id.fragment_referral_earning_tier_two));
         assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
         click(commission.findViewById(R.id.fragment_referral_earning_tier_one));
@@ -103,7 +100,7 @@ public class ReferralJobsTest extends AppTest {
 
         click(referral.findViewById(R.id.fragment_referral_invite_friends_via_email));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText("ned@example.com, not-an-address");
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("ned@example.com, not-an-address");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
@@ -129,30 +126,4 @@ public class ReferralJobsTest extends AppTest {
     private static JsonObject call(String path, String token, String body) {
         return post(path, RequestBody.create(MediaType.parse(token == null ? "application/x-www-form-urlencoded" : "application/json"), body), token);
     }
-
-    private static void signIn(String email, String password) {
-        SignInActivity activity = launch(SignInActivity.class, null);
-        type(activity, R.id.fragment_signin_email, email);
-        type(activity, R.id.fragment_signin_password, password);
-        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
 }

@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +108,7 @@ public class AccountJobsTest extends AppTest {
         accounts.layout(0, 0, 1000, 2000);
         click(accounts.getChildAt(0).findViewById(R.id.list_item_container));
         View page = (View) accounts.getParent(); // the account page (the sign-in page below has a password field too)
-        ((EditText) page.findViewById(R.id.fragment_signin_password)).setText("phone77");
+        type(page, R.id.fragment_signin_password, "phone77");
         click(page.findViewById(R.id.fragment_signin_next_button));
 
         assertTrue(dialogMessage(), InMem.doUser.isMobileNumLogin());
@@ -308,16 +307,8 @@ public class AccountJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static SignInActivity signIn(String email, String password) {
-        SignInActivity activity = launch(SignInActivity.class, null);
-        type(activity, R.id.fragment_signin_email, email);
-        type(activity, R.id.fragment_signin_password, password);
-        click(activity.findViewById(R.id.fragment_signin_nextbuttom));
-        return activity;
-    }
-
     private static SignInFragment signInFragment(SignInActivity activity) {
-        return (SignInFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+        return (SignInFragment) current(activity);
     }
 
     private static void fillRegisterForm(Activity activity, String surname, String givenName, String phone) {
@@ -330,25 +321,8 @@ public class AccountJobsTest extends AppTest {
         type(activity, R.id.fragment_register_confirmPassword, "secret88");
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The texts the latest dialog shows. */
     private static String dialogMessage() {
-        StringBuilder out = new StringBuilder();
-        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
-        return out.toString();
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
-
-    private static void collectTexts(View view, StringBuilder out) {
-        if (view instanceof TextView && !(view instanceof android.widget.Button)) out.append(((TextView) view).getText());
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-    }
-
 }

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.repo.InMem;
-import com.alridor.easybooktickets.signin.SignInActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -41,10 +38,7 @@ public class TownBusJobsTest extends AppTest {
         String email = "rider" + System.nanoTime() + "@example.com";
         userId = server.addMember(email, "secret77", null, null);
         server.creditWallet(userId, "MYR", 20.0);
-        SignInActivity signIn = launch(SignInActivity.class, null);
-        ((EditText) signIn.findViewById(R.id.fragment_signin_email)).setText(email);
-        ((EditText) signIn.findViewById(R.id.fragment_signin_password)).setText("secret77");
-        click(signIn.findViewById(R.id.fragment_signin_nextbuttom));
+        signIn(email, "secret77");
         assertTrue(InMem.doUser.isLogin());
     }
 
@@ -119,9 +113,5 @@ public class TownBusJobsTest extends AppTest {
                 for (Fragment sub : f.getChildFragmentManager().getFragments())
                     if (type.isInstance(sub)) return type.cast(sub);
         throw new AssertionError("no " + type.getSimpleName() + " shown");
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.AppTest;
@@ -26,11 +23,8 @@ import com.alridor.easybooktickets.payment.PaymentMainFragment;
 
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class TrainJobsTest extends AppTest {
 
@@ -60,7 +54,7 @@ public class TrainJobsTest extends AppTest {
 
         View pax = current(activity).getView();
         click(pax.findViewById(R.id.fragment_triptrainseat_addadult));
-        assertEquals("2", ((TextView) pax.findViewById(R.id.fragment_triptrainseat_adultpax)).getText().toString());
+        assertEquals("2", text(pax, R.id.fragment_triptrainseat_adultpax));
         click(pax.findViewById(R.id.fragment_triptrainseat_next_button));
 
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainCollectorInfoFragment);
@@ -78,9 +72,7 @@ public class TrainJobsTest extends AppTest {
         click(pax.findViewById(R.id.fragment_triptrainseat_addadult));
         click(pax.findViewById(R.id.fragment_triptrainseat_next_button));
         View page = current(activity).getView();
-        type(page, R.id.fragment_collectorinfo_name, "Aisha Rahman");
-        type(page, R.id.fragment_collectorinfo_email, "aisha@example.com");
-        type(page, R.id.fragment_collectorinfo_ContactNo, "123456789");
+        typeCollector(page);
         click(page.findViewById(R.id.fragment_collectorinfo_nextbutton));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainPassengerInfoFragment);
         return activity;
@@ -101,7 +93,7 @@ public class TrainJobsTest extends AppTest {
         assertEquals(2, rows.getChildCount());
         click(rows.getChildAt(0).findViewById(R.id.list_buspassenger_frequent));
         chooseInDialog(0);
-        assertEquals("Omar Hakim", ((TextView) rows.getChildAt(0).findViewById(R.id.list_buspassenger_name)).getText().toString());
+        assertEquals("Omar Hakim", text(rows.getChildAt(0), R.id.list_buspassenger_name));
 
         View second = rows.getChildAt(1);
         assertEquals(View.GONE, second.findViewById(R.id.list_buspassenger_info).getVisibility()); // the picked one stays open
@@ -112,10 +104,7 @@ public class TrainJobsTest extends AppTest {
         pickDate(second.findViewById(R.id.list_passengerinfo_DOB), born);
         if (secondTicketType != null) {
             click(second.findViewById(R.id.list_passengerinfo_tickettype));
-            ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            int at = 0;
-            while (!secondTicketType.equals(types.getAdapter().getItem(at).toString())) at++;
-            chooseInDialog(at);
+            choose(secondTicketType);
         }
         click(passengers.getView().findViewById(R.id.fragment_buspassengerinfo_nextbutton));
         return activity;
@@ -153,10 +142,10 @@ public class TrainJobsTest extends AppTest {
         TrainMainActivity activity = fillPassengers("Senior");
         View page = current(activity).getView();
         assertFalse(text(page), text(page).contains("days x"));
-        assertEquals("171.50", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        assertEquals("171.50", text(page.findViewById(R.id.fragment_itinerary_total), R.id.list_busfaredetails_fareamount));
         type(page, R.id.fragment_itinerary_discountcode, "EB10");
         click(page.findViewById(R.id.fragment_itinerary_apply));
-        assertEquals("154.90", ((TextView) page.findViewById(R.id.fragment_itinerary_total).findViewById(R.id.list_busfaredetails_fareamount)).getText().toString());
+        assertEquals("154.90", text(page.findViewById(R.id.fragment_itinerary_total), R.id.list_busfaredetails_fareamount));
         click(page.findViewById(R.id.fragment_itinerary_nextbutton));
 
         PaymentMainFragment payment = (PaymentMainFragment) current(activity);
@@ -164,36 +153,13 @@ public class TrainJobsTest extends AppTest {
         Intent start = shadowOf(activity).getNextStartedActivity();
         assertEquals(EBPaymentActivity.class.getName(), start.getComponent().getClassName());
 
-        EBPaymentActivity gateway = Robolectric.buildActivity(EBPaymentActivity.class, start).setup().get();
-        server.markPaid((String) ((Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference"));
-        payOnGateway(gateway);
-        String summary = shadowOf((WebView) gateway.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
+        String summary = paidSummary(launch(EBPaymentActivity.class, start));
         assertTrue(summary, summary.contains("KL Sentral &rarr; Butterworth"));
         assertTrue(summary, summary.contains("Omar Hakim") && summary.contains("Aisha Rahman"));
         assertTrue(summary, summary.contains("Total MYR 154.90"));
     }
 
-    /** Picks the two places and tomorrow on the search screen and searches. */
     private static TrainMainActivity searchTrains() {
-        TrainMainActivity activity = launch(TrainMainActivity.class, null);
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "KL Sentral");
-        pickPlace(activity, R.id.fragment_busmain_departto, "Butterworth");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
-        return activity;
-    }
-
-    private static ListView visibleTripList(FragmentActivity activity) {
-        ListView found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof TrainTripFragment && f.isVisible())
-                for (Fragment sub : f.getChildFragmentManager().getFragments())
-                    if (sub instanceof TrainTripSubFragment && sub.getUserVisibleHint() && sub.getView() != null)
-                        found = sub.getView().findViewById(R.id.fragment_bustripsub_triplist);
-        assertTrue("no trip list shown", found != null);
-        return found;
+        return searchTomorrow(TrainMainActivity.class, "KL Sentral", "Butterworth");
     }
 }

@@ -685,7 +685,7 @@ class FlightDesk {
                 seatsHeld.merge(o.key(), passengers.size(), Integer::sum);
                 TripDesk.Leg leg = new TripDesk.Leg();
                 leg.passengers = passengers;
-                leg.flight = s(segments(o.flight).get(0).getAsJsonObject(), "flight") + " " + s(airport(o.flight, true), "spn") + " &rarr; " + s(airport(o.flight, false), "spn")
+                leg.flight = s(o.flight, "id") + " " + s(airport(o.flight, true), "spn") + " &rarr; " + s(airport(o.flight, false), "spn")
                         + ", departs " + departure(o, 0).toString().replace('T', ' ') + ", arrives " + arrival(o, segments(o.flight).size() - 1).toString().replace('T', ' ');
                 r.legs.add(leg);
             }

@@ -162,10 +162,15 @@ public abstract class AppTest {
         while (page.findViewById(R.id.fragment_payment_actionGroup).getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) settle();
     }
 
-    /** The card is charged on the gateway (the reservation marked paid) and the user pays there; returns the order summary shown. */
-    protected static String paidSummary(EBPaymentActivity page) throws IOException {
+    /** The card is charged on the gateway (the reservation marked paid) and the user pays there. */
+    protected static void payCharged(EBPaymentActivity page) throws IOException {
         server.markPaid((String) ((Map<?, ?>) page.getIntent().getSerializableExtra("paymentDetails")).get("ReserveReference"));
         payOnGateway(page);
+    }
+
+    /** As payCharged; returns the order summary shown. */
+    protected static String paidSummary(EBPaymentActivity page) throws IOException {
+        payCharged(page);
         return shadowOf((WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadData().data;
     }
 

@@ -105,8 +105,8 @@ class ReferralDesk {
         JsonObject p = programme(u.walletCountry);
         int year = intOf(req.q("iyear"), 0), month = intOf(req.q("imonth"), 0);
         int page = Math.max(0, intOf(req.q("pageindex"), 0)), size = Math.max(1, intOf(req.q("pagesize"), 10));
-        List<AccountDesk.User> inMonth = new ArrayList<>();
-        for (AccountDesk.User r : referees(u))
+        List<AccountDesk.User> tier1 = referees(u), inMonth = new ArrayList<>();
+        for (AccountDesk.User r : tier1)
             if (r.created.getYear() == year && r.created.getMonthValue() == month) inMonth.add(r);
         JsonArray rewards = new JsonArray();
         for (int i = page * size; i < Math.min(inMonth.size(), (page + 1) * size); i++) {
@@ -130,8 +130,8 @@ class ReferralDesk {
         }
         String currency = server.data.currencyOrDefault(req.q("currency"));
         List<AccountDesk.User> tier2 = new ArrayList<>();
-        for (AccountDesk.User r : referees(u)) tier2.addAll(referees(r));
-        List<JsonObject> c1 = commissions(u, 1, referees(u), year, month, currency, d(p, "commission", 0));
+        for (AccountDesk.User r : tier1) tier2.addAll(referees(r));
+        List<JsonObject> c1 = commissions(u, 1, tier1, year, month, currency, d(p, "commission", 0));
         List<JsonObject> c2 = commissions(u, 2, tier2, year, month, currency, d(p, "commission", 0));
         JsonObject o = new JsonObject();
         o.addProperty("TotalReferralRewardEarned", BackendServer.round2(inMonth.size() * d(p, "referrerCash", 0)));

@@ -39,6 +39,8 @@ import com.alridor.easybooktickets.databinding.ListBusfaredetailReturnSurchargeB
 import com.alridor.easybooktickets.utils.CommUtils;
 import com.alridor.easybooktickets.utils.LocaleHelper;
 
+import java.util.ArrayList;
+
 /**
  * Itinerary page shared by bus, day pass, ferry, train and car rental: it loads the priced fare,
  * lists the fare breakdown and total, offers the discount code, EasiPoints (to a signed-in member)
@@ -319,7 +321,7 @@ public abstract class TripItineraryFragment extends BaseFragment implements Trip
     private void loadEasiPointItem() {
         if (getActivity() == null || getContext() == null || viewModel.getRewardPoints().isEmpty()) return;
         final ItemBookingfareEasipointBinding easiPointBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_bookingfare_easipoint, binding.fragmentItineraryMaincontent, false);
-        final java.util.ArrayList<String> choices = new java.util.ArrayList<>();
+        final ArrayList<String> choices = new ArrayList<>();
         choices.add(EBApp.getEBResources().getString(R.string.NoEasipointRedemption));
         for (DORewardPoint point : viewModel.getRewardPoints()) {
             choices.add(EBApp.getEBResources().getString(R.string.EasipointRedemption, (long) point.getRewardPoint1(),

@@ -173,10 +173,8 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void paidTopUpShowsTheResultAndCreditsTheWallet() throws Exception {
         signIn();
-        Intent start = topUp("30");
-        EBPaymentActivity page = launch(EBPaymentActivity.class, start);
-        server.markPaid((String) ((java.util.Map<?, ?>) start.getSerializableExtra("paymentDetails")).get("ReserveReference")); // the gateway takes the payment
-        payOnGateway(page);
+        EBPaymentActivity page = launch(EBPaymentActivity.class, topUp("30"));
+        payCharged(page);
 
         assertTrue(shown(page), shown(page).contains("Payment successful") && shown(page).contains("MYR 30.00 paid"));
         click(page.findViewById(R.id.fragment_payment_btnHome));

@@ -948,7 +948,7 @@ class TripDesk {
                 ci.addProperty("Images", "<img src='" + server.websiteLink() + "/images/pay/" + c.getAsString().replace(' ', '-').toLowerCase() + ".png'/>");
                 infos.add(ci);
             }
-            images.add(server.websiteLink() + "/images/pay/" + s(g, "name").toLowerCase() + ".png");
+            images.add("<img src='" + server.websiteLink() + "/images/pay/" + s(g, "name").toLowerCase() + ".png'/>");
             x.add("PaymentChannels", channels);
             x.add("PaymentChannelInfo", infos);
             x.add("PaymentGatewayImages", images);

@@ -69,7 +69,7 @@ class RailDesk {
         c.addProperty("TrainName", s.has("train") ? s(s, "train") : s(s, "coach"));
         c.addProperty("CoachName", s(s, "coach"));
         c.addProperty("CoachCode", t.plan().getAsJsonArray("decks").get(0).getAsJsonObject().get("code").getAsString());
-        c.addProperty("CoachType", s(t.plan(), "type"));
+        c.addProperty("CoachType", "S"); // a seat coach: the app reads the type as S (seats), B (beds) or C (couchettes)
         c.addProperty("DepartureDate", out(t.departure));
         c.addProperty("ArrivalDate", out(t.arrival()));
         c.addProperty("HasMeal", BackendData.b(s, "meal"));

@@ -35,13 +35,15 @@ public class TrainSeatPlanSubFragment extends SeatPlanSubFragment {
                 inflater, R.layout.fragment_busseatplansub, container, false
         );
 
-        // Bed ("B") and couchette ("C") coaches show bed icons for every position. Any other coach
-        // type (null, empty, "S" or a class name such as "Economy") uses seat icons for seats and
-        // bed icons for beds.
-        if("B".equals(viewModel.getCoachType()) || "C".equals(viewModel.getCoachType())){
-            dreBedUnavailable = dreSeatUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_occupied);
-            dreBedAvailable = dreSeatAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_available);
-            dreBedChosen = dreSeatChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_selected);
+        // Null, empty or "S" coach types use seat icons for seats and bed icons for beds. "B" and
+        // "C" use bed icons for both. Any other type assigns no icons here.
+        if(viewModel.getCoachType() != null && !viewModel.getCoachType().equals("S") && !viewModel.getCoachType().equals("")){
+            // Bed and couchette coaches show bed icons for every position
+            if(viewModel.getCoachType().equals("B") || viewModel.getCoachType().equals("C")) {
+                dreBedUnavailable = dreSeatUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_occupied);
+                dreBedAvailable = dreSeatAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_available);
+                dreBedChosen = dreSeatChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_trainbed_selected);
+            }
         }else {
             dreSeatUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_occupied);
             dreSeatAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_available);

@@ -63,7 +63,7 @@ public class BackendServer {
     static final SecureRandom RANDOM = new SecureRandom();
     static final String WALLET = "/wallet/";
     static final int TOKEN_SECONDS = 86400;
-    /** The one picture the named /images/ addresses answer with: a plain 96x32 grey-blue PNG. */
+    /** The one picture every /images/ address answers with: a plain 96x32 grey-blue PNG. */
     static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAGAAAAAgCAIAAABiouoDAAAARUlEQVR42u3QQQkAAAgEsOufxgT+7GUD/8JgCZbq4RAFggQJEiRIkCBBCBIkSJAgQYIEIUiQIEGCBAkShCBBggQJEvTXAlfnZYfkVzUCAAAAAElFTkSuQmCC");
 
     final MockWebServer web = new MockWebServer();
@@ -332,7 +332,7 @@ public class BackendServer {
             // website pages (no token): order summary page by guid, payment page
             if (p.startsWith("payment/")) return trips.paymentPage(req);
             if (p.equals("trip/etamap")) return trips.etaPage(req);
-            if (p.startsWith("images/pay/") || p.equals("images/insurance.png"))
+            if (p.startsWith("images/"))
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PLACEHOLDER_PNG));
             if (p.equals("ordersummaryapi/generateordersummary")) {
                 requireToken(req);

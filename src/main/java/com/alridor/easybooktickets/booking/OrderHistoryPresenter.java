@@ -326,18 +326,18 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
         }
     }
 
-    class OrderAsyncReadDb extends AsyncTask<Integer, Integer, Integer> {
+    class OrderAsyncReadDb extends AsyncTask<Integer, Integer, List<DODummyBookingHistory>> {
 
         public OrderAsyncReadDb() {
         }
 
         /**
-         * Clears the list the adapter holds, then fills it again. This runs off the main thread
-         * while the adapter may still be showing the list.
+         * Reads the rows into a new list off the main thread (this local hides the presenter's list,
+         * which the adapter shows); onPostExecute moves them into that list on the main thread.
          */
-        protected Integer doInBackground(Integer... integers)
+        protected List<DODummyBookingHistory> doInBackground(Integer... integers)
         {
-            bookingHistories.clear();
+            List<DODummyBookingHistory> bookingHistories = new ArrayList<>();
             int selectedProductID = getSelectedProductID();
             List<Integer> commonProductIDs = new ArrayList<>();
 
@@ -419,13 +419,15 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
                 }
             });
 
-            return 0;
+            return bookingHistories;
         }
         protected void onProgressUpdate(Integer... ints)
         {
         }
-        protected void onPostExecute(Integer result)
+        protected void onPostExecute(List<DODummyBookingHistory> result)
         {
+            bookingHistories.clear();
+            bookingHistories.addAll(result);
             onDataLoaded();
         }
     }

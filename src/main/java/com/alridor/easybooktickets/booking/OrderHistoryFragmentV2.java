@@ -109,6 +109,8 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_orderhistory, container, false);
         View view = binding.getRoot();
         binding.setView(this);
+        // A new view has an empty RecyclerView, so the list must be built again with initView.
+        adapter = null;
 
         // Made before any load starts; showLoading and hideLoading assume it exists.
         progressDialog = new ProgressDialog(getContext());

@@ -48,7 +48,7 @@ public class OrderMainFragment extends BaseFragmentV2<iOrderMainView, iOrderMain
     private void setupViewPager() {
         // The pager is set up only after loading finishes, so its page always sees the loaded
         // state.
-        OrderMainPagerAdapter adapter = new OrderMainPagerAdapter(getFragmentManager());
+        OrderMainPagerAdapter adapter = new OrderMainPagerAdapter(getChildFragmentManager());
         binding.fragmentOrdermainViewpager.setAdapter(adapter);
 
     }

@@ -157,9 +157,9 @@ public class BusCollectorInfoViewModel extends TripCollectorInfoViewModel {
         boolean toSurubayaPickup = isSurubayaOrBaliPlace(trip.getToPlaceId());
         boolean fromSurubayaPickup = isSurubayaOrBaliPlace(trip.getFromPlaceId());
 
-        // For this company the pickup address is only required when both ends of the trip are
-        // within these places.
-        return toSurubayaPickup && fromSurubayaPickup;
+        // For this company the pickup address is required whenever the trip boards within these
+        // places.
+        return fromSurubayaPickup;
       } else {
         return true;
       }

@@ -78,9 +78,9 @@ public class BusItineraryViewModel extends TripItineraryViewModel {
                         LogUtil.printLogNetwork("Successfully loaded booking fare list");
 
                     }else{
-                        // This branch also runs when the response is not OK, and then reads the
-                        // message from the same body.
-                        bookingFareLoadedListener.onFailedFare(response.body().getMessage());
+                        // This branch also runs when the response is not OK; the message comes
+                        // from the body when there is one, else from the HTTP response.
+                        bookingFareLoadedListener.onFailedFare(response.body() != null ? response.body().getMessage() : response.message());
 
                         LogUtil.printLogNetwork("Failed load booking fare");
                     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alridor.easybooktickets.EBApp;
 import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.common.TripPassengerInfoViewModel;
+import com.alridor.easybooktickets.data.DOBusTrip;
 import com.alridor.easybooktickets.data.DOPassengerInfo;
 import com.alridor.easybooktickets.data.DOSeat;
 import com.alridor.easybooktickets.data.DOTrip;
@@ -78,7 +79,8 @@ public class BusPassengerInfoViewModel extends TripPassengerInfoViewModel {
     protected void populateEmptyPassengers(int departPax, int returnPax) {
 
         List<DOSeat> departSeats = InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats();
-        List<DOSeat> returnSeats = InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getSelectedSeats();
+        DOBusTrip returnTrip = InMem.doBusTripInputInfo.getSelectedReturnTripInfo();
+        List<DOSeat> returnSeats = returnTrip != null ? returnTrip.getSelectedSeats() : null;
 
         for (int i = 0; i < getPax(); i++) {
 

@@ -130,9 +130,8 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
     public boolean validateInput(){
 
         boolean isInputValid = true;
-        // This calls size() without a null check, so a null list throws here even though
-        // onCreateView allows it.
-        if(doBusSeatPlan.getFromSubSubPlaceList().size() > 0
+        // A null list is treated as empty here, as onCreateView allows it.
+        if(doBusSeatPlan.getFromSubSubPlaceList() != null && doBusSeatPlan.getFromSubSubPlaceList().size() > 0
                 && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceBoardingdpoint.getText().toString())) {
 
             binding.fragmentSubsubplaceBoardingG.setError(EBApp.EBResources.getString(R.string.select_boarding_point));
@@ -144,7 +143,7 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
             binding.fragmentSubsubplaceBoardingG.setErrorEnabled(false);
         }
 
-        if(doBusSeatPlan.getToSubSubPlaceList().size() > 0
+        if(doBusSeatPlan.getToSubSubPlaceList() != null && doBusSeatPlan.getToSubSubPlaceList().size() > 0
                 && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceDropoffpoint.getText().toString())) {
             binding.fragmentSubsubplaceDropoffG.setError(EBApp.EBResources.getString(R.string.select_dropoff_point));
             binding.fragmentSubsubplaceDropoffG.setErrorEnabled(true);

@@ -98,9 +98,9 @@ public class BusDayPassItineraryViewModel extends TripItineraryViewModel
                         LogUtil.printLogNetwork("Successfully loaded booking fare list");
                     } else
                     {
-                        // This reads the message from response.body(), which the failure path may
-                        // reach when the response is not ok.
-                        bookingFareLoadedListener.onFailedFare(response.body().getMessage());
+                        // This reads the message from response.body() when there is one, and
+                        // otherwise uses the HTTP status message.
+                        bookingFareLoadedListener.onFailedFare(response.body() != null ? response.body().getMessage() : response.message());
                         LogUtil.printLogNetwork("Failed load booking fare");
                     }
                 }

@@ -104,9 +104,11 @@ public class BusDayPassPassengerInfoViewModel extends TripPassengerInfoViewModel
 
             //must 2 - 12years child
             Calendar inputDate2 = Calendar.getInstance();
-            // Age is measured at the departure date, not today, so a passenger who turns 13 before
-            // travel counts as an adult.
-            inputDate2.setTime(InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().DepartureDate);
+            // Age is measured at the departure date when there is one (else today), so a passenger
+            // who turns 13 before travel counts as an adult.
+            if (InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().DepartureDate != null) {
+                inputDate2.setTime(InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().DepartureDate);
+            }
 
             int yearsOld = CommUtils.getYearsOld(info.getPassengerDateOfBirth(), inputDate2);
 

@@ -77,6 +77,7 @@ public class CarRentalExtraOptionsFragment extends BaseFragment
         if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400){
             return; // Prevent multiple button click
         }
+        BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
 
         movePageListener.onPageChanged(R.id.fragment_carrental_extraoption_nextbutton, 1, 0);
     }

@@ -42,7 +42,7 @@ public class CarRentalExtraOptionsViewModel implements ViewModel {
 
     private void refreshCarExtraOptionList(){
         // onLoading is always called. Without an internet connection, or when a response is not
-        // ok, no other callback follows, so the spinner keeps showing.
+        // ok, onNetworkError follows.
         listener.onLoading();
 
         if (CommUtils.hasInternetConnection(contextRef.get())){
@@ -76,10 +76,14 @@ public class CarRentalExtraOptionsViewModel implements ViewModel {
 
                             restoreAndUpdateCarExtraOptions(extraOptions);
                             listener.onLoadCarExtraOptions();
+                            return;
                         }
                     }
+                    listener.onNetworkError();
                 }
             });
+        }else{
+            listener.onNetworkError();
         }
     }
 

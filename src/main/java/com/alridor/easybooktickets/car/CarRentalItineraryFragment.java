@@ -505,6 +505,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                 // A dialog opens only when the HTTP call succeeded and the body status is 1; every
                 // other case is only logged, so the user sees nothing.
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    if (getContext() == null) return;
                     CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.CollisionDamageWaiver), headerHTML + response.body().getHTML_CompanyCDW() + footerHTML, getContext());
                 } else {
                     LogUtil.printLogNetwork("Failed to request CDW content : " + Integer.toString(response.code()));
@@ -528,6 +529,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     // An empty surcharge HTML opens no dialog, even when the request succeeded.
                     if (!TextUtils.isEmpty(response.body().getPickupSubPlaceSurchargeHTML())) {
+                        if (getContext() == null) return;
                         CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.Surcharge), headerHTML + response.body().getPickupSubPlaceSurchargeHTML() + footerHTML, getContext());
                     }
                 } else {
@@ -562,6 +564,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                     if (extraInfoMessage != null && !hTMLString.contains(extraInfoMessage)) {
                         hTMLString = hTMLString + extraInfoMessage;
                     }
+                    if (getContext() == null) return;
                     CommUtils.showHTMLDialogWithTitle(EBApp.getEBResources().getString(R.string.TermsAndConditions), headerHTML + hTMLString + footerHTML, getContext());
                 } else {
                     LogUtil.printLogNetwork("Failed to request TNC content : " + Integer.toString(response.code()));

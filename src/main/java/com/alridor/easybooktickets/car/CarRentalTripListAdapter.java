@@ -127,9 +127,10 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
                     icSurcharge.setVisibility(View.GONE);
                     tvSurcharge.setVisibility(View.GONE);
                 }else {
-                    // The surcharge text view is never made visible here, so it relies on its
-                    // layout default or an earlier bind of the reused binding.
+                    // Both the icon and the text are made visible, since a reused binding may
+                    // have hidden them on an earlier bind.
                     icSurcharge.setVisibility(View.VISIBLE);
+                    tvSurcharge.setVisibility(View.VISIBLE);
                     tvSurcharge.setText(item.getCurrency() + " +" +LocaleHelper.getCurrency(item.getSurcharge()));
                 }
 
@@ -201,6 +202,8 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
                 if (item.isInstantConfirm()) {
                     binding.listTripbusTagsGroup.setVisibility(View.VISIBLE);
                     binding.listTripbusTagInstantConfirm.setVisibility(View.VISIBLE);
+                } else {
+                    binding.listTripbusTagInstantConfirm.setVisibility(View.GONE);
                 }
 
             }
@@ -217,7 +220,10 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
 
 
         // When position equals the list size, the binding goes at the end, so indices stay equal
-        // to row positions.
+        // to row positions; positions past the end are not stored.
+        if (position > bindings.size()) {
+            return;
+        }
         if (bindings.isEmpty() || position == bindings.size()) {
             bindings.add(binding);
             return;

@@ -136,9 +136,9 @@ public class CarRentalTripSubViewModel extends TripSubViewModel {
 
                     } else {
 
-                        // The error branch reads the message from the body, which a failed HTTP
-                        // response may not have.
-                        tripLoadListener.onErrorMessage(response.body().getMessage());
+                        // The error branch reads the message from the body when there is one,
+                        // else the HTTP status message.
+                        tripLoadListener.onErrorMessage(response.body() != null ? response.body().getMessage() : response.message());
 
                         String logMsg = "Failed with error " + Integer.toString(response.code());
                         LogUtil.printLogNetwork(logMsg);

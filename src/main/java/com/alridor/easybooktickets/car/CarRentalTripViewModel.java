@@ -31,9 +31,9 @@ public class CarRentalTripViewModel extends TripViewModel {
     public Calendar getTripDate() {
 
         DOPlaceInput d = InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo();
-        // As written, a return trip gets the departure date and an outbound trip gets the return
+        // A return trip gets the return date and an outbound trip gets the departure
         // date.
-        return isReturn ? d.getDepartOn() : d.getReturnOn();
+        return isReturn ? d.getReturnOn() : d.getDepartOn();
     }
 
 

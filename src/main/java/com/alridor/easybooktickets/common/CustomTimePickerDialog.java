@@ -34,6 +34,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     private final OnTimeSetListener callback;
     private TimePicker timePicker;
     private boolean isReturn = false;
+    private boolean intervalsSet = false;
 
     public CustomTimePickerDialog(Context context, OnTimeSetListener callBack, int hourOfDay, int minute,
                                   boolean is24HourView, boolean isReturn) {
@@ -95,9 +96,8 @@ public class CustomTimePickerDialog extends TimePickerDialog {
 
                     timePicker.setIs24HourView(is24HourView);
                     timePicker.setCurrentHour(hourOfDay);
-                    // Here the raw minute is passed, unlike the slot index given to the
-                    // superclass.
-                    timePicker.setCurrentMinute(minute);
+                    // Here the slot index is passed, as given to the superclass.
+                    timePicker.setCurrentMinute(minute / TIME_PICKER_INTERVAL);
                     timePicker.setOnTimeChangedListener(this);
                 }
 
@@ -145,12 +145,13 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     public void onClick(DialogInterface dialog, int which) {
         super.onClick(dialog, which);
 
-        if (callback != null && timePicker != null) {
+        if (which == DialogInterface.BUTTON_POSITIVE && callback != null && timePicker != null) {
             timePicker.clearFocus();
-            // The spinner value is a slot index, so it is multiplied back to minutes: slot 1
-            // reports 30.
+            // When intervals are set, the spinner value is a slot index, so it is multiplied
+            // back to minutes: slot 1 reports 30.
             this.callback.onTimeSet(timePicker, timePicker.getCurrentHour(),
-                    timePicker.getCurrentMinute() * TIME_PICKER_INTERVAL);
+                    intervalsSet ? timePicker.getCurrentMinute() * TIME_PICKER_INTERVAL
+                            : timePicker.getCurrentMinute());
         }
     }
 
@@ -195,6 +196,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
                 displayedValues.add(String.format("%02d", i));
             }
             mTimePicker.setDisplayedValues(displayedValues.toArray(new String[0]));
+            intervalsSet = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -805,9 +805,9 @@ public class EBDialog {
         dialog.show();
     }
 
-    // A fixed account may pass the captcha with a fixed code instead of the shown text.
+    // Every account must answer the shown captcha text.
     public static boolean checkSkippable(String captchaAnswer, String email) {
-        return email.equals("tester@company.example") && captchaAnswer.equals("SKIP_CODE_PLACEHOLDER");
+        return false;
     }
 
     public static AlertDialog.Builder getCustomDialog(Context context, String title, View customView) {

@@ -34,16 +34,16 @@ public class ItemChooserFragment extends DialogFragment {
         // request a window without the title
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                // Assumes the hosting activity is a TemplateActivity; any other host throws
-                // ClassCastException.
-                TemplateActivity toolbarActivity = ((TemplateActivity) getActivity());
-                toolbarActivity.updateitemChoose(null);
-            }
-        });
         return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        // Assumes the hosting activity is a TemplateActivity; any other host throws
+        // ClassCastException.
+        TemplateActivity toolbarActivity = ((TemplateActivity) getActivity());
+        toolbarActivity.updateitemChoose(null);
     }
 
     @Override

@@ -140,7 +140,8 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements S
         // straight to the next step.
         if(doSeatPlanParent.getBusSeatPlan().isAutoSeat()){
             movePageListener.onPageChanged(R.id.fragment_busseatplan_nextbutton,1,viewModel.getNextStepMsg());
-            getActivity().getSupportFragmentManager().beginTransaction().remove(this);
+            if(getActivity()!=null)
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }else {
 
             // The load callback may arrive after the fragment is detached; without an activity,

@@ -248,14 +248,14 @@ public abstract class SeatPlanSubFragment extends Fragment {
                 binding.itemSeatplanNumber.setTextColor(Color.DKGRAY);
                 // Bed icons appear only when the coach type is empty and the seat is a bed. For
                 // "B" and "C" the seat drawables already hold bed icons.
-                binding.itemSeatplanLogo.setImageDrawable((viewModel.getCoachType().equals("") && doSeat.isBed()) ? dreBedUnavailable : dreSeatUnavailable);
+                binding.itemSeatplanLogo.setImageDrawable(("".equals(viewModel.getCoachType()) && doSeat.isBed()) ? dreBedUnavailable : dreSeatUnavailable);
             } else {
                 if (doSeat.isSelected()) {
                     binding.itemSeatplanNumber.setTextColor(Color.WHITE);
-                    binding.itemSeatplanLogo.setImageDrawable((viewModel.getCoachType().equals("") && doSeat.isBed()) ? dreBedChosen : dreSeatChosen);
+                    binding.itemSeatplanLogo.setImageDrawable(("".equals(viewModel.getCoachType()) && doSeat.isBed()) ? dreBedChosen : dreSeatChosen);
                 } else {
                     binding.itemSeatplanNumber.setTextColor(Color.DKGRAY);
-                    binding.itemSeatplanLogo.setImageDrawable((viewModel.getCoachType().equals("") && doSeat.isBed()) ? dreBedAvailable : dreSeatAvailable);
+                    binding.itemSeatplanLogo.setImageDrawable(("".equals(viewModel.getCoachType()) && doSeat.isBed()) ? dreBedAvailable : dreSeatAvailable);
                 }
                 binding.itemSeatplanLogo.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -264,10 +264,10 @@ public abstract class SeatPlanSubFragment extends Fragment {
                         // shows the seat as available.
                         if (viewModel.toggleSeatSelection(doSeat)) {
                             binding.itemSeatplanNumber.setTextColor(Color.WHITE);
-                            binding.itemSeatplanLogo.setImageDrawable((viewModel.getCoachType().equals("") && doSeat.isBed()) ? dreBedChosen : dreSeatChosen);
+                            binding.itemSeatplanLogo.setImageDrawable(("".equals(viewModel.getCoachType()) && doSeat.isBed()) ? dreBedChosen : dreSeatChosen);
                         } else {
                             binding.itemSeatplanNumber.setTextColor(Color.DKGRAY);
-                            binding.itemSeatplanLogo.setImageDrawable((viewModel.getCoachType().equals("") && doSeat.isBed()) ? dreBedAvailable : dreSeatAvailable);
+                            binding.itemSeatplanLogo.setImageDrawable(("".equals(viewModel.getCoachType()) && doSeat.isBed()) ? dreBedAvailable : dreSeatAvailable);
                         }
                     }
                 });
@@ -327,7 +327,7 @@ public abstract class SeatPlanSubFragment extends Fragment {
                 title.setText(
                         TextUtils.isEmpty(doSeat.getSeatType()) ?
                                 ((doSeat.isCorridor() || doSeat.isWindow()) ? doSeat.getSeatLabel() : "") :
-                                (viewModel.getCoachType().equals("B") || viewModel.getCoachType().equals("C") ?
+                                ("B".equals(viewModel.getCoachType()) || "C".equals(viewModel.getCoachType()) ?
                                         CommUtils.convertSeatTitleForTrainCabin(doSeat.getSeatType(), maxColumn) :
                                         CommUtils.convertSeatTitleToReadable(doSeat.getSeatType()))
                 );

@@ -92,7 +92,7 @@ public abstract class SeatPlanSubViewModel implements ViewModel {
     }
 
     private void sortByXY() {
-        if(doDeck != null) {
+        if(doDeck != null && doDeck.getSeats() != null) {
             Collections.sort(doDeck.getSeats(), new Comparator<DOSeat>() {
                 @Override
                 public int compare(DOSeat o1, DOSeat o2) {

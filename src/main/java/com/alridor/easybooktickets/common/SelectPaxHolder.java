@@ -48,7 +48,7 @@ public class SelectPaxHolder {
 
     public boolean toggleAdult(boolean increase){
         if(increase){
-            if(adult >= total){
+            if(adult + infant + infantForeigner >= total){
                 return false;
             }else{
                 adult += 1;
@@ -60,9 +60,9 @@ public class SelectPaxHolder {
                 adult -= 1;
             }
         }
-        // Children fill whatever adults do not cover. Foreign counts reset because the split has
+        // Children fill whatever adults and infants do not cover. Foreign counts reset because the split has
         // changed.
-        child = total - adult;
+        child = total - adult - infant - infantForeigner;
         adultForeigner = 0;
         childForeigner = 0;
         return true;
@@ -84,7 +84,7 @@ public class SelectPaxHolder {
                 adultForeigner -= 1;
             }
         }
-        adult = total - child - childForeigner - adultForeigner;
+        adult = total - child - childForeigner - adultForeigner - infant - infantForeigner;
         return true;
     }
 
@@ -104,13 +104,13 @@ public class SelectPaxHolder {
                 childForeigner -= 1;
             }
         }
-        child = total - adult - adultForeigner - childForeigner;
+        child = total - adult - adultForeigner - childForeigner - infant - infantForeigner;
         return true;
     }
 
     public boolean toggleInfant(boolean increase){
         if(increase){
-            if(infant >= total){
+            if(infant >= total - adult){
                 return false;
             }else{
                 infant += 1;
@@ -145,7 +145,7 @@ public class SelectPaxHolder {
             }
         }
         // Local infants take up the remainder after the other counts are removed.
-        infant = total - child - childForeigner - adultForeigner - infantForeigner;
+        infant = total - adult - child - childForeigner - adultForeigner - infantForeigner;
         return true;
     }
 }

@@ -99,7 +99,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 		binding.fragmentCollectorinfoNRIC.setText("");
 		binding.fragmentCollectorinfoPassport.setText("");
 
-		viewModel.setSalutation(EBConst.SALUTATION.MR.getLocName());
+		viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
 		viewModel.setContactNumber("");
 		viewModel.setEmail("");
 		viewModel.setName("");
@@ -143,14 +143,18 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 			// Returning true consumes every touch on the sign-in button, so it never gets a normal
 			// click.
 			public boolean onTouch(View v, MotionEvent event) {
-				((TemplateActivity) getActivity()).goToSignInPage();
+				if (event.getAction() == MotionEvent.ACTION_UP) {
+					((TemplateActivity) getActivity()).goToSignInPage();
+				}
 				return true;
 			}
 		});
 		binding.fragmentCollectorinfoLoginbtn.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				((TemplateActivity) getActivity()).goToSignInPage();
+				if (event.getAction() == MotionEvent.ACTION_UP) {
+					((TemplateActivity) getActivity()).goToSignInPage();
+				}
 				return true;
 			}
 		});

@@ -530,6 +530,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
             public void onClick(DialogInterface dialog, int which) {
                 int bindingIndex = viewModel.getDoPassengerInfos().indexOf(passengerInfo);
                 int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                if (itemIndex < 0 && frequentPassengers.size() > 0) return;
 
                 // When nothing is saved, OK shows a notice instead of copying anything.
                 if (frequentPassengers.size() > 0) {
@@ -608,7 +609,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
                 int itemIndex = dialog.getListView().getCheckedItemPosition();
                 // Deletion asks for confirmation first. Both the confirmation and the list dialog
                 // are then closed, so the next opening loads a fresh list.
-                if (frequentPassengers.size() > 0) {
+                if (frequentPassengers.size() > 0 && itemIndex >= 0) {
                     final AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                             EBApp.EBResources.getString(R.string.Confirmation),
                             EBApp.EBResources.getString(R.string.SureToDeleteFrequent));
@@ -662,6 +663,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                if (itemIndex < 0) return;
                 String key = viewModel.itemChooses.keySet().toArray()[itemIndex].toString();
                 viewModel.setTicketType(position, key);
                 bindingList.listPassengerinfoTickettype.setText(ticketTypes.get(itemIndex));
@@ -686,6 +688,7 @@ abstract public class TripPassengerInfoFragment extends BaseFragment implements 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int itemIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                if (itemIndex < 0) return;
                 label.setText(travelDocTypes.get(itemIndex));
                 viewModel.setTravelDocumentType(position, travelDocTypes.get(itemIndex));
 

@@ -17,9 +17,11 @@ import com.alridor.easybooktickets.databinding.FragmentTs3TimetableBinding;
 
 public class Ts3TimeTableFragment extends BaseFragment
 {
+    private static final String ARG_URL_PATH = "urlPath";
+
     /**
-     * Set only by newInstance, not kept in the arguments Bundle, so a fragment the system
-     * recreates has it null and the loop in initView throws.
+     * Set by newInstance and kept in the arguments Bundle, so a fragment the system
+     * recreates reads it back in onCreateView.
      */
     private String[] urlPath;
     protected FragmentTs3TimetableBinding binding;
@@ -98,6 +100,9 @@ public class Ts3TimeTableFragment extends BaseFragment
     {
         Ts3TimeTableFragment fragment = new Ts3TimeTableFragment();
         fragment.urlPath = urlPath;
+        Bundle args = new Bundle();
+        args.putStringArray(ARG_URL_PATH, urlPath);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,6 +112,9 @@ public class Ts3TimeTableFragment extends BaseFragment
                              @Nullable Bundle savedInstanceState)
     {
         super.onCreateView(inflater, container, savedInstanceState);
+        Bundle args = getArguments();
+        if (urlPath == null && args != null)
+            urlPath = args.getStringArray(ARG_URL_PATH);
         binding = (FragmentTs3TimetableBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_ts3_timetable, container, false);
         View view = binding.getRoot();
         binding.setView(this);

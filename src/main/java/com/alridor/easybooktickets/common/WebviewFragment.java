@@ -124,8 +124,9 @@ public class WebviewFragment extends BaseFragment {
             @TargetApi(23)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
-                // Redirect to deprecated method, so you can use it in all SDK versions
-                onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+                // Redirect main-frame errors to deprecated method, so you can use it in all SDK versions
+                if (req.isForMainFrame())
+                    onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
             }
 
             @Override
@@ -175,6 +176,7 @@ public class WebviewFragment extends BaseFragment {
                         intent.setPackage(null);
                         startActivity(intent);
                     }
+                    return true;
                 } else {
                     // Any URL containing ".pdf" is handed to the system download manager and not
                     // shown in the WebView. The file name is the text after the last "/",
@@ -202,8 +204,7 @@ public class WebviewFragment extends BaseFragment {
                         getActivity().finish();
                     }
                 }
-                // Returning false lets the WebView load the URL itself. This includes the bank URL
-                // above, which is also opened in an external browser.
+                // Returning false lets the WebView load the URL itself.
                 return false;
             }
 

@@ -215,7 +215,7 @@ public class DOBusTripInputInfo extends DOInputInfo {
     }
 
     public boolean isReturnCompleted() {
-        return selectedPlaceInfo.isRoundTrip()
+        return !selectedPlaceInfo.isRoundTrip()
                 || selectedReturnTripInfo.isFilled() && selectedReturnTripInfo.getSelectedSeats().size() > 0;
     }
 

@@ -75,6 +75,7 @@ public class DOFlightDetail implements Serializable, Parcelable {
         this.LogoFileName           = in.readString();
         this.Duration               = in.readInt();
         this.DurationDesc           = in.readString();
+        this.CompanyId              = in.readInt();
         this.AircraftCode           = in.readString();
         this.DayPlus                = in.readString();
 
@@ -272,6 +273,7 @@ public class DOFlightDetail implements Serializable, Parcelable {
         dest.writeString(LogoFileName                   );
         dest.writeInt(Duration                          );
         dest.writeString(DurationDesc                   );
+        dest.writeInt(CompanyId                         );
         dest.writeString(AircraftCode                   );
         dest.writeString(DayPlus                        );
         dest.writeLong(DepartureTime != null ? DepartureTime.getTime(): 0);

@@ -58,10 +58,9 @@ public class DOSearchHistory {
                 doPlace.setCountryName(jObj.getString("CountryName"));
             if (jObj.has("IsCapital") && jObj.get("IsCapital") != null)
                 doPlace.setCapital(jObj.getBoolean("IsCapital"));
-            // IsOrigin is written into the capital flag, so when both keys are present IsOrigin
-            // overwrites IsCapital.
+            // IsOrigin is restored into the origin flag.
             if (jObj.has("IsOrigin") && jObj.get("IsOrigin") != null)
-                doPlace.setCapital(jObj.getBoolean("IsOrigin"));
+                doPlace.setOrigin(jObj.getBoolean("IsOrigin"));
             if (jObj.has("Importance") && jObj.get("Importance") != null)
                 doPlace.setImportance(jObj.getInt("Importance"));
             if (jObj.has("SubPlaceId") && jObj.get("SubPlaceId") != null)
@@ -198,8 +197,7 @@ public class DOSearchHistory {
             if ((arriveDOPlaceUpdate.getSubPlaceName() != null) && arrivePlaceDetailObj.containsKey(keySP))
                 arriveDOPlaceUpdate.setSubPlaceName(arrivePlaceDetailObj.get(keySP));
 
-            // Rewriting through convertDOPlaceObj drops keys whose value is null and saves the
-            // IsOrigin value restore put in the capital flag.
+            // Rewriting through convertDOPlaceObj drops keys whose value is null.
             setDepartDOPlace(convertDOPlaceObj(departDOPlaceUpdate));
             setArriveDOPlace(convertDOPlaceObj(arriveDOPlaceUpdate));
 

@@ -167,6 +167,8 @@ public class DOSettings {
      */
     public String getCountryName(){
         CCPCountry mCountry = CCPCountry.getCountryForNameCodeFromLibraryMasterList(CountryCodePicker.Language.ENGLISH, this.country);
+        if (mCountry == null)
+            return null;
         return mCountry.getName();
     }
 }

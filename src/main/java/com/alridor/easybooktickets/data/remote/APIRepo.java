@@ -425,8 +425,8 @@ public interface APIRepo {
                                                     @Field("externalLoginProvider") String externalLoginProvider,
                                                     @Field("userEmail") String userEmail,
                                                     @Field("userFirstName") String userFirstName,
-                                                    @Field("userLastName ") String userLastName,
-                                                    @Field("isSocialOfficialEmail ") boolean isSocialOfficialEmail,
+                                                    @Field("userLastName") String userLastName,
+                                                    @Field("isSocialOfficialEmail") boolean isSocialOfficialEmail,
                                                     @Query("deviceGuid") String deviceGuidV2);
     /**
      * This one sends only the three base form fields and no deviceGuid. It is meant to be called

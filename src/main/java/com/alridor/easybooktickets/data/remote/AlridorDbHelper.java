@@ -302,6 +302,7 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
             // The flag and the counter are held in one-element arrays so the anonymous callbacks
             // can change them. Callbacks for different languages share them.
             final boolean[] canSync = {true};
+            final int[] packResponseCount = {0};
 
             for (String locale:EBConst.supportedLanguageList){
                 Call<DOLocationPacks> locationPackList = RestAPICall.getLocationPackList(context,locale);
@@ -343,11 +344,11 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                             canSync[0] = false;
                         }
 
-                        // Only successful languages are added to the map. If any language failed,
-                        // this size check never matches and the existing places are not cleared.
-                        // An explicit failure is only reported through canSync when the last
-                        // language to answer completes the set.
-                        if(locationPacksListByLang.size() == EBConst.supportedLanguageList.size()){
+                        // Only successful languages are added to the map, but every response is
+                        // counted. Once the last language has answered, a failed language is
+                        // reported through canSync and the existing places are not cleared.
+                        packResponseCount[0]++;
+                        if(packResponseCount[0] == EBConst.supportedLanguageList.size()){
                             if(canSync[0]) {
                                 // Existing bus, train and ferry places are cleared just before the
                                 // async insert. The clear happens only once every language has a
@@ -2849,14 +2850,20 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
         // A null list leaves the stored countries unchanged. An empty list clears them.
         if (present_act_countries != null) {
             db.delete(MOBILE_NO_ACTION_COUNTRIES_TABLE,null,null);
-            // VACUUM cannot run inside a transaction. This call sits inside the transaction
-            // started above, and SQLite rejects it there.
-            db.execSQL("VACUUM");
 
             for (int i=1;i<=present_act_countries.size();i++) {
                 db.execSQL("INSERT into "+ MOBILE_NO_ACTION_COUNTRIES_TABLE+" ( id , country_id) " +
                         "VALUES(?,?)", new Object[]{String.valueOf(i), String.valueOf(present_act_countries.get(i-1))});
             }
+        }
+
+        db.setTransactionSuccessful();
+        db.endTransaction();
+
+        // VACUUM cannot run inside a transaction, so it runs after the transaction above has
+        // ended.
+        if (present_act_countries != null) {
+            db.execSQL("VACUUM");
         }
     }
 

@@ -622,9 +622,9 @@ public class RestAPICall {
         try {
             job.put("Language", InMem.doSettings.getAPILanguage());
             job.put("DiscountCode", inputInfo.getDiscountCode());
-            // The reward point is sent as returned by the input info, without the null-to-0
-            // fallback used in reservations.
-            job.put("RedemptionRewardPointId", inputInfo.getRewardPoint());
+            // The reward point is sent by its id, with the null-to-0 fallback used in
+            // reservations.
+            job.put("RedemptionRewardPointId", inputInfo.getRewardPoint() == null ? 0 : inputInfo.getRewardPoint().getId());
             job.put("WithInsurance", inputInfo.isWithInsurance());
             // The collector info must be non-null, because its email, dial code and number are
             // read directly.
@@ -940,7 +940,7 @@ public class RestAPICall {
             // child and 1 local infant give 3.
             job.put("DepartChildPax", departTrip.getChildPax() + departTrip.getForeignerChildPax() + departTrip.getLocalInfantPax());
             job.put("ReturnAdultPax", returnTrip.getAdultPax() + returnTrip.getForeignerAdultPax());
-            job.put("ReturnChildPax", returnTrip.getChildPax() + returnTrip.getForeignerChildPax() + returnTrip.getForeignerInfantPax());
+            job.put("ReturnChildPax", returnTrip.getChildPax() + returnTrip.getForeignerChildPax() + returnTrip.getLocalInfantPax());
             job.put("DepartForeignerAdultPax", departTrip.getForeignerAdultPax());
             job.put("DepartForeignerChildtPax", departTrip.getForeignerChildPax());
             job.put("ReturnForeignerAdultPax", returnTrip.getForeignerAdultPax());
@@ -1054,7 +1054,7 @@ public class RestAPICall {
             job.put("DiscountCode", discountCode.trim());
             job.put("RedemptionRewardPointId", rewardPointId);
             job.put("DepartureTripKey", departTrip.getTripKey());
-            job.put("ReturnTripKey", returnTrip.getTripKey());
+            job.put("ReturnTripKey", returnTrip != null ? returnTrip.getTripKey() : null);
             job.put("CollectorEmail", collectorInfo.getEmail());
             job.put("DialCode", collectorInfo.getDialCode());
             job.put("CollectorPhoneNo", collectorInfo.getContactNumber());

@@ -89,14 +89,16 @@ public class DOFlightFilter implements Serializable {
             for (DOFlightTrip returnTrip : trip.getReturnTrips()) {
                 // Prices are rounded up to whole units, so a total of 120.10 becomes 121.
                 int displayTotalPrice = (int)Math.ceil(returnTrip.getTotalAdultPrice());
-                absoluteMinPriceValue = absoluteMinPriceValue >= displayTotalPrice? displayTotalPrice : absoluteMinPriceValue;
+                // The lower bound is rounded down, so the cheapest trip stays inside the range the
+                // list is filtered by.
+                absoluteMinPriceValue = absoluteMaxPriceValue == 0 || absoluteMinPriceValue >= (int)returnTrip.getTotalAdultPrice()? (int)returnTrip.getTotalAdultPrice() : absoluteMinPriceValue;
                 absoluteMaxPriceValue = absoluteMaxPriceValue > displayTotalPrice ? absoluteMaxPriceValue : displayTotalPrice;
                 // Each pass overwrites currency, so it ends as the last trip's currency. With no
                 // trips it stays null, and priceFormat then prints "null".
                 currency = returnTrip.getCurrency();
                 // The lower bound uses getTotalDurationByHour(false) and the upper bound uses
                 // getTotalDurationByHour(true). Keep the two arguments distinct.
-                absoluteMinTravelTimeValue = absoluteMinTravelTimeValue < returnTrip.getTotalDurationByHour(false) ? absoluteMinTravelTimeValue : returnTrip.getTotalDurationByHour(false);
+                absoluteMinTravelTimeValue = absoluteMaxTravelTimeValue != 0 && absoluteMinTravelTimeValue < returnTrip.getTotalDurationByHour(false) ? absoluteMinTravelTimeValue : returnTrip.getTotalDurationByHour(false);
                 absoluteMaxTravelTimeValue = absoluteMaxTravelTimeValue > returnTrip.getTotalDurationByHour(true) ? absoluteMaxTravelTimeValue : returnTrip.getTotalDurationByHour(true);
             }
         } else {

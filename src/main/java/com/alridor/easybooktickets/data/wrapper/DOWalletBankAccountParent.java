@@ -65,8 +65,8 @@ public class DOWalletBankAccountParent extends DoDummyParent {
 
         public String getBankAccountText(){
             String bankName = BankName;
-            // The middle part of the text comes from Verify, not AccountName.
-            String accountName = Verify;
+            // The middle part of the text comes from AccountName.
+            String accountName = AccountName;
             String accountNumber = getAccountNumber();
 
             String text = bankName + " | "+accountName + " | "+accountNumber;

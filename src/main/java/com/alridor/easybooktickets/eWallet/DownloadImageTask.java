@@ -34,8 +34,8 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
             InputStream in = new java.net.URL(urlDisplay).openStream();
             mIcon11 = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
-            // getMessage() can be null, and Log.e throws on a null message.
-            Log.e("Error", e.getMessage());
+            // getMessage() can be null, so it is turned into a string before logging.
+            Log.e("Error", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return mIcon11;
@@ -46,11 +46,14 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
             // This keeps the aspect ratio. Example: a 200x100 image in a view 80 px high gives
             // height 40 and width round(40*2) = 80.
             float ratio = (float) result.getWidth() / result.getHeight();
-            // If the view has not been laid out, its height is 0 and createScaledBitmap throws on
-            // a zero size.
+            // If the view has not been laid out, its height is 0; a zero size is not scaled and
+            // the image keeps its own size.
             int height = checkedTextView.getHeight() / 2;
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(result, Math.round(height * ratio), height, false);
-            result = scaledBitmap;
+            int width = Math.round(height * ratio);
+            if (height > 0 && width > 0) {
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(result, width, height, false);
+                result = scaledBitmap;
+            }
         }
         // A null result still goes into the left slot as a drawable with no bitmap. The old left
         // drawable, index 0, moves to the right slot.

@@ -147,8 +147,10 @@ public class WalletManageBankAccountFragment extends BaseFragment implements iOn
 		title = ((TemplateActivity)getActivity()).setActionBarTitle(false, false,
 				EBApp.getEBResources().getString(R.string.manage_bank_account));
 		// Ensure to only render data when the user is logged-in.
-		if (!InMem.doUser.isLogin())
+		if (!InMem.doUser.isLogin()) {
 			((TemplateActivity)getActivity()).onBackPressed();
+			return;
+		}
 		// What is already held is rendered first and the list is then reloaded; onLoaded renders
 		// again when the new data arrives.
 		renderWalletView();

@@ -138,6 +138,7 @@ public class WalletManageCardFragment extends BaseFragment implements iOnWalletL
         title = ((TemplateActivity) getActivity()).setActionBarTitle(false,false, EBApp.EBResources.getString(R.string.ewallet_manage_card));
         if(!InMem.doUser.isLogin()){
             ((TemplateActivity)getActivity()).onBackPressed();
+            return;
         }
         renderWalletView();
         mViewModel.loadUserCard();

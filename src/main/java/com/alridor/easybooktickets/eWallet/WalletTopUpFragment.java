@@ -227,8 +227,12 @@ public class WalletTopUpFragment extends BaseFragment implements iOnWalletLoadLi
 				}
 				else {
 					// Double.valueOf throws NumberFormatException on text that is not a number,
-					// such as a lone "." or "-", so the input type must keep such text out.
-					mViewModel.amount = Double.valueOf(editable.toString());
+					// such as a lone "." or "-"; such text counts as no amount.
+					try {
+						mViewModel.amount = Double.valueOf(editable.toString());
+					} catch (NumberFormatException e) {
+						mViewModel.amount = 0;
+					}
 				}
 				binding.fragmentTopupNextbuttom.setVisibility((mViewModel.isValidInput() ? View.VISIBLE : View.GONE));
 			}

@@ -127,6 +127,7 @@ public class WalletTopUpStep2Fragment extends BaseFragment implements iOnWalletL
 					}
 					// The first channel is preselected in the dialog.
 					final String selectValue = paymentChannels.get(0).getValue();
+					mViewModel.setPaymentChannel(selectValue);
 					final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), paymentChannels,
 							EBApp.getEBResources().getString(R.string.choose_payment_chanel),
 							selectValue);
@@ -134,7 +135,7 @@ public class WalletTopUpStep2Fragment extends BaseFragment implements iOnWalletL
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							final ListView selectView = ((AlertDialog) dialog).getListView();
-							// Dismissing without OK leaves the previously set channel unchanged.
+							// Dismissing without OK keeps the preselected first channel.
 							String selectedPaymentGateway = paymentChannels.get(selectView.getCheckedItemPosition()).getValue();
 							
 							mViewModel.setPaymentChannel(selectedPaymentGateway);

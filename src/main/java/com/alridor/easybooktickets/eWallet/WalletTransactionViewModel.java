@@ -82,8 +82,10 @@ public class WalletTransactionViewModel implements ViewModel {
     }
 
     public void loadWalletTransactions(boolean isLoadMore) {
-        // onLoading is reported even when load-more returns early below. In that case isLoading
-        // stays true and no onLoaded follows.
+        // Load-more returns before onLoading when there is no further page to request.
+        if (isLoadMore && !isCanLoadMore())
+            return;
+        isLoadMoreRequest = isLoadMore;
         isLoading = true;
         if (onWalletLoadListener != null)
             onWalletLoadListener.onLoading();
@@ -99,8 +101,8 @@ public class WalletTransactionViewModel implements ViewModel {
             if (pPageNumber >= pMaxPage)
                 return;
 
-            // The page is advanced before the request. A failed request is not rolled back, so
-            // that page is skipped on the next load-more.
+            // The page is advanced before the request. A failed request rolls it back, so the
+            // next load-more asks for that page again.
             pPageNumber++;
             checkTokenAndLoadTransaction();
         }
@@ -114,6 +116,7 @@ public class WalletTransactionViewModel implements ViewModel {
                     if (isSuccess)
                         getWalletTransaction(context, InSp.getProfile(context).getId());
                     else {
+                        rollBackPage();
                         isLoading = false;
                         if (onWalletLoadListener != null)
                             onWalletLoadListener.onLoadFailed(errorMessage);
@@ -122,6 +125,14 @@ public class WalletTransactionViewModel implements ViewModel {
             });
         } else
             getWalletTransaction(context, InSp.getProfile(context).getId());
+    }
+
+    private boolean isLoadMoreRequest = false;
+
+    private void rollBackPage() {
+        if (isLoadMoreRequest && pPageNumber > 1)
+            pPageNumber--;
+        isLoadMoreRequest = false;
     }
 
     private void getWalletTransaction(Context context, String profileId) {
@@ -152,6 +163,7 @@ public class WalletTransactionViewModel implements ViewModel {
                     if (onWalletLoadListener != null)
                         onWalletLoadListener.onLoaded();
                 } else {
+                    rollBackPage();
                     isLoading = false;
                     if (onWalletLoadListener != null)
                         onWalletLoadListener.onLoadFailed(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
@@ -160,6 +172,7 @@ public class WalletTransactionViewModel implements ViewModel {
 
             @Override
             public void onFailure(Call<DOSubTransactionParent> call, Throwable t) {
+                rollBackPage();
                 isLoading = false;
                 if (onWalletLoadListener != null)
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));

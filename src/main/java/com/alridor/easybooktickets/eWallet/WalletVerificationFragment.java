@@ -234,8 +234,9 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
                 androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
                 ListView lv = alert.getListView();
                 int checkedPosition = lv.getCheckedItemPosition();
-                // getCheckedItemPosition returns -1 when nothing is checked. In that case this get
-                // would throw, so a selection is expected before OK is pressed.
+                // getCheckedItemPosition returns -1 when nothing is checked. In that case the
+                // dialog closes without changing the country.
+                if (checkedPosition < 0) return;
                 String sValue = itemValueSets.get(checkedPosition).getValue();
                 mViewModel.setBankCountry(sValue);
                 renderWalletView();
@@ -289,6 +290,7 @@ public class WalletVerificationFragment extends BaseFragment implements iOnWalle
                 androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
                 ListView lv = alert.getListView();
                 int checkedPosition = lv.getCheckedItemPosition();
+                if (checkedPosition < 0) return;
                 String sValue = itemValueSets.get(checkedPosition).getValue();
                 mViewModel.setBankCurrency(sValue);
                 renderWalletView();

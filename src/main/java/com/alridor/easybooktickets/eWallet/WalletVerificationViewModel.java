@@ -90,11 +90,13 @@ public class WalletVerificationViewModel implements ViewModel {
                                 onWalletLoadListener.onLoaded();
 
                         } else {
-                            // This branch also reads response.body() for the message, so it relies on
-                            // a body being present even when the response check failed.
+                            // This branch reads response.body() for the message when a body is
+                            // present, and falls back to the network error message otherwise.
                             isLoading = false;
                             if (onWalletLoadListener != null) {
-                                onWalletLoadListener.onLoadFailed(response.body().getMessage());
+                                DoDummyParent body = response.body();
+                                onWalletLoadListener.onLoadFailed(body != null ? body.getMessage()
+                                        : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                             }
                         }
 

@@ -87,7 +87,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
                 if (TextUtils.isEmpty(s))
                     mViewModel.amount = 0;
                 else
-                    mViewModel.amount = Double.valueOf(s.toString());
+                    try { mViewModel.amount = Double.valueOf(s.toString()); } catch (NumberFormatException e) { mViewModel.amount = 0; }
             }
         });
 
@@ -440,8 +440,9 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
             public void onClick(DialogInterface dialog, int which) {
                 ListView lw = ((AlertDialog) dialog).getListView();
                 // getCheckedItemPosition gives -1 if nothing is checked, and get(-1) would throw.
-                // This relies on the dialog always having one item preselected.
+                // The tap is ignored when no row is checked.
                 final int position = lw.getCheckedItemPosition();
+                if (position < 0) return;
                 DOItemValueSet obj = itemValueSets.get(position);
                 String value = obj.getValue();
                 mViewModel.setBankCurrency(value);
@@ -483,6 +484,7 @@ public class WalletWithdrawFragment extends BaseFragment implements iOnWalletWit
             public void onClick(DialogInterface dialog, int which) {
                 ListView lw = ((AlertDialog) dialog).getListView();
                 final int position = lw.getCheckedItemPosition();
+                if (position < 0) return;
                 DOItemValueSet obj = itemValueSets.get(position);
                 String value = obj.getValue();
                 mViewModel.setBankCountry(value);

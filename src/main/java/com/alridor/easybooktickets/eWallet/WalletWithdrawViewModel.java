@@ -251,9 +251,8 @@ public class WalletWithdrawViewModel implements ViewModel {
   }
 
   /**
-   * Returns at once while another request is in flight. isLoading is never cleared in these
-   * callbacks, so after one refresh every later refresh is ignored until some other request resets
-   * the flag.
+   * Returns at once while another request is in flight. isLoading is cleared when the refresh
+   * succeeds or fails.
    */
   public void refreshBalance(final iOnWalletLoadListener callback) {
     if(isLoading) return;
@@ -270,11 +269,13 @@ public class WalletWithdrawViewModel implements ViewModel {
       public void onLoaded() {
         // Only the success path goes to the caller's callback. Loading and failure go to the
         // withdraw listener instead.
+        isLoading = false;
         callback.onLoaded();
       }
 
       @Override
       public void onLoadFailed(String errTxt) {
+        isLoading = false;
         if (onWalletLoadListener != null)
           onWalletLoadListener.onLoadFailed(errTxt);
       }

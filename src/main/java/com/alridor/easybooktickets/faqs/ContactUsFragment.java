@@ -394,6 +394,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SELECTFILE_REQUEST) {
 
+                filename = null;
+                fileSrc = null;
                 try {
                     Uri uFile = data.getData();
                     LogUtil.printLogNetwork("File Uri: " + uFile);

@@ -533,7 +533,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             // Moves to Started only from NotYet, so a repeated success does not reset a later
             // state.
             if(bookingStatus == BookingStatus.NotYet)
-                bookingStatus = BookingStatus.Started;
+                startTimer();
 
         }else if(status == -1) {
             subStr = EBApp.EBResources.getString(R.string.NoNetworkTitle);
@@ -765,6 +765,6 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }

@@ -160,7 +160,8 @@ public class FlightPaymentMainViewModel implements ViewModel {
             public void onResponse(retrofit2.Call<DOPayPalECToken> call, Response<DOPayPalECToken> response) {
                 // Only the success callback reaches the listener; a failed token request gives no
                 // callback, so the caller must not wait on one.
-                paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
+                if (response.body() != null)
+                    paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
             }
 
             @Override

@@ -21,6 +21,9 @@ public class FlightTripFilterActivity extends TemplateActivity {
         initActionBar();
 
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.activity_template_frame) instanceof FlightTripFilterFragment) {
+            return;
+        }
         FragmentTransaction tran = manager.beginTransaction();
 
         FlightTripFilterFragment frag = new FlightTripFilterFragment();

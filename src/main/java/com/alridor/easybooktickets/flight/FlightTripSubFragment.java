@@ -54,8 +54,8 @@ public class FlightTripSubFragment extends BaseFragment implements TripSubViewMo
 
     /**
      * Each *Order value from the view model is 1 (ascending), -1 (descending) or 0 (inactive), and
-     * it multiplies the comparison result. A trip missing either time compares equal to all
-     * others, so such trips keep no defined position.
+     * it multiplies the comparison result. A trip missing the sorted time is placed after all
+     * trips that have it, whichever direction is active.
      */
     protected void adapterSortArrivalTime() {
         customAdapter.sort(new Comparator<DOFlightTrip>() {
@@ -66,7 +66,7 @@ public class FlightTripSubFragment extends BaseFragment implements TripSubViewMo
                 Date return2 = o2.getEndReturnTime();
 
                 if (return1 == null || return2 == null) {
-                    return 0;
+                    return return1 == null ? (return2 == null ? 0 : 1) : -1;
                 }
 
                 return return1.compareTo(return2) * viewModel.getArrivalTimeOrder();
@@ -83,7 +83,7 @@ public class FlightTripSubFragment extends BaseFragment implements TripSubViewMo
                 Date depart2 = o2.getStartDepartTime();
 
                 if (depart1 == null || depart2 == null) {
-                    return 0;
+                    return depart1 == null ? (depart2 == null ? 0 : 1) : -1;
                 }
 
                 return depart1.compareTo(depart2) * viewModel.getDepartTimeOrder();

@@ -40,11 +40,11 @@ public class FlightBookingSummaryConfirmFragment extends BaseFragment {
 
     private DOFlightPassengerInfo getPassengerInfo(int id) {
         List<DOFlightPassengerInfo> passengerInfoList = InMem.doFlightTripInputInfo.getPassengerInfos();
-        if (passengerInfoList == null || passengerInfoList.size() == 0)
+        if (passengerInfoList == null || passengerInfoList.size() == 0 || id >= passengerInfoList.size())
             return null;
         // Indexes into the shared passenger list in entry order: adults come first, then children,
-        // so child rows ask for idx + adultCount. Only an empty or null list yields null; an index
-        // beyond a non-empty list is not guarded here.
+        // so child rows ask for idx + adultCount. A null list, an empty list or an index beyond
+        // the entered passengers yields null.
         return passengerInfoList.get(id);
     }
 

@@ -45,15 +45,15 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment {
 
     /**
      * Fills the form from the stored profile of the logged-in user. The profile is used without a
-     * null check, so this runs only on the login path. The name field shows only the last name,
-     * while the view model stores "first last", for example "Ann Lee".
+     * null check, so this runs only on the login path. The name field and the view model both
+     * hold "first last", for example "Ann Lee".
      */
     private void AutoFillUserInfo() {
         DOProfile profile = InMem.getProfile(getContext());
 
         binding.fragmentCollectorinfoContactNo.setText(profile.getContact());
         binding.fragmentCollectorinfoEmail.setText(profile.getEmail());
-        binding.fragmentCollectorinfoName.setText(profile.getLastName());
+        binding.fragmentCollectorinfoName.setText(profile.getFirstName() + " " + profile.getLastName());
         binding.fragmentCollectorinfoSalutation.setText(profile.getSalutation());
 
         // An existing salutation is kept, so a choice made earlier in the flow survives a refresh.
@@ -80,7 +80,7 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment {
         binding.fragmentCollectorinfoName.setText("");
         binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName());
 
-        viewModel.setSalutation(EBConst.SALUTATION.MR.getLocName());
+        viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
         viewModel.setContactNumber("");
         viewModel.setEmail("");
         viewModel.setName("");
@@ -229,9 +229,9 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment {
         binding.fragmentCollectorinfoCountryCode.setCountryForNameCode(country);
 
         binding.fragmentCollectorinfoSalutationT.setHint(EBApp.getEBResources().getString(R.string.Title));
-        // This runs after AutoFillUserInfo, so the field always shows MR's localized name, while
-        // the view model keeps whatever salutation it already had.
-        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName());
+        // This runs after AutoFillUserInfo, so the field shows the localized name of the
+        // salutation the view model already had.
+        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MS.getCode().equals(viewModel.getSalutation()) ? EBConst.SALUTATION.MS.getLocName() : EBConst.SALUTATION.MR.getLocName());
         binding.fragmentCollectorinfoNameT.setHint(EBApp.getEBResources().getString(R.string.Name));
         binding.fragmentCollectorinfoEmailT.setHint(EBApp.getEBResources().getString(R.string.Email));
         binding.fragmentCollectorinfoCountryCode.setCustomLanguageByCode(InMem.doSettings.getLanguage());
@@ -264,7 +264,7 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment {
         binding.fragmentCollectorinfoCountryCode.setCountryForNameCode(country);
 
         binding.fragmentCollectorinfoSalutationT.setHint(EBApp.getEBResources().getString(R.string.Title));
-        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName());
+        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MS.getCode().equals(viewModel.getSalutation()) ? EBConst.SALUTATION.MS.getLocName() : EBConst.SALUTATION.MR.getLocName());
         binding.fragmentCollectorinfoNameT.setHint(EBApp.getEBResources().getString(R.string.Name));
         binding.fragmentCollectorinfoEmailT.setHint(EBApp.getEBResources().getString(R.string.Email));
 

@@ -68,7 +68,7 @@ public class FlightCollectorInfoViewModel implements ViewModel {
         }
         if (companyNotice != null && !companyNotice.isEmpty()) {
             View noticeView = LayoutInflater.from(this.context).inflate(R.layout.textview_alert_notice, null);
-            ((TextView)noticeView).setText(globalNotice);
+            ((TextView)noticeView).setText(companyNotice);
             binding.fragmentCollectorinfoAlertnoticeList.addView(noticeView);
         }
 

@@ -370,13 +370,13 @@ public class FlightPassengerInfoViewModel implements ViewModel {
         int age = CommUtils.getYearsOld(flightPassengerInfo.getPassengerDateOfBirth(), departDate);
         String result = "";
         String passType = flightPassengerInfo.getPassengerType();
-        // passType is dereferenced without a null check, so the passenger must already have a
-        // type.
-        if (passType.equals("CHILD")) {
+        // A passenger without a type gets no age check here; the missing type is reported
+        // separately.
+        if ("CHILD".equals(passType)) {
             if (age > 11 || age < 2) {
                 result = EBApp.EBResources.getString(R.string.child_ticket_flight_warning);
             }
-        } else if (passType.equals("ADULT")) {
+        } else if ("ADULT".equals(passType)) {
             if (age < 12) {
                 result = "Adult age must be greater than 12 years old";
             }

@@ -196,8 +196,8 @@ public class MainActivity extends TemplateActivity implements iOnDatabaseListene
 
                                 EBApp.setProgressDialogMessage("Checking ... please wait");
                                 EBApp.getProgressDialog().show();
-                                // Retrying requests every step again, while results already
-                                // recorded in checkDBSteps are kept and not replaced.
+                                // Retrying requests every step again; requestAllDataAndStore
+                                // first clears the results recorded in checkDBSteps.
                                 AlridorDbHelper.requestAllDataAndStore(MainActivity.this, MainActivity.this);
                                 dialog.dismiss();
                             }

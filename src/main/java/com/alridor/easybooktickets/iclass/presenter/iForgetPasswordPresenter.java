@@ -19,7 +19,7 @@ public abstract class iForgetPasswordPresenter extends BasePresenter<iForgetPass
         public String mobileNoError;
 
         public boolean isAnyError() {
-            return FormatUtil.isStringOK(emailError) && FormatUtil.isStringOK(mobileNoError);
+            return FormatUtil.isStringOK(emailError) || FormatUtil.isStringOK(mobileNoError);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class iRegisterOTPPresenter extends BasePresenter<iRegisterOTPVi
         public String OTPError;
 
         public boolean hasErrors() {
-            return !FormatUtil.isStringOK(OTPError);
+            return FormatUtil.isStringOK(OTPError);
         }
     }
 }

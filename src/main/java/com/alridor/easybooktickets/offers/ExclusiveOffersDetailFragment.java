@@ -193,6 +193,7 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Templ
 
   @Override
   public void onNetworkError() {
+    if(getActivity() == null || getContext() == null) return;
     setErrorMessageBox(getString(R.string.NetworkErrorTitle), getString(R.string.NetworkErrorMsg), true);
   }
 

@@ -142,11 +142,13 @@ public class ExclusiveOffersListFragment extends BaseFragment implements Exclusi
 
     @Override
     public void onNetworkError() {
+        if (getActivity() == null || getContext() == null) return;
         setErrorMessageBox(getString(R.string.NetworkErrorTitle), getString(R.string.NetworkErrorMsg), true);
     }
 
     @Override
     public void onNoNetwork() {
+        if (getActivity() == null || getContext() == null) return;
         setErrorMessageBox(getString(R.string.NoNetworkTitle), getString(R.string.NoNetworkMsg), true);
     }
 

@@ -225,7 +225,7 @@ public class ExclusiveOffersListViewModel implements ViewModel {
     public void retrievePromotionsWithNationality(String country, String locale) {
         LogUtil.printLogNetwork("Requesting Exclusive Offers & News List for nationality: " + country + "/" + locale);
         // get promotions according to nationality
-        locale = InMem.doSettings.getLanguage();
+        locale = CommUtils.getEBDesktopLanguageCode(InMem.doSettings.getLanguage());
         Call<DOExclusiveOffersParent> call = RestAPICall.getPromotion(mContext, country, locale);
         call.enqueue(new Callback<DOExclusiveOffersParent>() {
             @Override

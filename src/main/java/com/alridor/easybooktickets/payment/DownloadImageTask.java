@@ -41,7 +41,7 @@ class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
 
         } catch (Exception e) { // Catch the download exception
             // On any error the bitmap stays null.
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return logo;
@@ -56,8 +56,10 @@ class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
                     (float) result.getHeight();
             int height = checkedTextView.getHeight() / 2;
             int width = Math.round(height * aspectRatio);
-            result = Bitmap.createScaledBitmap(
-                    result, width, height, false);
+            if (width > 0 && height > 0) {
+                result = Bitmap.createScaledBitmap(
+                        result, width, height, false);
+            }
 
         }
 

@@ -207,7 +207,7 @@ public class EBPaymentActivity extends TemplateActivity {
         ebPayUI.getSettings().setPluginState(WebSettings.PluginState.ON);
         ebPayUI.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         ebPayUI.getSettings().setSupportMultipleWindows(true);
-        ebPayUI.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        ebPayUI.getSettings().setAllowUniversalAccessFromFileURLs(false);
         ebPayUI.setInitialScale(100);
         ebPayUI.getSettings().setSupportZoom(true);
         ebPayUI.getSettings().setLoadWithOverviewMode(true);
@@ -356,6 +356,9 @@ public class EBPaymentActivity extends TemplateActivity {
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     loadingImage.setVisibility(View.GONE);
+                                    if (ebPayUI == null) {
+                                        return;
+                                    }
 
                                     String htmlContent = "<html><head>" + "<meta charset=\"utf-8\">" +
                                             "<meta name=\"viewport\" content=\"width=device-width, minimum-scale=1.0, maximum-scale=1.0\">" +
@@ -695,14 +698,14 @@ public class EBPaymentActivity extends TemplateActivity {
                     message = "The certificate is not yet valid.";
                     break;
             }
-            message += " Do you want to continue anyway?";
+            message += " The page cannot be loaded.";
 
             builder.setTitle("SSL Certificate Error");
             builder.setMessage(message);
-            builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {

@@ -438,8 +438,8 @@ public abstract class PaymentMainFragment extends CurrencyFragment
 
     @Override
     public boolean onFragmentBackPressed() {
-        // Back is always consumed here. In NotYet it does nothing at all, and otherwise it asks
-        // for confirmation, because leaving gives up the started booking.
+        // In NotYet back is not consumed, so the default handling applies. Otherwise it is
+        // consumed and asks for confirmation, because leaving gives up the started booking.
         if (bookingStatus != BookingStatus.NotYet) {
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                     EBResources.getString(R.string.ReallyGoBack), EBResources.getString(R.string.ReallyGoBackMsg));
@@ -459,7 +459,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment
             // open.
             reallyGoBackDialog = builder.show();
         }
-        return true;
+        return bookingStatus != BookingStatus.NotYet;
     }
 
     @Override

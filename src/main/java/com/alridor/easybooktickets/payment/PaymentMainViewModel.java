@@ -268,7 +268,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
     public PayPalPayment getPayPalPayment() {
         // Uses the current total and currency, with the reserve reference as the third argument,
         // so reserveSeat should have run first.
-        return new PayPalPayment(new BigDecimal(getTotalAmount()), getCurrency(), ReserveReference,
+        return new PayPalPayment(BigDecimal.valueOf(getTotalAmount()), getCurrency(), ReserveReference,
                 "sale");
     }
 
@@ -276,9 +276,11 @@ public abstract class PaymentMainViewModel implements ViewModel {
         RestAPICall.getPayPalECToken(context).enqueue(new Callback<DOPayPalECToken>() {
             @Override
             public void onResponse(retrofit2.Call<DOPayPalECToken> call, Response<DOPayPalECToken> response) {
-                // The token is passed on without a success check. A failed request produces no
-                // callback to the listener.
-                paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
+                // The token is passed on only for a successful response. A failed request produces
+                // no callback to the listener.
+                if (CommUtils.isResponseOk(response)) {
+                    paymentProgressListener.openPayPalEC(response.body().getPayPalEcToken());
+                }
             }
 
             @Override

@@ -146,11 +146,13 @@ public abstract class PaymentSubFragment extends Fragment {
                                     // For "<img src='a.png'>", start = 10 and end = 15, which
                                     // gives "a.png". Double-quoted src values are not handled.
                                     int start = image.indexOf("src='")+5;
-                                    int end = image.indexOf("'", start);
-                                    image = image.substring(start, end);
+                                    int end = start < 5 ? -1 : image.indexOf("'", start);
+                                    if(end >= 0) {
+                                        image = image.substring(start, end);
 
 
-                                    new DownloadImageTask(checkedTextView).execute(image);
+                                        new DownloadImageTask(checkedTextView).execute(image);
+                                    }
                                 }
 
                                 checkedTextView.setText(paymentOption.getPaymentChannelInfo().get(j).getDescription());

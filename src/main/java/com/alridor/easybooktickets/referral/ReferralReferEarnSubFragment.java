@@ -53,13 +53,16 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
     }
 
     /**
-     * tabType and viewMethod are set as fields, not as arguments, so they are not restored if the
-     * system recreates the fragment.
+     * tabType is also kept in the arguments, and viewMethod is looked up from the host, so both are
+     * restored if the system recreates the fragment.
      */
     public static ReferralReferEarnSubFragment newInstance(ReferralReferEarnFragment.TAB_TYPE tabType, ReferralReferEarnActivity.MainView viewMethod) {
         ReferralReferEarnSubFragment fragment = new ReferralReferEarnSubFragment();
         fragment.tabType = tabType;
         fragment.viewMethod = viewMethod;
+        Bundle args = new Bundle();
+        args.putSerializable("tab_type", tabType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -121,6 +124,17 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_referral_earnings_sub, container, false);
         binding.setView(this);
+
+        if (tabType == null && getArguments() != null) {
+            tabType = (ReferralReferEarnFragment.TAB_TYPE) getArguments().getSerializable("tab_type");
+        }
+        if (viewMethod == null) {
+            if (getParentFragment() instanceof ReferralReferEarnActivity.MainView) {
+                viewMethod = (ReferralReferEarnActivity.MainView) getParentFragment();
+            } else if (getActivity() instanceof ReferralReferEarnActivity.MainView) {
+                viewMethod = (ReferralReferEarnActivity.MainView) getActivity();
+            }
+        }
 
         // init needs the binding, so it must run after the inflate above.
         this.init();

@@ -70,19 +70,28 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
     }
 
     /**
-     * The url and message are set as plain fields rather than arguments, so they are null if the
-     * system recreates the fragment. performShareAction would then fail on message.isEmpty().
+     * The url and message are set as fields and also kept in the arguments, so they are restored
+     * if the system recreates the fragment.
      */
     public static ReferralShareFragment newInstance(String url, String message) {
         ReferralShareFragment f = new ReferralShareFragment();
         f.referralUrl = url;
         f.message = message;
+        Bundle args = new Bundle();
+        args.putString("referralUrl", url);
+        args.putString("message", message);
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+
+        if (this.getArguments() != null) {
+            this.referralUrl = this.getArguments().getString("referralUrl");
+            this.message = this.getArguments().getString("message");
+        }
 
         this.binding = (FragmentReferralShareBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_referral_share, container, false);
         this.binding.setView(this);

@@ -13,6 +13,7 @@ import com.alridor.easybooktickets.R;
 import com.alridor.easybooktickets.data.DOUserContact;
 import com.alridor.easybooktickets.databinding.FragmentReferralShareContactSubBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,12 +31,15 @@ public class ShareContactSubFragment extends Fragment {
     }
 
     /**
-     * Type and list are kept in fields, not in the arguments bundle, so a fragment recreated by
-     * the system starts with both null.
+     * The type is also kept in the arguments bundle; the list is kept only in a field, so a
+     * fragment recreated by the system starts with an empty list.
      */
     public static ShareContactSubFragment newInstance(String type, List<DOUserContact> contactList){
         ShareContactSubFragment fragment = new ShareContactSubFragment();
         fragment.contactType = type;
+        Bundle args = new Bundle();
+        args.putString("contactType", type);
+        fragment.setArguments(args);
         fragment.contactList = contactList;
         return fragment;
     }
@@ -51,6 +55,8 @@ public class ShareContactSubFragment extends Fragment {
         binding.setView(this);
 
         binding.fragmentReferralContactList.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (contactType == null && getArguments() != null) contactType = getArguments().getString("contactType");
+        if (contactList == null) contactList = new ArrayList<>();
         // The adapter sorts this same list in place, so the caller's list order changes too.
         adapter = new ShareContactsRecycleViewAdapter(contactList, contactType);
         binding.fragmentReferralContactList.setAdapter(adapter);

@@ -72,13 +72,13 @@ public class ShareContactsRecycleViewAdapter extends RecyclerView.Adapter<ShareC
     }
 
     /**
-     * Case-insensitive order by display name, for example "bob" before "Carl"; a null name throws.
+     * Case-insensitive order by display name, for example "bob" before "Carl"; a null name sorts as empty.
      */
     class ContactsComparator implements Comparator<DOUserContact> {
         @Override
         public int compare(DOUserContact o1, DOUserContact o2) {
-            String name1 = o1.getDisplayName();
-            String name2 = o2.getDisplayName();
+            String name1 = o1.getDisplayName() == null ? "" : o1.getDisplayName();
+            String name2 = o2.getDisplayName() == null ? "" : o2.getDisplayName();
             return name1.toUpperCase().compareTo(name2.toUpperCase());
         }
     }

@@ -49,6 +49,12 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
         fragmentResetPassword.mobileDialCode = mobileDialCode;
         fragmentResetPassword.countryCode = countryCode;
         fragmentResetPassword.otp = otp;
+        Bundle args = new Bundle();
+        args.putString("mobileNo", mobileNo);
+        args.putString("mobileDialCode", mobileDialCode);
+        args.putString("countryCode", countryCode);
+        args.putString("otp", otp);
+        fragmentResetPassword.setArguments(args);
         fragmentResetPassword.customTag = "RESET PASSWORD";
         return fragmentResetPassword;
     }
@@ -65,6 +71,13 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mobileNo = args.getString("mobileNo", mobileNo);
+            mobileDialCode = args.getString("mobileDialCode", mobileDialCode);
+            countryCode = args.getString("countryCode", countryCode);
+            otp = args.getString("otp", otp);
+        }
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_resetpassword, container, false);
         binding.setView(this);

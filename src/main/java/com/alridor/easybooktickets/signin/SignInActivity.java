@@ -77,9 +77,12 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
             CommUtils.signOutFromAllSocialAccount(this);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.activity_template_frame, SignInFragment.newInstance(this));
-            fragmentTransaction.commit();
+            Fragment shown = fragmentManager.findFragmentById(R.id.activity_template_frame);
+            if (shown == null || shown instanceof SignInFragment) {
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.activity_template_frame, SignInFragment.newInstance(this));
+                fragmentTransaction.commit();
+            }
         }
     }
 

@@ -129,7 +129,9 @@ public class SignInMobileNoPresenter extends iSignInMobileNoPresenter {
                     // An HTTP-OK response that carries an error message is a failed login and
                     // counts toward the captcha threshold.
                     if (FormatUtil.isStringOK(InMem.doTokenReturn.getErrorMessage())) {
-                        getView().onLoginFailed(InMem.doTokenReturn.getErrorMessage());
+                        if (isViewAttached()) {
+                            getView().onLoginFailed(InMem.doTokenReturn.getErrorMessage());
+                        }
                         EBConst.LOGIN_FAIL_COUNT++;
                     } else {
                         getProfile(context, userId, password, InMem.doUser.getSecretKey());

@@ -50,6 +50,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     public MovePageListener movePageListener;
     private ProgressDialog progressDialog;
     private View viwCurrent;
+    private DOTownBusPendingTransaction pendingCheckOutTrip;
 
     public static ScannerFragment getInstance() {
         return new ScannerFragment();
@@ -106,16 +107,17 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
                     }
                 } else {
                     // If there is no active check-in, a pending transaction for this trip is
-                    // closed by a check-out. It is removed from the pending list as soon as the
-                    // call is issued, before its result is known.
+                    // closed by a check-out. It is removed from the pending list only once the
+                    // check-out succeeds.
                     DOTownBusPendingTransaction pendingTrip = TownBusInMem.getPendingTrip(qrCodeTownBusTrip.tripId);
                     if (pendingTrip != null) {
+                        pendingCheckOutTrip = pendingTrip;
                         mViewModel.callCheckOut(qrCodeTownBusTrip, pendingTrip.TranID);
-                        TownBusInMem.lstPeddingTrans.remove(pendingTrip);
                     } else
                         mViewModel.callCheckIn(qrCodeTownBusTrip);
                 }
             } catch (Exception e) {
+                pendingCheckOutTrip = null;
                 Toast.makeText(getContext(),
                         EBApp.getEBResources().getString(R.string.warning_qrcode_invalid), Toast.LENGTH_SHORT).show();
                 reRenderUI();
@@ -290,6 +292,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
 
     @Override
     public void onLoadFailed(String message) {
+        pendingCheckOutTrip = null;
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -312,6 +315,10 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     public void onLoaded() {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
+        }
+        if (pendingCheckOutTrip != null) {
+            TownBusInMem.lstPeddingTrans.remove(pendingCheckOutTrip);
+            pendingCheckOutTrip = null;
         }
         reRenderUI();
         onProcessedDataAndResumeCamera();

@@ -27,7 +27,7 @@ public class TownBusPrepareFragment extends BaseFragment {
     }
 
     public void onInitDeviceFail(String error) {
-        binding.loadingUi.setVisibility(View.VISIBLE);
+        binding.loadingUi.setVisibility(View.GONE);
 
         binding.btnRecheck.setEnabled(true);
         binding.btnRecheck.setClickable(true);

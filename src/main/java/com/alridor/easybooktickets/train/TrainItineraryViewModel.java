@@ -232,8 +232,10 @@ public class TrainItineraryViewModel extends TripItineraryViewModel {
 
     @Override
     public double getMaxAmount() {
-        // The comparator never returns 0, so equal amounts are treated as unequal; with an empty
-        // list, Collections.max throws.
+        // The comparator never returns 0, so equal amounts are treated as unequal; an empty list
+        // gives the total amount.
+        if (doTrainBookingFare.getPriceBreakDowns().isEmpty())
+            return doTrainBookingFare.getTotalAmount();
         DOPriceBreakDown priceBreakDown = Collections.max(doTrainBookingFare.getPriceBreakDowns(), new Comparator<DOPriceBreakDown>() {
             @Override
             public int compare(DOPriceBreakDown o1, DOPriceBreakDown o2) {

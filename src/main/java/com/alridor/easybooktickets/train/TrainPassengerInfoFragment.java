@@ -212,8 +212,11 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                 // same map after generateTicketTypeItemsByPassenger.
                 Object[] chooses = viewModel.itemChooses.keySet().toArray();
                 // The checked position is read from the dialog's list when OK is pressed. If
-                // nothing is checked, it is -1 and the array lookup throws.
+                // nothing is checked, it is -1 and the dialog closes without changes.
                 int itemPos = ((androidx.appcompat.app.AlertDialog)dialog).getListView().getCheckedItemPosition();
+                if(itemPos < 0) {
+                    return;
+                }
                 String ticketType = chooses[itemPos].toString();
 
                 viewModel.setTicketType(tag, ticketType);

@@ -271,9 +271,9 @@ public class TrainPassengerInfoViewModel extends TripPassengerInfoViewModel {
             String firstKey = itemChooses.keySet().iterator().next();
             setTicketType(position, firstKey);
 
-            // The label is resolved with the return trip's company id. On a one-way trip this
-            // relies on getReturnTrip being non-null.
-            listBinding.listPassengerinfoTickettype.setText(BusDataHelper.LocaleNameOfTicketType(firstKey, getReturnTrip().getCompanyId()));
+            // The label is resolved with the depart trip's company id, as the ticket type items
+            // are.
+            listBinding.listPassengerinfoTickettype.setText(BusDataHelper.LocaleNameOfTicketType(firstKey, getDepartTrip().getCompanyId()));
             // check passenger type and show ktmb icard textbox.
             if (firstKey.equals("STUDENT")) {
                 listBinding.listPassengerinfoKTMBCardT.setVisibility(View.VISIBLE);

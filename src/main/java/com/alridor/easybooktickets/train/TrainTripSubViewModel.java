@@ -118,9 +118,6 @@ public class TrainTripSubViewModel extends TripSubViewModel {
                             currentTrip.setChildPax(0);
                             currentTrip.setAdultPax(getSelectedPlaceInput().getPax());
 
-                            if (currentTrip.isNearByTrip()) {
-                                isNearByTripCount++;
-                            }
                             addTripCompanyId(currentTrip.getCompanyId());
 
                             // Coaches of the same train share company, train and departure time.
@@ -144,6 +141,9 @@ public class TrainTripSubViewModel extends TripSubViewModel {
                         List<DOTrainTrip> trainList = new ArrayList<>();
                         for (String key : cheapestMap.keySet()) {
                             DOTrainTrip representative = cheapestMap.get(key);
+                            if (representative.isNearByTrip()) {
+                                isNearByTripCount++;
+                            }
                             List<DOTrainTrip> sameTrain = sameTrainMap.get(key);
                             // The similar list holds every coach, the representative included,
                             // sorted by adult price; a train with one coach gets none.

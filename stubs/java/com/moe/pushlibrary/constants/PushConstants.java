@@ -9,6 +9,7 @@ public final class PushConstants {
     public static final String SECOND_ACTION_EVENT = "EVENT_ACTION_SECOND";
     public static final String THIRD_ACTION_EVENT = "EVENT_ACTION_THIRD";
     public static final String FOURTH_ACTION_EVENT = "EVENT_ACTION_FOURTH";
+    public static final String FIFTH_ACTION_EVENT = "EVENT_ACTION_FIFTH";
     public static final String SIXTH_ACTION_EVENT = "EVENT_ACTION_SIXTH";
     public static final String SEVENTH_ACTION_EVENT = "EVENT_ACTION_SEVENTH";
     public static final String EIGHTH_ACTION_EVENT = "EVENT_ACTION_EIGHTH";

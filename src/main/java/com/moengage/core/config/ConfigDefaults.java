@@ -63,6 +63,7 @@ public class ConfigDefaults {
         trackedEvents.add(PushConstants.SECOND_ACTION_EVENT);
         trackedEvents.add(PushConstants.THIRD_ACTION_EVENT);
         trackedEvents.add(PushConstants.FOURTH_ACTION_EVENT);
+        trackedEvents.add(PushConstants.FIFTH_ACTION_EVENT);
         trackedEvents.add(PushConstants.SIXTH_ACTION_EVENT);
         trackedEvents.add(PushConstants.SEVENTH_ACTION_EVENT);
         trackedEvents.add("EVENT_ACTION_COUPON_CODE_COPY");

@@ -31,12 +31,13 @@ public class TaskManager {
      * When the queue is empty, currentTask becomes null, which lets processIfIdle start the chain
      * again on the next add.
      */
-    private void processNext(){
-        currentTask=queue.poll();
-        if (currentTask!=null) executor.submit(new Runnable() {
+    private synchronized void processNext(){
+        final Task2 task=queue.poll();
+        currentTask=task;
+        if (task!=null) executor.submit(new Runnable() {
             @Override
             public void run() {
-                runTask(currentTask);
+                runTask(task);
                 // Each finished queued task pulls the next one, so a queued task only starts after
                 // the one before it has notified listeners and completed.
                 processNext();
@@ -98,7 +99,7 @@ public class TaskManager {
         });
     }
 
-    public void processIfIdle(){
+    public synchronized void processIfIdle(){
         if (currentTask==null) processNext();
     }
 

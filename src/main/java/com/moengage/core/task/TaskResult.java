@@ -59,9 +59,10 @@ public final class TaskResult implements Parcelable {
     };
 
     /**
-     * Only the success flag is read back, so data is null on any result rebuilt from a parcel.
+     * Reads back the success flag and the data written by writeToParcel.
      */
     protected TaskResult(Parcel in){
         success = in.readInt() == 1;
+        data = in.readParcelable(TaskResult.class.getClassLoader());
     }
 }

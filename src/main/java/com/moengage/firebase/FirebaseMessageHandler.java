@@ -22,6 +22,10 @@ public class FirebaseMessageHandler {
         return instance;
     }
 
+    public void setMessageListener(MessageListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Reads the listener once so a concurrent change cannot null it between the check and the
      * call; with no listener the message is dropped.

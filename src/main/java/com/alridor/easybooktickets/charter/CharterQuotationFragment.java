@@ -79,9 +79,9 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
      */
     public void goNextPage() {
         if (validateInput()) {
-            // This drops a second tap that lands within 400 ms of BusDataHelper.lastClickTime. The
-            // timestamp is not updated here, so the guard relies on some other code setting it.
+            // This drops a second tap that lands within 400 ms of BusDataHelper.lastClickTime.
             if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400) return;
+            BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
             viewModel.charterTripInputInfo.setCharterEmail(binding.fragmentCharterquotationEmail.getText().toString());
             viewModel.charterTripInputInfo.setCharterName(binding.fragmentCharterquotationName.getText().toString());
             viewModel.charterTripInputInfo.setCharterMessage(binding.fragmentCharterquotationMessage.getText().toString());

@@ -110,11 +110,11 @@ public class CharterInfoFragment extends BaseFragment implements TemplateActivit
     }
 
     public void goNextPage(){
-        // Ignores taps that come within 400 ms of BusDataHelper.lastClickTime. This method never
-        // updates that time itself.
+        // Ignores taps that come within 400 ms of BusDataHelper.lastClickTime.
         if(SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400L){
             return;
         }
+        BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
         // The activity maps this button id to the quotation fragment; the order leg id 0 is not
         // used there.
         movePageListener.onPageChanged(R.id.fragment_charterinfo_nextbutton, 1, 0);

@@ -140,11 +140,11 @@ public class CarRentalDetailFragment extends BaseFragment implements TemplateAct
     }
 
     public void goNextPage(){
-        // Taps less than 400 ms after BusDataHelper.lastClickTime are ignored. This method only
-        // reads that time and never updates it.
+        // Taps less than 400 ms after BusDataHelper.lastClickTime are ignored.
         if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400){
             return; // Prevent multiple button click
         }
+        BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
 
         // The typed fields are copied into the trip input only after validation passes, so a
         // rejected tap leaves the stored trip unchanged.

@@ -69,6 +69,20 @@ public class BookingJobsTest extends AppTest {
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
+    /** Job 29: back from another page, My Bookings shows the list again. */
+    @Test
+    public void bookingHistoryListsTheBookingAgainWhenReturnedTo() {
+        OrderMainActivity activity = launch(OrderMainActivity.class, null);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.activity_template_frame, OrderUpcomingFragment.newInstance()).addToBackStack(null).commit();
+        settle();
+        activity.getSupportFragmentManager().popBackStack();
+        settle();
+
+        View row = firstRow(activity.findViewById(R.id.fragment_ordersumupcom_recycleview));
+        assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
+    }
+
     /** Job 31: tapping a booking opens its order summary from the website; its ETA link opens the ETA page. */
     @Test
     public void orderSummaryShowsTheOrderAndOpensEta() {

@@ -33,7 +33,9 @@ import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class BookingJobsTest extends AppTest {
 
@@ -80,6 +82,18 @@ public class BookingJobsTest extends AppTest {
         settle();
 
         View row = firstRow(activity.findViewById(R.id.fragment_ordersumupcom_recycleview));
+        assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
+    }
+
+    /** Job 29: turned to another orientation, My Bookings still lists the booking. */
+    @Test
+    public void bookingHistoryListsTheBookingAfterRotation() {
+        ActivityController<OrderMainActivity> screen = Robolectric.buildActivity(OrderMainActivity.class).setup();
+        settle();
+        screen.recreate();
+        settle();
+
+        View row = firstRow(screen.get().findViewById(R.id.fragment_ordersumupcom_recycleview));
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 

@@ -43,6 +43,23 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals("Proton Saga 1.3", text(list.getChildAt(0), R.id.list_tripcar_carname));
     }
 
+    /** Job 23: sorted by fare one way and back, the cheapest car shows no instant confirmation (it has none). */
+    @Test
+    public void sortedBackRowShowsItsOwnTags() {
+        CarRentalActivity activity = searchAt("klia");
+        View sortByFare = activity.findViewById(R.id.fragment_bustripsub_sortfarecost);
+
+        click(sortByFare);
+        ListView list = visibleTripList(activity);
+        layout(list);
+        assertEquals("Toyota Innova 2.0", text(list.getChildAt(0), R.id.list_tripcar_carname));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.list_tripbus_tag_instant_confirm).getVisibility());
+        click(sortByFare);
+        layout(list);
+        assertEquals("Proton Saga 1.3", text(list.getChildAt(0), R.id.list_tripcar_carname));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.list_tripbus_tag_instant_confirm).getVisibility());
+    }
+
     /** Job 24: driver details, the return place (filled in, then changed to another branch with a fee warning) and an extra. */
     @Test
     public void driverRentalDetailsAndExtras() {

@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
 
@@ -62,6 +63,29 @@ public class FerryJobsTest extends AppTest {
         assertTrue(current(activity) instanceof FerryCollectorInfoFragment);
         assertEquals("2 Adult", text(activity, R.id.fragment_collectorinfo_depart_pax));
         assertEquals(30.0, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPrice(), 0.001);
+    }
+
+    /**
+     * Of the two passengers booked, one becomes a child and then an infant in the passenger count
+     * dialog; adding an adult back is refused, so the count stays two.
+     */
+    @Test
+    public void infantKeepsPassengerCount() {
+        FerryMainActivity activity = searchFerries();
+        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        RecyclerView classes = current(activity).getView().findViewById(R.id.fragment_ferryseatclass_list);
+        click(classes.getChildAt(1).findViewById(R.id.list_tripferryseat_book_button));
+        View pax = current(activity).getView();
+        click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
+        click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
+
+        click(activity.findViewById(R.id.fragment_collectorinfo_depart_pax));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.dialog_selectpax_adultpaxgroup_minus));
+        click(dialog.findViewById(R.id.dialog_selectpax_infantpaxgroup_add));
+        click(dialog.findViewById(R.id.dialog_selectpax_adultpaxgroup_add));
+        click(dialog.findViewById(R.id.dialog_ok));
+        assertEquals("1 Adult & 1 Infant", text(activity, R.id.fragment_collectorinfo_depart_pax));
     }
 
     /**

@@ -60,6 +60,20 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.list_tripbus_tag_instant_confirm).getVisibility());
     }
 
+    /** The user changes the pickup time in its dialog but presses Cancel: the time picked before stays. */
+    @Test
+    public void cancelledTimeKeepsPickupTime() {
+        CarRentalActivity activity = launch(CarRentalActivity.class, null);
+        View field = activity.findViewById(R.id.fragment_car_pickuptime);
+        pickTime(field, 9, 30);
+        String picked = text(activity, R.id.fragment_car_pickuptime);
+        click(field);
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getTimePicker().setHour(18);
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(picked, text(activity, R.id.fragment_car_pickuptime));
+    }
+
     /** Job 24: driver details, the return place (filled in, then changed to another branch with a fee warning) and an extra. */
     @Test
     public void driverRentalDetailsAndExtras() {

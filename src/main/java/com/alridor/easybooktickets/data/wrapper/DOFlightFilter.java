@@ -106,10 +106,10 @@ public class DOFlightFilter implements Serializable {
             stopFilters = trip.getLstDepartFlightStopFilter();
             for(DOFlightTrip departTrip : trip.getDepartTrips()){
                 int displayTotalPrice = (int)Math.ceil(departTrip.getTotalAdultPrice());
-                absoluteMinPriceValue = absoluteMinPriceValue >= displayTotalPrice ? displayTotalPrice : absoluteMinPriceValue;
+                absoluteMinPriceValue = absoluteMaxPriceValue == 0 || absoluteMinPriceValue >= (int)departTrip.getTotalAdultPrice() ? (int)departTrip.getTotalAdultPrice() : absoluteMinPriceValue;
                 absoluteMaxPriceValue = absoluteMaxPriceValue > displayTotalPrice ? absoluteMaxPriceValue : displayTotalPrice;
                 currency = departTrip.getCurrency();
-                absoluteMinTravelTimeValue = absoluteMinTravelTimeValue < departTrip.getTotalDurationByHour(false) ? absoluteMinTravelTimeValue : departTrip.getTotalDurationByHour(false);
+                absoluteMinTravelTimeValue = absoluteMaxTravelTimeValue != 0 && absoluteMinTravelTimeValue < departTrip.getTotalDurationByHour(false) ? absoluteMinTravelTimeValue : departTrip.getTotalDurationByHour(false);
                 absoluteMaxTravelTimeValue = absoluteMaxTravelTimeValue > departTrip.getTotalDurationByHour(true) ? absoluteMaxTravelTimeValue : departTrip.getTotalDurationByHour(true);
             }
         }

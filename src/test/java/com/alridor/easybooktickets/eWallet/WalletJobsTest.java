@@ -253,6 +253,20 @@ public class WalletJobsTest extends AppTest {
         assertTrue(text(balance, R.id.tv_wallet_amount), text(balance, R.id.tv_wallet_amount).contains("60"));
     }
 
+    /** Job 34: the withdraw screen labels the chosen bank account with its bank, holder's name and masked number. */
+    @Test
+    public void withdrawLabelsTheAccountWithItsHolder() throws Exception {
+        addBankAccount(signIn());
+        EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_WITHDRAW);
+        click(activity.findViewById(R.id.fragment_withdraw_bank_country));
+        choose(activity.getString(R.string.Malaysia));
+        click(activity.findViewById(R.id.fragment_withdraw_bank_currency));
+        choose("MYR");
+        click(activity.findViewById(R.id.fragment_withdraw_bank_account_item));
+        dialogOk(); // the one account on the list
+        assertEquals("Maybank | Wallet User | ************7890", text(activity, R.id.fragment_withdraw_bank_account_item));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Registers a member on the server (as done earlier on the website), then signs in through the app's sign-in screen. */

@@ -65,6 +65,19 @@ public class FlightJobsTest extends AppTest {
         assertEquals("MH780", trips.get(0).getFlightNumber());
     }
 
+    /** Job 20: a listed flight passed on in a Parcel (an Intent extra or saved state) keeps its airline's company id. */
+    @Test
+    public void listedFlightKeepsCompanyIdThroughParcel() {
+        DOFlightTrip trip = shown(currentPage(searchFlights("kuala", "Kuala Lumpur (KUL)", "bkk", "Bangkok (BKK)"))).get(1);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        trip.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DOFlightTrip copy = DOFlightTrip.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(trip.getFlightDetailList().get(0).getCompanyId() != 0);
+        assertEquals(trip.getFlightDetailList().get(0).getCompanyId(), copy.getFlightDetailList().get(0).getCompanyId());
+    }
+
     /** Job 20: an airline chosen in the filter's airline list leaves only that airline's flights. */
     @Test
     public void filterFlightsByAirline() {

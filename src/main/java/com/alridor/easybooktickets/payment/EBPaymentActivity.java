@@ -398,6 +398,9 @@ public class EBPaymentActivity extends TemplateActivity {
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     loadingImage.setVisibility(View.GONE);
+                                    if (ebPayUI == null) {
+                                        return;
+                                    }
 
                                     String htmlContent = "<html><head>" + "<meta charset=\"utf-8\">" +
                                             "<meta name=\"viewport\" content=\"width=device-width, minimum-scale=1.0, maximum-scale=1.0\">" +

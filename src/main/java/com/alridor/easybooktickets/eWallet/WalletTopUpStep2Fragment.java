@@ -154,8 +154,12 @@ public class WalletTopUpStep2Fragment extends BaseFragment implements iOnWalletL
 								String imgChannel = selectedPaymentGateway.getPaymentChannelInfo().get(i).getImages();
 								if(!TextUtils.isEmpty(imgChannel)) {
 									// take the image url from the src attribute of the img element
-									imgChannel = imgChannel.substring(imgChannel.indexOf("src='") + 5, imgChannel.indexOf("'", imgChannel.indexOf("src='") + 5));
-									new DownloadImageTask(itemView).execute(imgChannel);
+									int start = imgChannel.indexOf("src='") + 5;
+									int end = start < 5 ? -1 : imgChannel.indexOf("'", start);
+									if(end >= 0) {
+										imgChannel = imgChannel.substring(start, end);
+										new DownloadImageTask(itemView).execute(imgChannel);
+									}
 								}
 								itemView.setText(selectedPaymentGateway.getPaymentChannelInfo().get(i).getDescription());
 							}

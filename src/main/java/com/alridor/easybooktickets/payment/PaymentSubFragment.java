@@ -105,6 +105,7 @@ public abstract class PaymentSubFragment extends Fragment {
                         // value that is passed to setPaymentChannel.
                         paymentChannels.add(new DOItemValueSet(channelInfo.getDescription(), channelInfo.getName(), null));
                     }
+                    setPaymentChannel(paymentChannels.get(0).getValue());
 
                     androidx.appcompat.app.AlertDialog.Builder dlg = EBDialog.singleChoiceDialog(getActivity(), paymentChannels,
                             EBApp.getEBResources().getString(R.string.choose_payment_chanel),

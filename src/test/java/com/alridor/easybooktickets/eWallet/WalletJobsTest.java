@@ -181,6 +181,17 @@ public class WalletJobsTest extends AppTest {
         assertEquals(30.0, InMem.getWallets(page).getDefaultWallet(page).Available_Balance, 0.001);
     }
 
+    /** Job 33: an amount started with the decimal point counts as no amount until it is a number. */
+    @Test
+    public void topUpAmountStartedWithThePoint() {
+        signIn();
+        EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TOPUP);
+        type(activity, R.id.fragment_topup_Amount, ".");
+        assertEquals(View.GONE, activity.findViewById(R.id.fragment_topup_nextbuttom).getVisibility());
+        type(activity, R.id.fragment_topup_Amount, ".5");
+        assertEquals(0.5, ((WalletTopUpFragment) current(activity)).mViewModel.amount, 0.001);
+    }
+
     /** Fills the top-up screen, picks the first payment option and passes the captcha; returns the start of the gateway page. */
     private static Intent topUp(String amount) {
         EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TOPUP);

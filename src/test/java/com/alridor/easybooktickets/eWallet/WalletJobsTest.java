@@ -192,6 +192,29 @@ public class WalletJobsTest extends AppTest {
         assertEquals(0.5, ((WalletTopUpFragment) current(activity)).mViewModel.amount, 0.001);
     }
 
+    /** Job 33: choosing another payment option and closing its channel dialog leaves a channel of that option, not the one chosen before. */
+    @Test
+    public void topUpChannelFollowsTheChosenOption() {
+        signIn();
+        EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TOPUP);
+        type(activity, R.id.fragment_topup_Amount, "30");
+        click(activity.findViewById(R.id.fragment_topup_nextbuttom));
+        android.widget.ListView options = activity.findViewById(R.id.fragment_topup_step2_list_paymentoption);
+        for (String gateway : new String[]{"ebpayment", "FPX"}) // the card's first channel confirmed, then online banking
+            for (int i = 0; i < options.getAdapter().getCount(); i++)
+                if (gateway.equals(((com.alridor.easybooktickets.data.DOPaymentOption) options.getAdapter().getItem(i)).getPaymentGatewayName())) {
+                    options.performItemClick(options.getAdapter().getView(i, null, options), i, i);
+                    settle();
+                    if (gateway.equals("ebpayment")) dialogOk();
+                }
+        ((androidx.appcompat.app.AlertDialog) latestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        WalletTopUpStep2ViewModel step2 = ((WalletTopUpStep2Fragment) current(activity)).mViewModel;
+        assertEquals("FPX", step2.getPaymentGateway());
+        assertEquals("Maybank2u", step2.getPaymentChannel());
+    }
+
     /** Fills the top-up screen, picks the first payment option and passes the captcha; returns the start of the gateway page. */
     private static Intent topUp(String amount) {
         EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_TOPUP);

@@ -167,6 +167,19 @@ public class FlightJobsTest extends AppTest {
         assertTrue(summary, summary.contains("<li>Aisha Rahman</li>") && summary.contains("MH603 "));
     }
 
+    /** Job 22: once the seat is reserved, the action bar shows the 7-minute countdown to pay in. */
+    @Test
+    public void reservedSeatShowsCountdown() {
+        FlightActivity activity = openBookingSummary();
+        FlightGroupCollectorMainFragment group = fillTravellers(activity, current(activity));
+        click(group.getView().findViewById(R.id.group_collector_nextbutton));
+        checkOutByCard(current(activity).getView());
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.actionbar_clockT).getVisibility());
+        String left = text(activity, R.id.actionbar_clock);
+        assertTrue(left, left.matches("0[67]:\\d\\d"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Searches KUL to Singapore, opens the second flight (MH603) and selects it for the booking summary. */

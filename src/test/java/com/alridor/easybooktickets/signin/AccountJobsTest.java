@@ -246,6 +246,18 @@ public class AccountJobsTest extends AppTest {
         assertTrue(server.memberPasswordIs(userId, "new888"));
     }
 
+    /** Job 49: forgot password by e-mail with the address left blank asks for it and sends no request. */
+    @Test
+    public void forgotPasswordAsksForEmail() {
+        SignInActivity activity = launch(SignInActivity.class, null);
+        click(activity.findViewById(R.id.fragment_signin_forgetpassword));
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(activity.findViewById(R.id.fragment_forgetpass_nextbutton));
+
+        assertTrue(((TextInputLayout) activity.findViewById(R.id.fragment_forgetpass_emailT)).isErrorEnabled());
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+    }
+
     /** Job 50: the profile shows the member's data from the server and sends the verification e-mail. */
     @Test
     public void viewProfileAndResendVerification() {

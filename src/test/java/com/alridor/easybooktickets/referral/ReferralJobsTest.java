@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.EBConst;
 import com.alridor.easybooktickets.R;
+import com.alridor.easybooktickets.data.DOUserContact;
 import com.alridor.easybooktickets.home.MainActivity;
 import com.alridor.easybooktickets.signin.RegisterActivity;
 import com.alridor.easybooktickets.utils.CommUtils;
@@ -24,7 +25,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -107,6 +111,17 @@ public class ReferralJobsTest extends AppTest {
         JsonObject invited = server.referralContacts().get(server.referralContacts().size() - 1);
         assertEquals("ned@example.com", invited.get("Email").getAsString());
         assertEquals("Email", invited.get("LoginProvider").getAsString());
+    }
+
+    /** A phone contact saved without a name is listed with the others (by name, the nameless first) for inviting. */
+    @Test
+    public void contactWithoutNameIsListed() {
+        List<DOUserContact> contacts = new ArrayList<>(Arrays.asList(new DOUserContact("Carl", "", "0123456789"),
+                new DOUserContact(null, "", "0129876543"), new DOUserContact("bob", "", "0191234567")));
+        ShareContactsRecycleViewAdapter adapter = new ShareContactsRecycleViewAdapter(contacts, "Mobile Number");
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("0129876543", contacts.get(0).getPhoneNum());
+        assertEquals("bob", contacts.get(1).getDisplayName());
     }
 
     // ------------------------------------------------------------------ helpers

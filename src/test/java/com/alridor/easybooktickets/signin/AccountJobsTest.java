@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
@@ -34,7 +35,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountJobsTest extends AppTest {
@@ -113,6 +116,22 @@ public class AccountJobsTest extends AppTest {
 
         assertTrue(dialogMessage(), InMem.doUser.isMobileNumLogin());
         assertEquals(userId, InSp.getProfile(activity).getId());
+    }
+
+    /** Turning the phone on the sign-in screen shows one sign-in page, still offering the mobile-number login. */
+    @Test
+    public void signInPageAfterTurningThePhone() {
+        syncDatabase(launch(SignInActivity.class, null));
+        ActivityController<SignInActivity> screen = Robolectric.buildActivity(SignInActivity.class).setup();
+        settle();
+        screen.recreate();
+        settle();
+
+        int pages = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments())
+            if (f instanceof SignInFragment) pages++;
+        assertEquals(1, pages);
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.fragment_signin_switch_cont).getVisibility());
     }
 
     /** Job 46: the Google sign-in screen hands its account back, which signs in (creating the linked member). */

@@ -179,9 +179,9 @@ public class SignInPresenter extends iSignInPresenter {
                     InMem.doTokenReturn = response.body();
                     if (FormatUtil
                             .isStringOK(InMem.doTokenReturn.getErrorMessage())) {
-                        // This call does not check isViewAttached. If the view is already detached
-                        // when the response arrives, getView may not return a usable view.
-                        getView().loginFailed(InMem.doTokenReturn.getErrorMessage());
+                        if (isViewAttached()) {
+                            getView().loginFailed(InMem.doTokenReturn.getErrorMessage());
+                        }
                         EBConst.LOGIN_FAIL_COUNT++;
                     } else {
                         // The secret key is read from InMem.doUser, not from the token response
@@ -468,11 +468,12 @@ public class SignInPresenter extends iSignInPresenter {
             public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 if (CommUtils.isResponseOk(response)) {
                     InMem.doTokenReturn = response.body();
-                    // An error message inside a 2xx body counts as a failure. As in login(),
-                    // loginFailed is called here without checking isViewAttached.
+                    // An error message inside a 2xx body counts as a failure.
                     if (FormatUtil
                             .isStringOK(InMem.doTokenReturn.getErrorMessage())) {
-                        getView().loginFailed(InMem.doTokenReturn.getErrorMessage());
+                        if (isViewAttached()) {
+                            getView().loginFailed(InMem.doTokenReturn.getErrorMessage());
+                        }
                     } else {
                         // The provider and id are taken from socialLogin so the stored global user
                         // matches the identity the token was issued for.

@@ -620,6 +620,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment
                                 "\t<link href=\"bootstrap.css\" rel=\"stylesheet\" type=\"text/css\">\n" +
                                 html.substring(html.indexOf("<div class=\"outer clearfix policy\">"), html.length()) +
                                 "</body></html>";
+                        if (getContext() == null) return;
                         CommUtils.showHTMLDialogWithTitle("", html, getContext());
 
                     } else {

@@ -580,6 +580,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                     // indexOf returns -1 and substring throws.
                     String partialHtml = htmlPage.substring(htmlPage.indexOf("<div class=\"outer clearfix policy\">"), htmlPage.length());
 
+                    if (getContext() == null) return;
                     CommUtils.showHTMLDialogWithTitleVer2("",partialHtml,getContext());
                 }else {
                     LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.code()));
@@ -602,6 +603,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
                     // Removes the modal class names so the policy HTML displays inline in the
                     // dialog.
+                    if (getContext() == null) return;
                     CommUtils.showHTMLDialogWithTitleVer2("",htmlPage.replace("modal fade","").replace("modal-dialog modal-lg",""),getContext());
                 }else {
                     LogUtil.printLogNetwork("Failed to request Policy content : "+ Integer.toString(response.code()));

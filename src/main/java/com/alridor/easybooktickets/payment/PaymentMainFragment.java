@@ -188,6 +188,10 @@ public abstract class PaymentMainFragment extends CurrencyFragment
             title = EBResources.getString(R.string.Warning);
             if (bookingStatus==BookingStatus.NotYet) {
                 bookingStatus = BookingStatus.Started;
+                getActivity().findViewById(R.id.actionbar_drawerbutton).setVisibility(View.GONE);
+                ibmTime.setText("07:00");
+                ibmTimeOuter.setVisibility(View.VISIBLE);
+                countDownTimer.start();
             }
         } else if (status == -1) {
             content = new SpannableString(EBResources.getString(R.string.NoNetworkMsg));
@@ -380,9 +384,8 @@ public abstract class PaymentMainFragment extends CurrencyFragment
         progress.setIndeterminate(true);
         ibmTime = getActivity().findViewById(R.id.actionbar_clock);
         ibmTimeOuter = getActivity().findViewById(R.id.actionbar_clockT);
-        // Seven minutes to finish payment, with a tick each second. The timer is only created
-        // here, and its start is left to code outside this class; cancel() on a timer that never
-        // started does nothing.
+        // Seven minutes to finish payment, with a tick each second. The timer starts when the
+        // seat is reserved.
         countDownTimer = new CountDownTimer(60000 * 7, 1 * 1000) {
             @Override
             public void onFinish() {
@@ -434,6 +437,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 	private void AutoFillUserInfo() {
 		DOProfile profile = InMem.getProfile(getContext());
 		binding.fragmentCollectorinfoContactNo.setText(profile.getContact());
-		binding.fragmentCollectorinfoName.setText(profile.getLastName());
+		binding.fragmentCollectorinfoName.setText(profile.getFirstName() + " " + profile.getLastName());
 		binding.fragmentCollectorinfoSalutation.setText(profile.getSalutation());
 		binding.fragmentCollectorinfoDOB.setText(profile.getDob() == null ? "" : FormatUtil.formatDateISO(profile.getDob()));
 		binding.fragmentCollectorinfoNRIC.setText(profile.getNric());
@@ -75,8 +75,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 		if (viewModel.getSalutation() == null || viewModel.getSalutation().equals("")) {
 			viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
 		}
-		// The name is first and last name joined with a space, while the name field above shows
-		// only the last name.
+		// The name is first and last name joined with a space, as the name field above shows it.
 		viewModel.setContactNumber(profile.getContact());
 		viewModel.setEmail(isPhoneNumberRegister ? "" : profile.getEmail());
 		viewModel.setName(profile.getFirstName() + " " + profile.getLastName());

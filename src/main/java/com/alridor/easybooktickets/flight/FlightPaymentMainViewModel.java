@@ -98,12 +98,12 @@ public class FlightPaymentMainViewModel implements ViewModel {
     }
 
     /**
-     * The amount is converted from double through BigDecimal(double), so it carries the binary
-     * value of the total, not a rounded decimal.
+     * The amount is converted from double through BigDecimal.valueOf, so it carries the decimal
+     * value of the total.
      */
     public PayPalPayment getPayPalPayment() {
         String trackingNo = ReserveReference;
-        return new PayPalPayment(new BigDecimal(getTotalAmount()), getCurrency(), trackingNo, "sale");
+        return new PayPalPayment(BigDecimal.valueOf(getTotalAmount()), getCurrency(), trackingNo, "sale");
     }
 
     /**

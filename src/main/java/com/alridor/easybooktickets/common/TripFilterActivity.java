@@ -22,6 +22,9 @@ public class TripFilterActivity extends TemplateActivity {
         initActionBar();
 
         FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.activity_template_frame) instanceof TripFilterFragment) {
+            return;
+        }
         FragmentTransaction tran = manager.beginTransaction();
 
         TripFilterFragment frag = new TripFilterFragment();

@@ -47,7 +47,7 @@ public class BookingJobsTest extends AppTest {
         orderNumber = signInAndBook();
     }
 
-    /** Job 29: My Bookings loads the history from the server, stores it and lists the booking. */
+    /** My Bookings loads the history from the server, stores it and lists the booking. */
     @Test
     public void bookingHistoryListsTheBooking() {
         OrderMainActivity activity = launch(OrderMainActivity.class, null);
@@ -59,7 +59,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
-    /** Job 30: the upcoming list shows stored bookings that have not left yet, from the local database. */
+    /** The upcoming list shows stored bookings that have not left yet, from the local database. */
     @Test
     public void upcomingTripsListsStoredBookings() {
         OrderMainActivity activity = launch(OrderMainActivity.class, null); // stores the history
@@ -71,7 +71,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
-    /** Job 29: back from another page, My Bookings shows the list again. */
+    /** Back from another page, My Bookings shows the list again. */
     @Test
     public void bookingHistoryListsTheBookingAgainWhenReturnedTo() {
         OrderMainActivity activity = launch(OrderMainActivity.class, null);
@@ -85,7 +85,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
-    /** Job 29: turned to another orientation, My Bookings still lists the booking. */
+    /** Turned to another orientation, My Bookings still lists the booking. */
     @Test
     public void bookingHistoryListsTheBookingAfterRotation() {
         ActivityController<OrderMainActivity> screen = Robolectric.buildActivity(OrderMainActivity.class).setup();
@@ -97,7 +97,7 @@ public class BookingJobsTest extends AppTest {
         assertEquals(orderNumber, text(row, R.id.list_ordersummary_invoiceid));
     }
 
-    /** Job 31: tapping a booking opens its order summary from the website; its ETA link opens the ETA page. */
+    /** Tapping a booking opens its order summary from the website; its ETA link opens the ETA page. */
     @Test
     public void orderSummaryShowsTheOrderAndOpensEta() {
         OrderMainActivity history = launch(OrderMainActivity.class, null);

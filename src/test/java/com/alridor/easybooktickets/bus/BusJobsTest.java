@@ -56,7 +56,7 @@ public class BusJobsTest extends AppTest {
         throw new AssertionError("no trip page shown");
     }
 
-    /** Job 4: a search lists the server's trips of the route for the day. */
+    /** A search lists the server's trips of the route for the day. */
     @Test
     public void searchListsBusTrips() {
         ListView list = shownTripList(searchTrips());
@@ -98,7 +98,7 @@ public class BusJobsTest extends AppTest {
         click(plan.getView().findViewById(R.id.fragment_busseatplan_nextbutton));
     }
 
-    /** Job 5: the seat plan shows the trip's seats; the chosen seat is kept on the trip. */
+    /** The seat plan shows the trip's seats; the chosen seat is kept on the trip. */
     @Test
     public void seatPlanPicksSeat() {
         pickSeat();
@@ -117,7 +117,7 @@ public class BusJobsTest extends AppTest {
         click(page.findViewById(R.id.fragment_subsubplace_nextbutton));
     }
 
-    /** Job 6: the boarding and drop-off points of the seat plan are offered and kept on the trip. */
+    /** The boarding and drop-off points of the seat plan are offered and kept on the trip. */
     @Test
     public void boardingAndDropOffPoints() {
         pickStops();
@@ -141,7 +141,7 @@ public class BusJobsTest extends AppTest {
         click(page.findViewById(R.id.fragment_buspassengerinfo_nextbutton));
     }
 
-    /** Job 7: collector and passenger details lead to the itinerary and are kept for the booking. */
+    /** Collector and passenger details lead to the itinerary and are kept for the booking. */
     @Test
     public void collectorAndPassengerInfo() {
         fillContacts();
@@ -159,7 +159,7 @@ public class BusJobsTest extends AppTest {
         return shown;
     }
 
-    /** Job 8: the itinerary shows the server's fare (ticket, drop-off surcharge, admin fee, insurance) and re-prices with a discount code. */
+    /** The itinerary shows the server's fare (ticket, drop-off surcharge, admin fee, insurance) and re-prices with a discount code. */
     @Test
     public void itineraryShowsFareAndDiscount() {
         fillContacts();
@@ -172,7 +172,7 @@ public class BusJobsTest extends AppTest {
         assertEquals("10% off the ticket fare", text(page, R.id.fragment_itinerary_discountmsg));
     }
 
-    /** Job 8: a signed-in member with 150 EasiPoints redeems the one redemption they reach (100 points, MYR 1.00) at the itinerary. */
+    /** A signed-in member with 150 EasiPoints redeems the one redemption they reach (100 points, MYR 1.00) at the itinerary. */
     @Test
     public void itineraryRedeemsEasiPoints() {
         String email = "points" + System.nanoTime() + "@example.com";
@@ -207,7 +207,7 @@ public class BusJobsTest extends AppTest {
         return started;
     }
 
-    /** Job 9: the booking is reserved on the server, paid on the gateway page, booked, and its order summary is shown. */
+    /** The booking is reserved on the server, paid on the gateway page, booked, and its order summary is shown. */
     @Test
     public void payForBusBooking() throws IOException {
         String summary = paidSummary(launch(EBPaymentActivity.class, reserveAndOpenPayment()));
@@ -217,7 +217,7 @@ public class BusJobsTest extends AppTest {
         assertTrue(summary, summary.contains("Total MYR 40.50"));
     }
 
-    /** Job 11: a day pass search lists the passes of the place; two of the 48h pass, which asks each passenger's details, are bought through collector, passenger, itinerary and payment. */
+    /** A day pass search lists the passes of the place; two of the 48h pass, which asks each passenger's details, are bought through collector, passenger, itinerary and payment. */
     @Test
     public void buyBusDayPass() throws IOException {
         activity = launch(BusMainActivity.class, null);
@@ -267,7 +267,7 @@ public class BusJobsTest extends AppTest {
         assertTrue(summary, summary.contains("Total MYR 163.50"));
     }
 
-    /** Job 10: the shared checkout books nothing the gateway did not charge: an unpaid return shows the failure, no order summary. */
+    /** The shared checkout books nothing the gateway did not charge: an unpaid return shows the failure, no order summary. */
     @Test
     public void unpaidCheckoutIsNotBooked() throws IOException {
         EBPaymentActivity page = launch(EBPaymentActivity.class, reserveAndOpenPayment());

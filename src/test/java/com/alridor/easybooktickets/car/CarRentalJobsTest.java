@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
 
-    /** Job 23: the user picks the pickup place and the pickup and return times, searches and sees the cars there, cheapest first. */
+    /** The user picks the pickup place and the pickup and return times, searches and sees the cars there, cheapest first. */
     @Test
     public void searchListsRentalCars() {
         CarRentalActivity activity = searchAt("klia");
@@ -43,7 +43,7 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals("Proton Saga 1.3", text(list.getChildAt(0), R.id.list_tripcar_carname));
     }
 
-    /** Job 23: sorted by fare one way and back, the cheapest car shows no instant confirmation (it has none). */
+    /** Sorted by fare one way and back, the cheapest car shows no instant confirmation (it has none). */
     @Test
     public void sortedBackRowShowsItsOwnTags() {
         CarRentalActivity activity = searchAt("klia");
@@ -74,7 +74,7 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals(picked, text(activity, R.id.fragment_car_pickuptime));
     }
 
-    /** Job 24: driver details, the return place (filled in, then changed to another branch with a fee warning) and an extra. */
+    /** Driver details, the return place (filled in, then changed to another branch with a fee warning) and an extra. */
     @Test
     public void driverRentalDetailsAndExtras() {
         CarRentalActivity activity = searchAt("senai");
@@ -95,7 +95,7 @@ public class CarRentalJobsTest extends AppTest {
         assertEquals("1", text(extras.getChildAt(0), R.id.list_car_extra_option_qty));
     }
 
-    /** Job 25: the fare from the server is shown, the terms stand accepted, the car is reserved for the times chosen and paid by card. */
+    /** The fare from the server is shown, the terms stand accepted, the car is reserved for the times chosen and paid by card. */
     @Test
     public void reviewFareAndPay() throws IOException {
         CarRentalActivity activity = searchAt("senai");
@@ -111,7 +111,7 @@ public class CarRentalJobsTest extends AppTest {
         assertTrue(summary, summary.contains(String.format("Total MYR %.2f", booked.get("FinalAmount").getAsDouble())));
     }
 
-    /** Job 25: back from the gateway without a charge, the rental is not booked: the failure shows, no order summary. */
+    /** Back from the gateway without a charge, the rental is not booked: the failure shows, no order summary. */
     @Test
     public void unpaidRentalIsNotBooked() throws IOException {
         EBPaymentActivity page = launch(EBPaymentActivity.class, reserveAndOpenPayment(searchAt("senai")));

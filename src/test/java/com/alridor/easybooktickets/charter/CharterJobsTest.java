@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class CharterJobsTest extends AppTest {
 
-    /** Job 26: a one-way charter from KLIA to Senai Airport for 7 seats; the trip info page shows it and leads to the quotation form. */
+    /** A one-way charter from KLIA to Senai Airport for 7 seats; the trip info page shows it and leads to the quotation form. */
     @Test
     public void charterTripUpToQuotation() {
         CharterActivity activity = launch(CharterActivity.class, null);

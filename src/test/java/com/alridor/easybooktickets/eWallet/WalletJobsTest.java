@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class WalletJobsTest extends AppTest {
 
-    /** Job 32: the balance screen shows the signed-in user's wallet from the wallet host. */
+    /** The balance screen shows the signed-in user's wallet from the wallet host. */
     @Test
     public void balanceShowsTheWalletOfTheSignedInUser() {
         String userId = signIn();
@@ -44,7 +44,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(text(activity, R.id.tv_wallet_amount), text(activity, R.id.tv_wallet_amount).contains("120"));
     }
 
-    /** Job 35: the home screen refreshes the stored wallet on resume (wallet token, then balance). */
+    /** The home screen refreshes the stored wallet on resume (wallet token, then balance). */
     @Test
     public void homeRefreshesTheStoredWallet() {
         String userId = signIn();
@@ -57,7 +57,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(50.0, wallets.getDefaultWallet(RuntimeEnvironment.getApplication()).Available_Balance, 0.001);
     }
 
-    /** Job 39: the transaction list shows the wallet's credits and withdrawals; filtered on top-ups in the filter screen, only the top-up is left. */
+    /** The transaction list shows the wallet's credits and withdrawals; filtered on top-ups in the filter screen, only the top-up is left. */
     @Test
     public void transactionHistoryListsCreditsAndFilters() throws Exception {
         String userId = signIn();
@@ -89,7 +89,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(75.0, row.Source_Amount, 0.001);
     }
 
-    /** Job 36: a card added on the add-card screen is saved on the server, listed, and can be removed. */
+    /** A card added on the add-card screen is saved on the server, listed, and can be removed. */
     @Test
     public void manageCardsAddsListsAndRemovesACard() {
         signIn();
@@ -116,7 +116,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(0, cards.getAdapter().getCount());
     }
 
-    /** Job 37: the bank accounts on the wallet are listed and one can be removed. */
+    /** The bank accounts on the wallet are listed and one can be removed. */
     @Test
     public void manageBankAccountsListsAndRemovesAnAccount() throws Exception {
         addBankAccount(signIn());
@@ -131,7 +131,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_empty_view).getVisibility());
     }
 
-    /** Job 38: a bank account with its two documents is sent for verification and then listed as pending. */
+    /** A bank account with its two documents is sent for verification and then listed as pending. */
     @Test
     public void verificationSubmitsTheBankAccountWithDocuments() throws Exception {
         signIn();
@@ -157,7 +157,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(account.urlBankAcc, account.urlBankAcc.endsWith("statement.pdf"));
     }
 
-    /** Job 33: a top-up goes through the payment options and the captcha to the gateway page; back unpaid, the failure shows and the balance stays. */
+    /** A top-up goes through the payment options and the captcha to the gateway page; back unpaid, the failure shows and the balance stays. */
     @Test
     public void unpaidTopUpShowsTheFailureAndKeepsTheBalance() throws Exception {
         signIn();
@@ -169,7 +169,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(0.0, InMem.getWallets(page).getDefaultWallet(page).Available_Balance, 0.001);
     }
 
-    /** Job 33: paid on the gateway, the result shows the amount paid and the balance grows by it. */
+    /** Paid on the gateway, the result shows the amount paid and the balance grows by it. */
     @Test
     public void paidTopUpShowsTheResultAndCreditsTheWallet() throws Exception {
         signIn();
@@ -181,7 +181,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(30.0, InMem.getWallets(page).getDefaultWallet(page).Available_Balance, 0.001);
     }
 
-    /** Job 33: an amount started with the decimal point counts as no amount until it is a number. */
+    /** An amount started with the decimal point counts as no amount until it is a number. */
     @Test
     public void topUpAmountStartedWithThePoint() {
         signIn();
@@ -192,7 +192,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(0.5, ((WalletTopUpFragment) current(activity)).mViewModel.amount, 0.001);
     }
 
-    /** Job 33: choosing another payment option and closing its channel dialog leaves a channel of that option, not the one chosen before. */
+    /** Choosing another payment option and closing its channel dialog leaves a channel of that option, not the one chosen before. */
     @Test
     public void topUpChannelFollowsTheChosenOption() {
         signIn();
@@ -239,7 +239,7 @@ public class WalletJobsTest extends AppTest {
         return shadowOf((android.webkit.WebView) page.findViewById(R.id.fragment_payment_webview)).getLastLoadDataWithBaseURL().data;
     }
 
-    /** Job 34: a withdrawal to the user's bank account, confirmed by SMS code and the fee dialog, takes the amount off the wallet. */
+    /** A withdrawal to the user's bank account, confirmed by SMS code and the fee dialog, takes the amount off the wallet. */
     @Test
     public void withdrawWithSmsCode() throws Exception {
         String userId = signIn();
@@ -287,7 +287,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(text(balance, R.id.tv_wallet_amount), text(balance, R.id.tv_wallet_amount).contains("60"));
     }
 
-    /** Job 34: the withdraw screen labels the chosen bank account with its bank, holder's name and masked number. */
+    /** The withdraw screen labels the chosen bank account with its bank, holder's name and masked number. */
     @Test
     public void withdrawLabelsTheAccountWithItsHolder() throws Exception {
         addBankAccount(signIn());

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class InfoJobsTest extends AppTest {
 
-    /** Job 42: FAQs per product, About Us and the privacy policy open from the drawer with the bundled pages. */
+    /** FAQs per product, About Us and the privacy policy open from the drawer with the bundled pages. */
     @Test
     public void faqsAboutUsAndPolicyFromDrawer() {
         MainActivity home = launch(MainActivity.class, null);
@@ -50,7 +50,7 @@ public class InfoJobsTest extends AppTest {
         assertEquals("file:///android_asset/htmls/en/PrivacyPolicy.html", shadowOf(policyPage).getLastLoadedUrl());
     }
 
-    /** Job 43: a contact-us message with an attachment is sent after the captcha and reaches the server. */
+    /** A contact-us message with an attachment is sent after the captcha and reaches the server. */
     @Test
     public void contactUsWithAttachmentAndCaptcha() throws Exception {
         MainActivity home = launch(MainActivity.class, null);

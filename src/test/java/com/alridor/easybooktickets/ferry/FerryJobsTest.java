@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
 
-    /** Job 16: the user picks the jetties and tomorrow, searches, and sees the day's ferries from the server. */
+    /** The user picks the jetties and tomorrow, searches, and sees the day's ferries from the server. */
     @Test
     public void searchListsFerryTrips() {
         FerryMainActivity search = launch(FerryMainActivity.class, null);
@@ -43,7 +43,7 @@ public class FerryJobsTest extends AppTest {
     }
 
     /**
-     * Job 17: a departure sold in two seat classes opens the class list; the user books the second
+     * A departure sold in two seat classes opens the class list; the user books the second
      * class, sets two adults, and the collector page carries them.
      */
     @Test
@@ -129,7 +129,7 @@ public class FerryJobsTest extends AppTest {
         return (FerryPassengerInfoFragment) current(activity);
     }
 
-    /** Job 18: collector and passengers with their identity cards and ticket types lead to the itinerary. */
+    /** Collector and passengers with their identity cards and ticket types lead to the itinerary. */
     @Test
     public void collectorAndPassengerInfo() {
         FerryMainActivity activity = fillPassengers();
@@ -141,7 +141,7 @@ public class FerryJobsTest extends AppTest {
     }
 
     /**
-     * Job 19: the itinerary shows the server's fare (ferry/getbookingfare); the user pays by card:
+     * The itinerary shows the server's fare (ferry/getbookingfare); the user pays by card:
      * the seats are reserved, paid on the gateway page, booked, and the order summary is shown.
      */
     @Test
@@ -156,7 +156,7 @@ public class FerryJobsTest extends AppTest {
     }
 
     /**
-     * Job 18 with an operator that asks for travel documents: the passenger page shows the document
+     * With an operator that asks for travel documents: the passenger page shows the document
      * type; the user picks one in its dialog, types the document's number and dates, accepts the
      * operator's policy and pays, and the booking carries the document.
      */

@@ -39,7 +39,7 @@ import java.util.Map;
 
 public class FlightJobsTest extends AppTest {
 
-    /** Job 20: search KUL to Bangkok by city, list the day's flights, then filter to direct flights only. */
+    /** Search KUL to Bangkok by city, list the day's flights, then filter to direct flights only. */
     @Test
     public void searchListAndFilterFlights() {
         FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "bkk", "Bangkok (BKK)");
@@ -65,7 +65,7 @@ public class FlightJobsTest extends AppTest {
         assertEquals("MH780", trips.get(0).getFlightNumber());
     }
 
-    /** Job 20: a listed flight passed on in a Parcel (an Intent extra or saved state) keeps its airline's company id. */
+    /** A listed flight passed on in a Parcel (an Intent extra or saved state) keeps its airline's company id. */
     @Test
     public void listedFlightKeepsCompanyIdThroughParcel() {
         DOFlightTrip trip = shown(currentPage(searchFlights("kuala", "Kuala Lumpur (KUL)", "bkk", "Bangkok (BKK)"))).get(1);
@@ -78,7 +78,7 @@ public class FlightJobsTest extends AppTest {
         assertEquals(trip.getFlightDetailList().get(0).getCompanyId(), copy.getFlightDetailList().get(0).getCompanyId());
     }
 
-    /** Job 20: an airline chosen in the filter's airline list leaves only that airline's flights. */
+    /** An airline chosen in the filter's airline list leaves only that airline's flights. */
     @Test
     public void filterFlightsByAirline() {
         FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "sin", "Singapore (SIN)");
@@ -100,7 +100,7 @@ public class FlightJobsTest extends AppTest {
         assertEquals("AK713", trips.get(0).getFlightNumber());
     }
 
-    /** Job 20: a depart date changed on the modify screen lists that date's flights. */
+    /** A depart date changed on the modify screen lists that date's flights. */
     @Test
     public void modifyDepartDate() {
         FlightActivity activity = searchFlights("kuala", "Kuala Lumpur (KUL)", "bkk", "Bangkok (BKK)");
@@ -120,7 +120,7 @@ public class FlightJobsTest extends AppTest {
         assertEquals(day.get(Calendar.DAY_OF_YEAR), departs.get(Calendar.DAY_OF_YEAR));
     }
 
-    /** Job 21: pick a flight, see its fare on the booking summary, then fill the contact and passenger (checked by the server) up to the add-ons. */
+    /** Pick a flight, see its fare on the booking summary, then fill the contact and passenger (checked by the server) up to the add-ons. */
     @Test
     public void flightDetailsAndTravellerInfo() {
         FlightActivity activity = openBookingSummary();
@@ -141,7 +141,7 @@ public class FlightJobsTest extends AppTest {
         assertNotNull(ViewGroupFinder.find(confirm, R.id.tv_title, "Adult 1 - Ms.Rahman"));
     }
 
-    /** Job 22: from the add-ons, pay with the card gateway: the seat is reserved on the server, its gateway page opens and, paid, shows the order summary. */
+    /** From the add-ons, pay with the card gateway: the seat is reserved on the server, its gateway page opens and, paid, shows the order summary. */
     @Test
     public void payForFlight() throws IOException {
         FlightActivity activity = openBookingSummary();
@@ -167,7 +167,7 @@ public class FlightJobsTest extends AppTest {
         assertTrue(summary, summary.contains("<li>Aisha Rahman</li>") && summary.contains("MH603 "));
     }
 
-    /** Job 22: once the seat is reserved, the action bar shows the 7-minute countdown to pay in. */
+    /** Once the seat is reserved, the action bar shows the 7-minute countdown to pay in. */
     @Test
     public void reservedSeatShowsCountdown() {
         FlightActivity activity = openBookingSummary();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class HomeJobsTest extends AppTest {
 
-    /** Job 2: country, currency and language are picked in the drawer and stored. */
+    /** Country, currency and language are picked in the drawer and stored. */
     @Test
     public void drawerChangesCountryCurrencyAndLanguage() {
         MainActivity activity = launch(MainActivity.class, null);
@@ -55,7 +55,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("th", InSp.getStringInSp(activity, "COUNTRY"));
     }
 
-    /** Job 3: a web-only product opens the website page of the current language. */
+    /** A web-only product opens the website page of the current language. */
     @Test
     public void localTourOpensWebsitePage() {
         MainActivity activity = launch(MainActivity.class, null);

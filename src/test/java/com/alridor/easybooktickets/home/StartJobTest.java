@@ -15,7 +15,7 @@ import org.junit.Test;
 /** The start in a fresh process (its own test class, so its own JVM): the first launch syncs the place database. */
 public class StartJobTest extends AppTest {
 
-    /** Job 1: the start syncs the place database and the home dashboard shows the products with the server's labels. */
+    /** The start syncs the place database and the home dashboard shows the products with the server's labels. */
     @Test
     public void homeDashboardShowsProductsAndServerLabels() {
         MainActivity activity = launch(MainActivity.class, null);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class NotificationJobsTest extends AppTest {
 
-    /** Job 57: received notifications of the user's country are listed; opening one shows it and clears the badge. */
+    /** Received notifications of the user's country are listed; opening one shows it and clears the badge. */
     @Test
     public void notificationsListedOpenedAndBadgeCleared() {
         MainActivity home = launch(MainActivity.class, null);

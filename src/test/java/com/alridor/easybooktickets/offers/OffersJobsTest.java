@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class OffersJobsTest extends AppTest {
 
-    /** Jobs 40 and 41: the home tile lists the country's offers; a row opens the offer's detail. */
+    /** The home tile lists the country's offers; a row opens the offer's detail. */
     @Test
     public void offersListAndDetail() {
         MainActivity home = launch(MainActivity.class, null);

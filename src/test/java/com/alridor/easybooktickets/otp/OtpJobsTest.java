@@ -33,7 +33,7 @@ public class OtpJobsTest extends AppTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Job 58: the action bar's OTP button opens the one-time pass screen; the pass the server issues is shown. */
+    /** The action bar's OTP button opens the one-time pass screen; the pass the server issues is shown. */
     @Test
     public void requestOneTimePass() {
         MainActivity main = launch(MainActivity.class, null);
@@ -50,7 +50,7 @@ public class OtpJobsTest extends AppTest {
         assertEquals(6, pass.length());
     }
 
-    /** Job 58 rule: an emulator is refused before any request is made. */
+    /** An emulator is refused before any request is made. */
     @Test
     public void emulatorIsRefused() {
         ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/6903271:userdebug/dev-keys");
@@ -63,7 +63,7 @@ public class OtpJobsTest extends AppTest {
         assertEquals(before, server.lastOtp("pass|device"));
     }
 
-    /** Job 58 branch: without a SIM card the screen explains why no pass can be requested. */
+    /** Without a SIM card the screen explains why no pass can be requested. */
     @Test
     public void withoutSimTheScreenExplainsWhy() {
         OtpActivity otp = startOtp(new Intent(RuntimeEnvironment.getApplication(), OtpActivity.class), false);

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 public class RecentSearchJobsTest extends AppTest {
 
-    /** Job 56: a stored bus search is listed in the drawer's recent searches and reruns pre-filled. */
+    /** A stored bus search is listed in the drawer's recent searches and reruns pre-filled. */
     @Test
     public void recentSearchRelaunchesPrefilledBusSearch() {
         MainActivity home = launch(MainActivity.class, null);

@@ -47,7 +47,7 @@ public class ReferralJobsTest extends AppTest {
     }
 
     /**
-     * Job 54: a friend registers with the member's link; the member's Refer & Earn earnings show the reward,
+     * A friend registers with the member's link; the member's Refer & Earn earnings show the reward,
      * and the friend's booking earns the member a commission in tier 1 of this month only.
      */
     @Test
@@ -95,7 +95,7 @@ public class ReferralJobsTest extends AppTest {
         assertEquals("[MYR 0.00]", text(commission.findViewById(R.id.fragment_referral_rewards_earned)));
     }
 
-    /** Job 55: invite friends by e-mail from Refer & Earn; the server receives the valid addresses. */
+    /** Invite friends by e-mail from Refer & Earn; the server receives the valid addresses. */
     @Test
     public void inviteFriendsByEmail() {
         server.addMember("max@example.com", "secret77", null, null);

@@ -49,7 +49,7 @@ public class AccountJobsTest extends AppTest {
         settle(); // the app's start fetches the sign-in switches (common/getsystemsettings)
     }
 
-    /** Job 44: a member signs in with e-mail and password; the server's profile is stored and success is shown. */
+    /** A member signs in with e-mail and password; the server's profile is stored and success is shown. */
     @Test
     public void signInWithEmail() {
         server.addMember("amy@example.com", "secret77", null, null);
@@ -61,7 +61,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(dialogMessage().contains(activity.getString(R.string.LoginSuccess)));
     }
 
-    /** Job 44 twice in one run: each Sign In makes a Google client; Play services' thread must outlive them (its death ends the app on a device). */
+    /** Twice in one run: each Sign In makes a Google client; Play services' thread must outlive them (its death ends the app on a device). */
     @Test
     public void signInTwiceInOneRun() {
         server.addMember("kit@example.com", "secret77", null, null);
@@ -73,7 +73,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("GoogleApiHandler") && t.isAlive()));
     }
 
-    /** Job 44 rule: after two failed sign-ins the next try asks for a captcha first; solving it signs in. */
+    /** After two failed sign-ins the next try asks for a captcha first; solving it signs in. */
     @Test
     public void captchaAfterTwoFailedSignIns() {
         server.addMember("ben@example.com", "secret77", null, null);
@@ -92,7 +92,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, EBConst.LOGIN_FAIL_COUNT);
     }
 
-    /** Job 45: sign in with a mobile number: the server lists the number's accounts, the user picks one. */
+    /** Sign in with a mobile number: the server lists the number's accounts, the user picks one. */
     @Test
     public void signInWithMobileNumber() {
         String userId = server.addMember(null, "phone77", "MY", "0123456789");
@@ -134,7 +134,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.fragment_signin_switch_cont).getVisibility());
     }
 
-    /** Job 46: the Google sign-in screen hands its account back, which signs in (creating the linked member). */
+    /** The Google sign-in screen hands its account back, which signs in (creating the linked member). */
     @Test
     public void socialSignInWithGoogle() throws Exception {
         SignInActivity activity = launch(SignInActivity.class, null);
@@ -151,7 +151,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("cara@example.com", server.memberProfile("cara@example.com").get("Email").getAsString());
     }
 
-    /** Job 46: the Microsoft button's MSAL client is created from the app's msal config (its redirect is in the manifest). */
+    /** The Microsoft button's MSAL client is created from the app's msal config (its redirect is in the manifest). */
     @Test
     public void microsoftClientIsCreated() throws Exception {
         SignInActivity activity = launch(SignInActivity.class, null);
@@ -160,7 +160,7 @@ public class AccountJobsTest extends AppTest {
         assertNotNull(client.get(signInFragment(activity)));
     }
 
-    /** Job 46 branch: the Facebook button opens Facebook's screen; an account without e-mail is asked for one (RequestEmailActivity), then signs in. */
+    /** The Facebook button opens Facebook's screen; an account without e-mail is asked for one (RequestEmailActivity), then signs in. */
     @Test
     public void facebookWithoutEmailAsksForEmail() {
         SignInActivity activity = launch(SignInActivity.class, null);
@@ -182,7 +182,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Jobs 47 and 50: register with e-mail (after the captcha) and sign in; My Profile, Edit Profile and the
+     * Register with e-mail (after the captcha) and sign in; My Profile, Edit Profile and the
      * drawer's greeting (by surname) show given name and surname in their places.
      */
     @Test
@@ -204,7 +204,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Hi Lim, ", text(launch(MainActivity.class, null), R.id.navbar_header_userwelcome));
     }
 
-    /** Job 54: the website's referral link, resolved through the manifest, opens the register screen with its code. */
+    /** The website's referral link, resolved through the manifest, opens the register screen with its code. */
     @Test
     public void referralLinkOpensRegister() {
         server.addMember("kay@example.com", "secret77", null, null);
@@ -218,7 +218,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(code, text(register, R.id.fragment_register_referralCode));
     }
 
-    /** Job 48: register with a mobile number: the SMS code the server sent confirms the account. */
+    /** Register with a mobile number: the SMS code the server sent confirms the account. */
     @Test
     public void registerWithMobileNumberAndSmsCode() {
         RegisterActivity activity = launch(RegisterActivity.class, null);
@@ -241,7 +241,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(member.get("IsPhoneRegistrant").getAsBoolean());
     }
 
-    /** Job 49: forgot password by mobile number: the SMS code and a new password reset it. */
+    /** Forgot password by mobile number: the SMS code and a new password reset it. */
     @Test
     public void resetPasswordWithSmsCode() {
         String userId = server.addMember(null, "old777", "MY", "0145556666");
@@ -265,7 +265,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(server.memberPasswordIs(userId, "new888"));
     }
 
-    /** Job 49: forgot password by e-mail with the address left blank asks for it and sends no request. */
+    /** Forgot password by e-mail with the address left blank asks for it and sends no request. */
     @Test
     public void forgotPasswordAsksForEmail() {
         SignInActivity activity = launch(SignInActivity.class, null);
@@ -277,7 +277,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() == before);
     }
 
-    /** Job 50: the profile shows the member's data from the server and sends the verification e-mail. */
+    /** The profile shows the member's data from the server and sends the verification e-mail. */
     @Test
     public void viewProfileAndResendVerification() {
         server.addMember("gus@example.com", "secret77", "MY", "0167778888");
@@ -290,7 +290,7 @@ public class AccountJobsTest extends AppTest {
         assertNotNull(server.lastOtp("gus@example.com"));
     }
 
-    /** Job 51: edit the profile; the change is saved on the server and shown when the profile is opened again. */
+    /** Edit the profile; the change is saved on the server and shown when the profile is opened again. */
     @Test
     public void editProfile() {
         server.addMember("hal@example.com", "secret77", "MY", "0171234567");
@@ -306,7 +306,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Hallie", text(profile, R.id.fragment_profile_givenname));
     }
 
-    /** Job 52: change password from the drawer's Change Password screen. */
+    /** Change password from the drawer's Change Password screen. */
     @Test
     public void changePassword() {
         server.addMember("ivy@example.com", "secret77", null, null);
@@ -321,7 +321,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(server.memberPasswordIs("ivy@example.com", "fresh99"));
     }
 
-    /** Job 53: sign out from the drawer, confirmed in the dialog; the user and stored profile are gone. */
+    /** Sign out from the drawer, confirmed in the dialog; the user and stored profile are gone. */
     @Test
     public void signOutFromDrawer() {
         server.addMember("jon@example.com", "secret77", null, null);

@@ -42,7 +42,7 @@ public class TownBusJobsTest extends AppTest {
         assertTrue(InMem.doUser.isLogin());
     }
 
-    /** Job 27: a code that is not a town bus code is refused (no trip opened); the eligible buses come from the server. */
+    /** A code that is not a town bus code is refused (no trip opened); the eligible buses come from the server. */
     @Test
     public void scannerRefusesForeignCodeAndListsEligibleBuses() throws Exception {
         TownBusActivity activity = launch(TownBusActivity.class, null);
@@ -59,7 +59,7 @@ public class TownBusJobsTest extends AppTest {
         assertTrue(buses.getAdapter().getCount() > 1);
     }
 
-    /** Jobs 27, 28: scanning a bus checks in; after leaving and reopening the screen, scanning the same bus later checks out. */
+    /** Scanning a bus checks in; after leaving and reopening the screen, scanning the same bus later checks out. */
     @Test
     public void scanInThenOutOfTheSameBusAfterReopening() throws Exception {
         TownBusActivity activity = launch(TownBusActivity.class, null);
@@ -82,7 +82,7 @@ public class TownBusJobsTest extends AppTest {
         assertEquals("19.00", text(page, R.id.tv_wallet_balance));
     }
 
-    /** Job 28: a check-in left open (forgotten scan-out) shows on My trip; the user checks out and is charged the maximum. */
+    /** A check-in left open (forgotten scan-out) shows on My trip; the user checks out and is charged the maximum. */
     @Test
     public void forgottenScanOutChecksOut() throws Exception {
         checkInEarlier(server.townBusCode("WTB 1102", 1));

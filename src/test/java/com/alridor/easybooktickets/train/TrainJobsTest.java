@@ -28,7 +28,7 @@ import org.junit.Test;
 
 public class TrainJobsTest extends AppTest {
 
-    /** Job 12: the user picks the stations and tomorrow, searches, and sees the day's trains (coaches of one train in one row). */
+    /** The user picks the stations and tomorrow, searches, and sees the day's trains (coaches of one train in one row). */
     @Test
     public void searchListsTrainTrips() {
         TrainMainActivity activity = searchTrains();
@@ -40,7 +40,7 @@ public class TrainJobsTest extends AppTest {
     }
 
     /**
-     * Job 13: the train's coaches are listed by class; the user books the auto-seat coach, the
+     * The train's coaches are listed by class; the user books the auto-seat coach, the
      * coach is queried (train/querycoach) and two adults go on to the collector page.
      */
     @Test
@@ -110,7 +110,7 @@ public class TrainJobsTest extends AppTest {
         return activity;
     }
 
-    /** Job 14: a frequent passenger and a typed one pass the server's check and the itinerary follows. */
+    /** A frequent passenger and a typed one pass the server's check and the itinerary follows. */
     @Test
     public void collectorAndPassengerInfo() {
         TrainMainActivity activity = fillPassengers(null);
@@ -132,7 +132,7 @@ public class TrainJobsTest extends AppTest {
     }
 
     /**
-     * Job 15: the itinerary shows the exact fare (train/getexactbookingfare), the senior at the
+     * The itinerary shows the exact fare (train/getexactbookingfare), the senior at the
      * senior fare and no day counts on the fare lines, and a 10% code takes 10% of both fares; the
      * user pays by card: the seats are reserved, paid on the gateway page, booked, and the order
      * summary is shown.

@@ -47,13 +47,13 @@ public class DOWalletBankAccountParent extends DoDummyParent {
         public String getAccountNumber(){
             if(TextUtils.isEmpty(AccountNumber))return "****************";
             try{
-                String kontol = SecureUtil.decryptWallet(AccountNumber);
-                kontol = kontol.replace("^eb^","");
+                String accountNumber = SecureUtil.decryptWallet(AccountNumber);
+                accountNumber = accountNumber.replace("^eb^","");
                 // A decrypted value shorter than four characters makes substring throw, and that
                 // exception is not caught here.
-                kontol = "************"+kontol.substring(kontol.length()-4);
+                accountNumber = "************"+accountNumber.substring(accountNumber.length()-4);
 
-                return kontol;
+                return accountNumber;
             }catch (GeneralSecurityException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -81,11 +81,11 @@ public class DOWalletBankAccountParent extends DoDummyParent {
         public String getFullAccountNumber(){
             if(TextUtils.isEmpty(AccountNumber))return "";
             try{
-                String kontol = SecureUtil.decryptWallet(AccountNumber);
-                kontol = kontol.replace("^eb^","");
+                String accountNumber = SecureUtil.decryptWallet(AccountNumber);
+                accountNumber = accountNumber.replace("^eb^","");
 
 
-                return kontol;
+                return accountNumber;
             }catch (GeneralSecurityException e) {
                 e.printStackTrace();
             } catch (IOException e) {

@@ -37,11 +37,11 @@ public class DOWalletUserCardParent extends DoDummyParent {
         public String cardFormat(){
             if(TextUtils.isEmpty(Card_Number))return "";
             try{
-                String kontol = SecureUtil.decryptWallet(Card_Number);
+                String cardNumber = SecureUtil.decryptWallet(Card_Number);
 
                 // Decrypted values under four characters throw here, uncaught.
-                kontol = "**** **** **** "+kontol.substring(kontol.length()-4);
-                return kontol;
+                cardNumber = "**** **** **** "+cardNumber.substring(cardNumber.length()-4);
+                return cardNumber;
             }catch (GeneralSecurityException e) {
                 e.printStackTrace();
             } catch (IOException e) {

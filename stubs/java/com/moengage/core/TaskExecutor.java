@@ -4,7 +4,7 @@ package com.moengage.core;
 import android.content.Context;
 
 import com.moengage.core.event.EventManager;
-import com.moengage.core.task.Task2;
+import com.moengage.core.task.Task;
 import com.moengage.core.task.TaskManager;
 
 /**
@@ -32,14 +32,14 @@ public class TaskExecutor {
     /**
      * Queues the task; queued tasks run one at a time in order.
      */
-    public void execute(Task2 task) {
+    public void execute(Task task) {
         TaskManager.getInstance().addTask(task);
     }
 
     /**
      * Runs the task at once beside the queue.
      */
-    public void submit(Task2 task) {
+    public void submit(Task task) {
         TaskManager.getInstance().submitTask(task);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A task base whose shared result starts out unsuccessful until prepareResult says otherwise.
  */
-public abstract class BaseTask implements Task2 {
+public abstract class BaseTask implements Task {
     protected Context context;
     protected TaskResult result;
 

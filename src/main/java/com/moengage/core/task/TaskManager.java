@@ -16,14 +16,14 @@ public class TaskManager {
 
     private static TaskManager instance;
     private ExecutorService executor;
-    private BlockingDeque<Task2> queue;
-    private Task2 currentTask;
+    private BlockingDeque<Task> queue;
+    private Task currentTask;
     private ArrayList<WeakReference<TaskListener>> listeners;
     private final Object lock=new Object();
 
     private TaskManager(){
         executor= Executors.newCachedThreadPool();
-        queue=new LinkedBlockingDeque<Task2>();
+        queue=new LinkedBlockingDeque<Task>();
         listeners=new ArrayList<WeakReference<TaskListener>>();
     }
 
@@ -32,7 +32,7 @@ public class TaskManager {
      * again on the next add.
      */
     private synchronized void processNext(){
-        final Task2 task=queue.poll();
+        final Task task=queue.poll();
         currentTask=task;
         if (task!=null) executor.submit(new Runnable() {
             @Override
@@ -48,7 +48,7 @@ public class TaskManager {
     /**
      * Listeners hear the result before the task's own onComplete runs.
      */
-    private void runTask(Task2 task){
+    private void runTask(Task task){
         TaskResult result=task.execute();
         String tag=task.getTag();
         // A null or empty tag means no listener is told about this task.
@@ -69,7 +69,7 @@ public class TaskManager {
         return instance;
     }
 
-    public void addTask(Task2 task){
+    public void addTask(Task task){
         if (task!=null) {
             queue.add(task);
             processIfIdle();
@@ -79,7 +79,7 @@ public class TaskManager {
     /**
      * Goes ahead of every waiting task but does not interrupt the one already running.
      */
-    public void addTaskFirst(Task2 task){
+    public void addTaskFirst(Task task){
         if (task!=null) {
             queue.addFirst(task);
             processIfIdle();
@@ -90,7 +90,7 @@ public class TaskManager {
      * Does not touch the queue or currentTask, so this task can run at the same time as a queued
      * one.
      */
-    public void submitTask(final Task2 task){
+    public void submitTask(final Task task){
         executor.submit(new Runnable() {
             @Override
             public void run() {

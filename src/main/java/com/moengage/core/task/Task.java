@@ -4,7 +4,7 @@ package com.moengage.core.task;
  * A unit of work run by TaskManager, which calls execute, then getTag, then onComplete on the same
  * worker thread.
  */
-public interface Task2 {
+public interface Task {
     TaskResult execute();
 
     String getTag();

@@ -80,7 +80,7 @@ public class OtpRequestFragment extends BaseFragment implements iOnOTPLoadListen
 
         mViewModel = new OtpRequestViewModel(getContext());
         // The view model reports loading, success and failure back through this fragment.
-        mViewModel.setOnWalletLoadListener(this);
+        mViewModel.setOnOTPLoadListener(this);
         binding.setView(this);
 
         btnRequest = viwCurrent.findViewById(R.id.btn_requestOTP);

@@ -119,7 +119,7 @@ public class OtpRequestViewModel implements ViewModel {
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    public void setOnWalletLoadListener(iOnOTPLoadListener listener) {
+    public void setOnOTPLoadListener(iOnOTPLoadListener listener) {
         this.loadListener = listener;
     }
 

@@ -147,7 +147,7 @@ public class EventManager {
      * @return true if the event is in the configured flush events
      */
     private boolean isFlushEvent(String eventName) {
-        Set<String> requiredEvents = ConfigStore.getInstance().getEnvironment().getBlockedEvents();
+        Set<String> requiredEvents = ConfigStore.getInstance().getEnvironment().getFlushEvents();
         return (requiredEvents != null && requiredEvents.contains(eventName));
     }
 

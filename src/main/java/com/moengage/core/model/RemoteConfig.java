@@ -39,7 +39,7 @@ public class RemoteConfig {
     private List<String> includedEvents;
 
     private Set<String> sourceExtensions;
-    private Set<String> blockedEvents;
+    private Set<String> flushEvents;
     private Set<String> whitelistedEvents;
 
     public RemoteConfig(){
@@ -61,10 +61,10 @@ public class RemoteConfig {
         sessionIdDuration=ConfigDefaults.eventFlushInterval;
         // Starts empty and is swapped out whole only when the response holds src_ext.
         sourceExtensions=new HashSet<String>();
-        blockedEvents=new HashSet<String>();
-        // Blocked and whitelisted events start from the defaults, and response values are added to
+        flushEvents=new HashSet<String>();
+        // Flush and whitelisted events start from the defaults, and response values are added to
         // them rather than replacing them.
-        blockedEvents.addAll(ConfigDefaults.silentEvents);
+        flushEvents.addAll(ConfigDefaults.silentEvents);
         whitelistedEvents=new HashSet<String>();
         whitelistedEvents.addAll(ConfigDefaults.trackedEvents);
         miPushSupported=ConfigDefaults.isConfigLoaded;
@@ -122,8 +122,8 @@ public class RemoteConfig {
         return sessionIdDuration;
     }
 
-    public Set<String> getBlockedEvents() {
-        return blockedEvents;
+    public Set<String> getFlushEvents() {
+        return flushEvents;
     }
 
     public Set<String> getSourceExtensions() {
@@ -262,11 +262,11 @@ public class RemoteConfig {
     }
 
     /**
-     * Entries are merged into the existing set, so default events stay blocked.
+     * Entries are merged into the existing set, so default events stay flush events.
      */
-    public void addBlockedEvents(Set<String> events) {
-        if (blockedEvents==null) events=ConfigDefaults.silentEvents;
-        if (events!=null) this.blockedEvents.addAll(events);
+    public void addFlushEvents(Set<String> events) {
+        if (flushEvents==null) events=ConfigDefaults.silentEvents;
+        if (events!=null) this.flushEvents.addAll(events);
     }
 
     /**
@@ -307,7 +307,7 @@ public class RemoteConfig {
             }
 
             if (response.has("f_e"))
-                config.addBlockedEvents(JsonParser.jsonArrayToSet(response.getJSONArray("f_e")));
+                config.addFlushEvents(JsonParser.jsonArrayToSet(response.getJSONArray("f_e")));
             if (response.has("p_f_s"))
                 config.setPartialFlushEnabled(getStateFromResponse(response, "p_f_s", ConfigDefaults.isBatchingEnabled));
             if (response.has("p_f_t"))
@@ -397,7 +397,7 @@ public class RemoteConfig {
         if (sessionIdDuration != config.sessionIdDuration) return false;
         if (token != null ? !token.equals(config.token) : config.token != null) return false;
         if (excludedEvents != null ? !excludedEvents.equals(config.excludedEvents) : config.excludedEvents != null) return false;
-        if (blockedEvents != null ? !blockedEvents.equals(config.blockedEvents) : config.blockedEvents != null) return false;
+        if (flushEvents != null ? !flushEvents.equals(config.flushEvents) : config.flushEvents != null) return false;
         if (whitelistedEvents != null ? !whitelistedEvents.equals(config.whitelistedEvents) : config.whitelistedEvents != null) return false;
         return includedEvents != null ? includedEvents.equals(config.includedEvents) : config.includedEvents == null;
     }

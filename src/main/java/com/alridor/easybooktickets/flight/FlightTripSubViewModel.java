@@ -331,9 +331,9 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setArrivalTimeOrder(int arrivalTimeOrder) {
         this.arrivalTimeOrder = arrivalTimeOrder;
         if (this.arrivalTimeOrder == 1) {
-            filter.setSortByIndex(4);
+            filter.setSortByIndex(DOFlightFilter.SORT_ARRIVAL_EARLIEST);
         } else if (this.arrivalTimeOrder == -1) {
-            filter.setSortByIndex(5);
+            filter.setSortByIndex(DOFlightFilter.SORT_ARRIVAL_LASTEST);
         }
 
     }
@@ -344,9 +344,9 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setDepartTimeOrder(int departTimeOrder) {
         this.departTimeOrder = departTimeOrder;
         if (this.departTimeOrder == 1) {
-            filter.setSortByIndex(2);
+            filter.setSortByIndex(DOFlightFilter.SORT_DEPART_EARLIEST);
         } else if (this.departTimeOrder == -1) {
-            filter.setSortByIndex(3);
+            filter.setSortByIndex(DOFlightFilter.SORT_DEPART_LASTEST);
         }
 
     }
@@ -357,7 +357,7 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setFareCostOrder(int fareCostOrder) {
         this.fareCostOrder = fareCostOrder;
         if (this.fareCostOrder == 1) {
-            filter.setSortByIndex(0);
+            filter.setSortByIndex(DOFlightFilter.SORT_CHEAPEST);
         }
     }
 
@@ -383,13 +383,13 @@ public class FlightTripSubViewModel implements ViewModel {
         //set the order
         int order = filter.getSortByIndex();
         //departing time
-        departTimeOrder = order == 2 ? 1 : order == 3 ? -1 : 0;
+        departTimeOrder = order == DOFlightFilter.SORT_DEPART_EARLIEST ? 1 : order == DOFlightFilter.SORT_DEPART_LASTEST ? -1 : 0;
         //arrival time
-        arrivalTimeOrder = order == 4 ? 1 : order == 5 ? -1 : 0;
+        arrivalTimeOrder = order == DOFlightFilter.SORT_ARRIVAL_EARLIEST ? 1 : order == DOFlightFilter.SORT_ARRIVAL_LASTEST ? -1 : 0;
         //fare cost
-        fareCostOrder = order == 0 ? 1 : 0;
+        fareCostOrder = order == DOFlightFilter.SORT_CHEAPEST ? 1 : 0;
         //journeyTime
-        journeyTimeOrder = order == 1 ? 1 : 0;
+        journeyTimeOrder = order == DOFlightFilter.SORT_SHORTEST_JOURNEY ? 1 : 0;
 
         return filterCount;
     }
@@ -398,7 +398,7 @@ public class FlightTripSubViewModel implements ViewModel {
         this.journeyTimeOrder = journeyTimeOrder;
         if (this.journeyTimeOrder == 1) {
             // Sort index 1 is set only for the value 1.
-            filter.setSortByIndex(1);
+            filter.setSortByIndex(DOFlightFilter.SORT_SHORTEST_JOURNEY);
         }
 
     }

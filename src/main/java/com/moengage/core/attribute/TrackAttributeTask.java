@@ -70,7 +70,7 @@ public class TrackAttributeTask extends BaseTask {
             // never gets value info set.
             if (newAttribute.getName().equals("USER_ATTRIBUTE_UNIQUE_ID")) {
                 if (!TaskExecutor.getInstance(context).getValidator().isValidUniqueId(
-                        ConfigStore.getInstance().getEnvironment().getIncludedEvents(), newAttribute.getValue())) {
+                        ConfigStore.getInstance().getEnvironment().getBlockedUniqueIdRegexes(), newAttribute.getValue())) {
                     Logger.warn("TrackAttributeTask execute() : Not a valid unique id. tracked value: " + newAttribute.getValue());
                     result.setSuccess(true);
                     return result;

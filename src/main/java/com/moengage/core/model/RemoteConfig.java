@@ -36,7 +36,7 @@ public class RemoteConfig {
     private long userActionCacheTime;
     private long sessionIdDuration;
     private List<String> excludedEvents;
-    private List<String> includedEvents;
+    private List<String> blockedUniqueIdRegexes;
 
     private Set<String> sourceExtensions;
     private Set<String> flushEvents;
@@ -237,8 +237,8 @@ public class RemoteConfig {
         this.analyticsEnabled = analyticsEnabled;
     }
 
-    public List<String> getIncludedEvents() {
-        return includedEvents;
+    public List<String> getBlockedUniqueIdRegexes() {
+        return blockedUniqueIdRegexes;
     }
 
     public void setSourceExtensions(Set<String> sourceExtensions) {
@@ -249,8 +249,8 @@ public class RemoteConfig {
         this.eventBatchCount = eventBatchCount;
     }
 
-    public void setIncludedEvents(List<String> includedEvents) {
-        this.includedEvents = includedEvents;
+    public void setBlockedUniqueIdRegexes(List<String> blockedUniqueIdRegexes) {
+        this.blockedUniqueIdRegexes = blockedUniqueIdRegexes;
     }
 
     public void setMiAppKey(String miAppKey) {
@@ -328,7 +328,7 @@ public class RemoteConfig {
                 config.setUserActionCacheTime(interval * 1000);
             }
             if (response.has("b_uid_r"))
-                config.setIncludedEvents(JsonParser.jsonArrayToList(response.getJSONArray("b_uid_r")));
+                config.setBlockedUniqueIdRegexes(JsonParser.jsonArrayToList(response.getJSONArray("b_uid_r")));
             if (response.has("s_i_d")) {
                 long interval = response.getLong("s_i_d");
                 config.setSessionIdDuration(interval * 1000 );
@@ -399,7 +399,7 @@ public class RemoteConfig {
         if (excludedEvents != null ? !excludedEvents.equals(config.excludedEvents) : config.excludedEvents != null) return false;
         if (flushEvents != null ? !flushEvents.equals(config.flushEvents) : config.flushEvents != null) return false;
         if (whitelistedEvents != null ? !whitelistedEvents.equals(config.whitelistedEvents) : config.whitelistedEvents != null) return false;
-        return includedEvents != null ? includedEvents.equals(config.includedEvents) : config.includedEvents == null;
+        return blockedUniqueIdRegexes != null ? blockedUniqueIdRegexes.equals(config.blockedUniqueIdRegexes) : config.blockedUniqueIdRegexes == null;
     }
 
 }

@@ -1390,7 +1390,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 QueryBuilder<DONotificationItem> qb = DONotificationItemDOAbstractDao.queryBuilder();
                 qb.where(DONotificationItemDao.Properties.NotificationID.eq(doNotificationItem.getNotificationID()));
 
-                if ((int) qb.count() == 0) {
+                if (qb.count() == 0) {
                     DONotificationItemDOAbstractDao.insert(doNotificationItem);
                 }
                 updateNotificationNumber();

@@ -206,7 +206,7 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
                 ListView temp = dialog1.getListView();
                 // If nothing is checked, getCheckedItemPosition gives ListView.INVALID_POSITION
                 // (-1) and get throws.
-                String preferredClass = (String) allPreferredClass.get(temp.getCheckedItemPosition());
+                String preferredClass = allPreferredClass.get(temp.getCheckedItemPosition());
                 viewModel.setPreferredClass(preferredClass);
                 PreferredClass.set(preferredClass);
 

@@ -1,7 +1,6 @@
 package com.alridor.easybooktickets.utils;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -134,7 +133,7 @@ public class MoEngageUtil {
      */
     public static void init(AppCompatActivity homeActivity){
         if(MEHelper == null){
-            MEHelper = MoEHelper.getInstance((Context) homeActivity);
+            MEHelper = MoEHelper.getInstance(homeActivity);
         }
     }
 

@@ -15,34 +15,34 @@ public class ConfigDefaults {
     /**
      * 3 hours in milliseconds: 3 * 3,600,000 = 10,800,000.
      */
-    public static long configRefreshInterval = 3 * AlarmManager.INTERVAL_HOUR;
+    public static long minSyncInterval = 3 * AlarmManager.INTERVAL_HOUR;
 
     public static boolean isAnalyticsEnabled = true;
-    public static boolean isPushEnabled = true;
     public static boolean isInAppEnabled = true;
+    public static boolean isPushEnabled = true;
+    public static boolean isInboxEnabled = false;
     public static boolean isLoggingEnabled = false;
-    public static boolean isDebugEnabled = false;
 
-    public static int retryCount = 30;
+    public static int eventBatchCount = 30;
     /**
      * 30 minutes in milliseconds: 30 * 60 * 1000 = 1,800,000; the L keeps the product a long.
      */
-    public static long syncInterval = 30 * 60 * 1000L;
+    public static long dataSyncRetryInterval = 30 * 60 * 1000L;
     /**
      * Unlike the millisecond fields around it, this is a bare 60 with no unit conversion.
      */
-    public static long batchTimeout = 60;
+    public static long partialFlushTime = 60;
 
     /**
      * 28 days in milliseconds: 28 * 86,400,000 = 2,419,200,000, which exceeds int range, hence
      * long.
      */
-    public static long dataExpiryDuration = 28 * AlarmManager.INTERVAL_DAY;
-    public static boolean isMigrated = false;
-    public static long sessionTimeout = 3 * AlarmManager.INTERVAL_HOUR;
-    public static boolean isBatchingEnabled = true;
-    public static long eventFlushInterval = 30 * 60 * 1000L;
-    public static long pauseInterval = 30 * 60 * 1000L;
+    public static long campaignIdExpiry = 28 * AlarmManager.INTERVAL_DAY;
+    public static boolean isDataTrackingEnabled = false;
+    public static long dataSyncTime = 3 * AlarmManager.INTERVAL_HOUR;
+    public static boolean isPartialFlushEnabled = true;
+    public static long sessionIdDuration = 30 * 60 * 1000L;
+    public static long userActionCacheTime = 30 * 60 * 1000L;
 
     public static Set<String> silentEvents = new HashSet<>();
     public static Set<String> trackedEvents = new HashSet<>();
@@ -78,5 +78,5 @@ public class ConfigDefaults {
         trackedEvents.add("MOE_APP_EXIT");
     }
 
-    public static boolean isConfigLoaded = false;
+    public static boolean isMiPushSupported = false;
 }

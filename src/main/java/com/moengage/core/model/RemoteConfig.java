@@ -43,22 +43,22 @@ public class RemoteConfig {
     private Set<String> whitelistedEvents;
 
     public RemoteConfig(){
-        loggingEnabled=ConfigDefaults.isDebugEnabled;
+        loggingEnabled=ConfigDefaults.isLoggingEnabled;
         token=ConfigDefaults.appId;
-        minSyncInterval=ConfigDefaults.configRefreshInterval;
+        minSyncInterval=ConfigDefaults.minSyncInterval;
         analyticsEnabled=ConfigDefaults.isAnalyticsEnabled;
-        inAppEnabled=ConfigDefaults.isPushEnabled;
-        pushEnabled=ConfigDefaults.isInAppEnabled;
-        inboxEnabled=ConfigDefaults.isLoggingEnabled;
-        eventBatchCount=ConfigDefaults.retryCount;
-        dataSyncRetryInterval=ConfigDefaults.syncInterval;
-        partialFlushEnabled=ConfigDefaults.isBatchingEnabled;
-        partialFlushTime=ConfigDefaults.batchTimeout;
-        campaignIdExpiry=ConfigDefaults.dataExpiryDuration;
-        dataTrackingEnabled=ConfigDefaults.isMigrated;
-        dataSyncTime=ConfigDefaults.sessionTimeout;
-        userActionCacheTime=ConfigDefaults.pauseInterval;
-        sessionIdDuration=ConfigDefaults.eventFlushInterval;
+        inAppEnabled=ConfigDefaults.isInAppEnabled;
+        pushEnabled=ConfigDefaults.isPushEnabled;
+        inboxEnabled=ConfigDefaults.isInboxEnabled;
+        eventBatchCount=ConfigDefaults.eventBatchCount;
+        dataSyncRetryInterval=ConfigDefaults.dataSyncRetryInterval;
+        partialFlushEnabled=ConfigDefaults.isPartialFlushEnabled;
+        partialFlushTime=ConfigDefaults.partialFlushTime;
+        campaignIdExpiry=ConfigDefaults.campaignIdExpiry;
+        dataTrackingEnabled=ConfigDefaults.isDataTrackingEnabled;
+        dataSyncTime=ConfigDefaults.dataSyncTime;
+        userActionCacheTime=ConfigDefaults.userActionCacheTime;
+        sessionIdDuration=ConfigDefaults.sessionIdDuration;
         // Starts empty and is swapped out whole only when the response holds src_ext.
         sourceExtensions=new HashSet<String>();
         flushEvents=new HashSet<String>();
@@ -67,7 +67,7 @@ public class RemoteConfig {
         flushEvents.addAll(ConfigDefaults.silentEvents);
         whitelistedEvents=new HashSet<String>();
         whitelistedEvents.addAll(ConfigDefaults.trackedEvents);
-        miPushSupported=ConfigDefaults.isConfigLoaded;
+        miPushSupported=ConfigDefaults.isMiPushSupported;
     }
 
     public void setPushEnabled(boolean pushEnabled) {
@@ -277,7 +277,7 @@ public class RemoteConfig {
             RemoteConfig config=new RemoteConfig();
             //Need to handle each key presence else not touch corresponding
             if (response.has("le_s"))
-                config.setLoggingEnabled(getStateFromResponse(response, "le_s", ConfigDefaults.isDebugEnabled));
+                config.setLoggingEnabled(getStateFromResponse(response, "le_s", ConfigDefaults.isLoggingEnabled));
             // A key absent from the response leaves that field at its default.
             if (response.has("le_tkn"))
                 config.setToken(response.getString("le_tkn"));
@@ -292,11 +292,11 @@ public class RemoteConfig {
             if (response.has("a_s"))
                 config.setAnalyticsEnabled(getStateFromResponse(response, "a_s", ConfigDefaults.isAnalyticsEnabled));
             if (response.has("i_s"))
-                config.setInAppEnabled(getStateFromResponse(response, "i_s", ConfigDefaults.isPushEnabled));
+                config.setInAppEnabled(getStateFromResponse(response, "i_s", ConfigDefaults.isInAppEnabled));
             if (response.has("g_s"))
-                config.setPushEnabled(getStateFromResponse(response, "g_s", ConfigDefaults.isInAppEnabled));
+                config.setPushEnabled(getStateFromResponse(response, "g_s", ConfigDefaults.isPushEnabled));
             if (response.has("in_s"))
-                config.setInboxEnabled(getStateFromResponse(response, "in_s", ConfigDefaults.isLoggingEnabled));
+                config.setInboxEnabled(getStateFromResponse(response, "in_s", ConfigDefaults.isInboxEnabled));
             if (response.has("e_b_c"))
                 config.setEventBatchCount(response.getInt("e_b_c"));
             if (response.has("d_s_r_i")) {
@@ -309,13 +309,13 @@ public class RemoteConfig {
             if (response.has("f_e"))
                 config.addFlushEvents(JsonParser.jsonArrayToSet(response.getJSONArray("f_e")));
             if (response.has("p_f_s"))
-                config.setPartialFlushEnabled(getStateFromResponse(response, "p_f_s", ConfigDefaults.isBatchingEnabled));
+                config.setPartialFlushEnabled(getStateFromResponse(response, "p_f_s", ConfigDefaults.isPartialFlushEnabled));
             if (response.has("p_f_t"))
                 config.setPartialFlushTime(response.getLong("p_f_t"));
             if (response.has("cid_ex"))
                 config.setCampaignIdExpiry(response.getLong("cid_ex"));
             if (response.has("d_t"))
-                config.setDataTrackingEnabled(getStateFromResponse(response, "d_t", ConfigDefaults.isMigrated));
+                config.setDataTrackingEnabled(getStateFromResponse(response, "d_t", ConfigDefaults.isDataTrackingEnabled));
             if (response.has("dt_s_t")) {
                 long interval = response.getLong("dt_s_t");
                 // Seconds to milliseconds, for example 60 becomes 60000.
@@ -343,7 +343,7 @@ public class RemoteConfig {
             if (response.has("mi_app_key"))
                 config.setMiAppKey(response.getString("mi_app_key"));
             if (response.has("mi_p_s"))
-                config.setMiPushSupported(getStateFromResponse(response, "mi_p_s", ConfigDefaults.isConfigLoaded));
+                config.setMiPushSupported(getStateFromResponse(response, "mi_p_s", ConfigDefaults.isMiPushSupported));
             return config;
         }catch (Exception e){
             Logger.error("RemoteConfiguration parseConfigApiResponse() : Exception ", e);

@@ -120,54 +120,54 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
         View testView = LayoutInflater.from(getActivity()).inflate(R.layout.charter_testresult, null);
         testresult.setView(testView);
 
-        TextView Test01 = testView.findViewById(R.id.testresult_routes);
-        Test01.setText(viewModel.charterTripInputInfo.getTripType());
+        TextView tripTypeText = testView.findViewById(R.id.testresult_routes);
+        tripTypeText.setText(viewModel.charterTripInputInfo.getTripType());
 
-        TextView Test02 = testView.findViewById(R.id.testresult_pickupcountry);
+        TextView pickupCountryText = testView.findViewById(R.id.testresult_pickupcountry);
         String pickupcountry = viewModel.charterTripInputInfo.getPickupCountry();
-        Test02.setText(pickupcountry);
+        pickupCountryText.setText(pickupcountry);
 
-        TextView Test03 = testView.findViewById(R.id.testresult_pickupstate);
+        TextView pickupStateText = testView.findViewById(R.id.testresult_pickupstate);
         // toString() throws if no pickup place has been chosen yet.
-        Test03.setText(viewModel.charterTripInputInfo.getSelectedPlaceInfo().getLocationFrom().toString());
+        pickupStateText.setText(viewModel.charterTripInputInfo.getSelectedPlaceInfo().getLocationFrom().toString());
 
-        TextView Test04 = testView.findViewById(R.id.testresult_pickupdate);
-        Test04.setText(FormatUtil.formatCalendar5(selectedDepartDate));
+        TextView pickupDateText = testView.findViewById(R.id.testresult_pickupdate);
+        pickupDateText.setText(FormatUtil.formatCalendar5(selectedDepartDate));
 
-        TextView Test05 = testView.findViewById(R.id.testresult_pickuptime);
-        Test05.setText(FormatUtil.formatDate(selectedDepartDate.getTime(),"hh:mm a"));
+        TextView pickupTimeText = testView.findViewById(R.id.testresult_pickuptime);
+        pickupTimeText.setText(FormatUtil.formatDate(selectedDepartDate.getTime(),"hh:mm a"));
 
-        TextView Test06 = testView.findViewById(R.id.testresult_dropoffcountry);
+        TextView dropoffCountryText = testView.findViewById(R.id.testresult_dropoffcountry);
         String dropoffcountry = viewModel.charterTripInputInfo.getDropoffCountry();
-        Test06.setText(dropoffcountry);
+        dropoffCountryText.setText(dropoffcountry);
 
-        TextView Test07 = testView.findViewById(R.id.testresult_dropoffstate);
-        Test07.setText(viewModel.charterTripInputInfo.getSelectedPlaceInfo().getLocationTo().toString());
+        TextView dropoffStateText = testView.findViewById(R.id.testresult_dropoffstate);
+        dropoffStateText.setText(viewModel.charterTripInputInfo.getSelectedPlaceInfo().getLocationTo().toString());
 
         // A trip with no return date leaves the return rows showing whatever the layout holds.
         if(selectedReturnDate != null){
-            TextView Test08 = testView.findViewById(R.id.testresulto_returndate);
-            Test08.setText(FormatUtil.formatCalendar5(selectedReturnDate));
-            TextView Test09 = testView.findViewById(R.id.testresult_returntime);
-            Test09.setText(FormatUtil.formatDate(selectedReturnDate.getTime(),"hh:mm a"));
+            TextView returnDateText = testView.findViewById(R.id.testresulto_returndate);
+            returnDateText.setText(FormatUtil.formatCalendar5(selectedReturnDate));
+            TextView returnTimeText = testView.findViewById(R.id.testresult_returntime);
+            returnTimeText.setText(FormatUtil.formatDate(selectedReturnDate.getTime(),"hh:mm a"));
         }
 
-        TextView Test12 = testView.findViewById(R.id.testresult_duration);
-        Test12.setText(Integer.toString(viewModel.charterTripInputInfo.getDisposalDuration()));
-        TextView Test13 = testView.findViewById(R.id.testresult_vehicletype);
-        Test13.setText(viewModel.charterTripInputInfo.getVehicleType());
-        TextView Test14 = testView.findViewById(R.id.testresult_passengerpx);
-        Test14.setText(Integer.toString(viewModel.charterTripInputInfo.getPassengerPax()));
-        TextView Test15 = testView.findViewById(R.id.testresult_luggageno);
-        Test15.setText(Integer.toString(viewModel.charterTripInputInfo.getLuggageNo()));
-        TextView Test16 = testView.findViewById(R.id.testresult_vehicleCate);
-        Test16.setText(viewModel.charterTripInputInfo.getVehicleCategory());
-        TextView Test17 = testView.findViewById(R.id.testresult_name);
-        Test17.setText(viewModel.charterTripInputInfo.getCharterName());
-        TextView Test18 = testView.findViewById(R.id.testresult_email);
-        Test18.setText(viewModel.charterTripInputInfo.getCharterEmail());
-        TextView Test19 = testView.findViewById(R.id.testresult_message);
-        Test19.setText(viewModel.charterTripInputInfo.getCharterMessage());
+        TextView durationText = testView.findViewById(R.id.testresult_duration);
+        durationText.setText(Integer.toString(viewModel.charterTripInputInfo.getDisposalDuration()));
+        TextView vehicleTypeText = testView.findViewById(R.id.testresult_vehicletype);
+        vehicleTypeText.setText(viewModel.charterTripInputInfo.getVehicleType());
+        TextView passengerPaxText = testView.findViewById(R.id.testresult_passengerpx);
+        passengerPaxText.setText(Integer.toString(viewModel.charterTripInputInfo.getPassengerPax()));
+        TextView luggageNoText = testView.findViewById(R.id.testresult_luggageno);
+        luggageNoText.setText(Integer.toString(viewModel.charterTripInputInfo.getLuggageNo()));
+        TextView vehicleCategoryText = testView.findViewById(R.id.testresult_vehicleCate);
+        vehicleCategoryText.setText(viewModel.charterTripInputInfo.getVehicleCategory());
+        TextView nameText = testView.findViewById(R.id.testresult_name);
+        nameText.setText(viewModel.charterTripInputInfo.getCharterName());
+        TextView emailText = testView.findViewById(R.id.testresult_email);
+        emailText.setText(viewModel.charterTripInputInfo.getCharterEmail());
+        TextView messageText = testView.findViewById(R.id.testresult_message);
+        messageText.setText(viewModel.charterTripInputInfo.getCharterMessage());
 
         AlertDialog testpagedialog = testresult.create();
         testpagedialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(),"TestPage"));

@@ -25,7 +25,7 @@ public class AttributeManager {
      * saves an event.
      */
     public void trackUserAttribute(JSONObject attributeJson) {
-        if (!shouldTrackUserAttribute2()) {
+        if (!shouldTrackUserAttribute()) {
             return;
         }
         TaskExecutor.getInstance(context).execute(new TrackAttributeTask(context, attributeJson, true));
@@ -36,7 +36,7 @@ public class AttributeManager {
      * sent again.
      */
     public void queueUserAttribute(JSONObject attributeJson) {
-        if (!shouldTrackUserAttribute2()) {
+        if (!shouldTrackUserAttribute()) {
             return;
         }
         TaskExecutor.getInstance(context).execute(new TrackAttributeTask(context, attributeJson, false));
@@ -46,7 +46,7 @@ public class AttributeManager {
      * Account state is checked before opt-out; either one returning false drops the attribute
      * silently apart from a warning.
      */
-    private boolean shouldTrackUserAttribute2() {
+    private boolean shouldTrackUserAttribute() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(context);
         if (!ConfigStore.getInstance().getEnvironment().isAnalyticsEnabled()) {
             Logger.warn("MoEAttributeManager shouldTrackUserAttribute(): Account disabled will not track attribute");

@@ -154,7 +154,6 @@ public class BusCollectorInfoViewModel extends TripCollectorInfoViewModel {
       return false;
     } else {
       if (companyId == 1384) {
-        boolean toSurubayaPickup = isSurubayaOrBaliPlace(trip.getToPlaceId());
         boolean fromSurubayaPickup = isSurubayaOrBaliPlace(trip.getFromPlaceId());
 
         // For this company the pickup address is required whenever the trip boards within these

@@ -16,7 +16,7 @@ public class PushManager {
     private static PushManager instance;
 
     private PushManager(){
-        loadHandler2();
+        loadHandler();
     }
 
     public static PushManager getInstance(){
@@ -27,7 +27,7 @@ public class PushManager {
     /**
      * The module is loaded by class name, so an app without it still runs and keeps handler null.
      */
-    private void loadHandler2(){
+    private void loadHandler(){
         try {
             handler = (PushHandler) Class.forName("com.moengage.mi.MiPushHandlerImpl").newInstance();
         } catch (Exception e) {

@@ -185,7 +185,7 @@ public class FormatUtil {
     }
 
     public static String formatDate2(Date date) {
-        return formatDate(date, "EE, dd MMM yyyy");
+        return formatDate(date, DateFormat2);
     }
 
     /**

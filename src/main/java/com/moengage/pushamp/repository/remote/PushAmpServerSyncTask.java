@@ -21,12 +21,12 @@ public class PushAmpServerSyncTask extends BaseTask {
      * Forwarded to the server as on_app_open.
      */
     private boolean onAppOpen;
-    private JobRequest callback;
+    private JobRequest jobRequest;
 
-    public PushAmpServerSyncTask(Context context, boolean onAppOpen, JobRequest callback) {
+    public PushAmpServerSyncTask(Context context, boolean onAppOpen, JobRequest jobRequest) {
         super(context);
         this.onAppOpen = onAppOpen;
-        this.callback = callback;
+        this.jobRequest = jobRequest;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class PushAmpServerSyncTask extends BaseTask {
 
             // The callback is invoked only after campaigns are stored, and it is skipped if
             // anything above throws.
-            if (callback != null) {
-                callback.callback.jobComplete(callback);
+            if (jobRequest != null) {
+                jobRequest.callback.jobComplete(jobRequest);
             }
 
             Logger.verbose("PushAmp_PushAmpServerSyncTask execute() : Task Complete");

@@ -44,8 +44,7 @@ class PushAmpApiManager {
             requestBuilder.setBody(requestBody);
 
             NetworkExecutor executor = new NetworkExecutor(requestBuilder.build());
-            NetworkResponse networkResponse = executor.execute();
-            return networkResponse;
+            return executor.execute();
 
         } catch (Exception e) {
             Logger.error("PushAmp_ApiManager fetchCampaignsFromServer() : Exception ", e);

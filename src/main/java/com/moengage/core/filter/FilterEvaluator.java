@@ -278,25 +278,25 @@ public class FilterEvaluator {
             double storedValue = Double.parseDouble(getAttributeValue().toString());
             // value is read before the operator is checked, so a missing value throws even for an
             // unknown operator.
-            double value1 = Double.parseDouble(value.toString());
-            double value2;
+            double givenValue = Double.parseDouble(value.toString());
+            double givenValueForBetweenOperator;
 
             // greaterThan and lessThan do not honour negate
             switch (operator) {
                 case "is":
-                    isConditionSatisfied = storedValue == value1;
+                    isConditionSatisfied = storedValue == givenValue;
                     break;
                 case "greaterThan":
-                    return storedValue > value1;
+                    return storedValue > givenValue;
                 case "lessThan":
-                    return storedValue < value1;
+                    return storedValue < givenValue;
                 // Half-open range: stored value at least value and below value1, e.g. 5 to 10
                 // matches 5 and 9.99 but not 10.
                 case "between":
                     if (!filterJson.has("value1"))
                         return false;
-                    value2 = filterJson.getDouble("value1");
-                    if (storedValue >= value1 && storedValue < value2) {
+                    givenValueForBetweenOperator = filterJson.getDouble("value1");
+                    if (storedValue >= givenValue && storedValue < givenValueForBetweenOperator) {
                         isConditionSatisfied = true;
                     }
                     break;

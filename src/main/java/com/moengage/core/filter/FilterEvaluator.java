@@ -487,9 +487,9 @@ public class FilterEvaluator {
                 return false;
 
             if (operator.equals("exists")) {
-                boolean property = hasAttribute();
-                if (negate) property = !property;
-                return property;
+                boolean isConditionSatisfied = hasAttribute();
+                if (negate) isConditionSatisfied = !isConditionSatisfied;
+                return isConditionSatisfied;
             }
 
             if (!hasAttribute()) {

@@ -259,6 +259,7 @@ public class WalletJobsTest extends AppTest {
         choose("MYR");
         click(activity.findViewById(R.id.fragment_withdraw_bank_account_item));
         dialogOk(); // the one account on the list
+        assertEquals("Maybank | Wallet User | ************7890", text(activity, R.id.fragment_withdraw_bank_account_item));
         assertEquals("Maybank", text(activity, R.id.fragment_withdraw_bankName));
         type(activity, R.id.fragment_withdraw_Amount, "40");
         type(activity, R.id.fragment_withdraw_receipientName, "Wallet User");
@@ -285,20 +286,6 @@ public class WalletJobsTest extends AppTest {
 
         EWalletActivity balance = openWallet(EWalletActivity.SCREEN_WALLET_BALANCE);
         assertTrue(text(balance, R.id.tv_wallet_amount), text(balance, R.id.tv_wallet_amount).contains("60"));
-    }
-
-    /** The withdraw screen labels the chosen bank account with its bank, holder's name and masked number. */
-    @Test
-    public void withdrawLabelsTheAccountWithItsHolder() throws Exception {
-        addBankAccount(signIn());
-        EWalletActivity activity = openWallet(EWalletActivity.SCREEN_EWALLET_WITHDRAW);
-        click(activity.findViewById(R.id.fragment_withdraw_bank_country));
-        choose(activity.getString(R.string.Malaysia));
-        click(activity.findViewById(R.id.fragment_withdraw_bank_currency));
-        choose("MYR");
-        click(activity.findViewById(R.id.fragment_withdraw_bank_account_item));
-        dialogOk(); // the one account on the list
-        assertEquals("Maybank | Wallet User | ************7890", text(activity, R.id.fragment_withdraw_bank_account_item));
     }
 
     // ------------------------------------------------------------------ helpers

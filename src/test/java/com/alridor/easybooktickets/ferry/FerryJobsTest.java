@@ -71,13 +71,7 @@ public class FerryJobsTest extends AppTest {
      */
     @Test
     public void infantKeepsPassengerCount() {
-        FerryMainActivity activity = searchFerries();
-        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
-        RecyclerView classes = current(activity).getView().findViewById(R.id.fragment_ferryseatclass_list);
-        click(classes.getChildAt(1).findViewById(R.id.list_tripferryseat_book_button));
-        View pax = current(activity).getView();
-        click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
-        click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
+        FerryMainActivity activity = bookTwoAdultsInBusinessClass();
 
         click(activity.findViewById(R.id.fragment_collectorinfo_depart_pax));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -88,11 +82,8 @@ public class FerryJobsTest extends AppTest {
         assertEquals("1 Adult & 1 Infant", text(activity, R.id.fragment_collectorinfo_depart_pax));
     }
 
-    /**
-     * Books two adults in Business Class, fills the collector page, and on the passenger page gives
-     * each passenger a name, birth date, NRIC (ticking the NRIC option) and the adult ticket type.
-     */
-    private static FerryMainActivity fillPassengers() {
+    /** Books two adults in Business Class; returns at the collector page. */
+    private static FerryMainActivity bookTwoAdultsInBusinessClass() {
         FerryMainActivity activity = searchFerries();
         click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
         RecyclerView classes = current(activity).getView().findViewById(R.id.fragment_ferryseatclass_list);
@@ -100,6 +91,15 @@ public class FerryJobsTest extends AppTest {
         View pax = current(activity).getView();
         click(pax.findViewById(R.id.fragment_tripferryseat_addadult));
         click(pax.findViewById(R.id.fragment_tripferryseat_next_button));
+        return activity;
+    }
+
+    /**
+     * Books two adults in Business Class, fills the collector page, and on the passenger page gives
+     * each passenger a name, birth date, NRIC (ticking the NRIC option) and the adult ticket type.
+     */
+    private static FerryMainActivity fillPassengers() {
+        FerryMainActivity activity = bookTwoAdultsInBusinessClass();
         FerryPassengerInfoFragment passengers = fillCollector(activity);
         ViewGroup rows = passengers.getView().findViewById(R.id.fragment_buspassengerinfo_listholder);
         assertEquals(2, rows.getChildCount());

@@ -70,7 +70,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
         TownBusGroupMainFragment mainFragment = TownBusGroupMainFragment.newInstance(this);
 
         ft.replace(R.id.activity_template_frame, mainFragment);
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     private void moveToPrepareScreen(String error) {
@@ -78,7 +78,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
         TownBusPrepareFragment prepareFragment = TownBusPrepareFragment.getInstance(error);
 
         ft.replace(R.id.activity_template_frame, prepareFragment);
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     /*=================================*/

@@ -24,6 +24,8 @@ import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +100,17 @@ public class TownBusJobsTest extends AppTest {
         assertTrue(TownBusInMem.isCheckedOut());
         assertEquals("4.00 MYR", text(page, R.id.tv_total_charge));
         assertEquals("16.00", text(page, R.id.tv_wallet_balance));
+    }
+
+    /** The user leaves the screen before the pending-trip check answers; back on it, the scanner shows. */
+    @Test
+    public void leftWhileCheckingThenReturned() {
+        ActivityController<TownBusActivity> screen = Robolectric.buildActivity(TownBusActivity.class).create().start().postCreate(null).resume();
+        screen.pause().stop(); // home button: the check is still running
+        settle();
+        screen.restart().start().resume();
+        settle();
+        child(screen.get(), ScannerFragment.class);
     }
 
     /** A check-in made earlier (by this rider on another run of the app), sent to the wallet host as the app sends it. */

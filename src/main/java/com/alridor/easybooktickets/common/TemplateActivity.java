@@ -1446,11 +1446,11 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     protected void updateCurrency(String currencyCode) {
+        // The old code is read before the new currency is set, so fragments get both.
+        String fromCurrencyCode = viewModel.getCurrencyCode();
         viewModel.setCurrency(currencyCode);
         ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
 
-        // Both codes are read after the new currency has been set, so they are always equal.
-        String fromCurrencyCode = viewModel.getCurrency().getValue();
         String toCurrencyCode = viewModel.getCurrency().getValue();
         onCurrencyChanged(fromCurrencyCode, toCurrencyCode);
         showWalletCountryChange(fromCurrencyCode, toCurrencyCode);

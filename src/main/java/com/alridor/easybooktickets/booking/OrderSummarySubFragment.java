@@ -160,7 +160,8 @@ public class OrderSummarySubFragment extends BaseFragment implements OrderSummar
     @Override
     public void onDisplayOrderSummary(String orderSummary) {
         binding.fragmentOrdersummarysubWebview.setVisibility(View.VISIBLE);
-        binding.fragmentPaymentBtnDownload.setVisibility(View.VISIBLE);
+        // Without a reserve code (a summary given as display HTML) there is no file to download.
+        binding.fragmentPaymentBtnDownload.setVisibility(reserveCode != null && !reserveCode.equals("") ? View.VISIBLE : View.GONE);
         binding.fragmentOrdersummarysubLoadouter.setVisibility(View.GONE);
 
         binding.fragmentOrdersummarysubWebview.loadData(orderSummary, "text/html; charset=utf-8", "UTF-8");

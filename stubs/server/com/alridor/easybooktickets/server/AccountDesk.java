@@ -375,9 +375,8 @@ class AccountDesk {
         o.addProperty("UserName", u.email != null ? u.email : u.id);
         o.addProperty("Email", u.email);
         o.addProperty("EmailConfirmation", u.emailConfirmed);
-        // The app reads the profile's FirstName as the surname and LastName as the given name (DOProfile).
-        o.addProperty("FirstName", u.lastName);
-        o.addProperty("LastName", u.firstName);
+        o.addProperty("FirstName", u.firstName);
+        o.addProperty("LastName", u.lastName);
         o.addProperty("Salutation", u.salutation);
         o.addProperty("Contact", u.contact);
         o.addProperty("PhoneNumber", u.contact);
@@ -410,9 +409,9 @@ class AccountDesk {
         User u = member(req);
         JsonObject b = req.json;
         if (u.smsOtpOn && b.has("SmsOTP") && !otpMatchesAny(u, str(b, "SmsOTP"))) return fail("The verification code is incorrect.");
-        // Sent in the profile's form: FirstName the surname, Lastname the given name.
-        if (!empty(str(b, "FirstName"))) u.lastName = str(b, "FirstName");
-        if (b.has("Lastname")) u.firstName = str(b, "Lastname");
+        // Sent in the profile's form: FirstName the given name, Lastname the surname.
+        if (!empty(str(b, "FirstName"))) u.firstName = str(b, "FirstName");
+        if (b.has("Lastname")) u.lastName = str(b, "Lastname");
         if (b.has("Contact")) {
             String contact = str(b, "Contact");
             if (contact != null && !contact.equals(u.contact)) u.phoneConfirmed = false;

@@ -136,7 +136,7 @@ public class DOProfile implements Serializable {
     }
 
     public String getFirstName() {
-        return LastName;
+        return FirstName;
     }
 
     public String getFromCompanyId() {
@@ -148,7 +148,7 @@ public class DOProfile implements Serializable {
     }
 
     public String getLastName() {
-        return FirstName;
+        return LastName;
     }
 
     public String getMessage() {
@@ -280,7 +280,7 @@ public class DOProfile implements Serializable {
     }
 
     public void setFirstName(String firstName) {
-        LastName = firstName;
+        FirstName = firstName;
     }
 
     public void setFromCompanyId(String fromCompanyId) {
@@ -292,7 +292,7 @@ public class DOProfile implements Serializable {
     }
 
     public void setLastName(String lastName) {
-        FirstName = lastName;
+        LastName = lastName;
     }
 
     public void setMessage(String message) {

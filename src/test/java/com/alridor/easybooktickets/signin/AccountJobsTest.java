@@ -306,6 +306,22 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Hallie", text(profile, R.id.fragment_profile_givenname));
     }
 
+    /** The surname and given name typed on Edit Profile reach the server as its last and first name. */
+    @Test
+    public void editProfileSendsNamesInPlace() {
+        server.addMember("ida@example.com", "secret77", "MY", "0172345678");
+        signIn("ida@example.com", "secret77");
+        ProfileActivity edit = launch(ProfileActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("mode", 2));
+
+        type(edit, R.id.fragment_reditprofile_surname, "Tan");
+        type(edit, R.id.fragment_editprofile_givenname, "Ida");
+        click(edit.findViewById(R.id.fragment_editprofile_nextbutton));
+
+        JsonObject member = server.memberProfile("ida@example.com");
+        assertEquals("Ida", member.get("FirstName").getAsString());
+        assertEquals("Tan", member.get("LastName").getAsString());
+    }
+
     /** Change password from the drawer's Change Password screen. */
     @Test
     public void changePassword() {

@@ -1980,8 +1980,8 @@ public class RestAPICall {
         try {
             job.put("Contact", profile.getContact());
             job.put("PhoneCountryCode", profile.getPhoneCountryCode());
-            job.put("FirstName", profile.getLastName());
-            job.put("Lastname", profile.getFirstName());
+            job.put("FirstName", profile.getFirstName());
+            job.put("Lastname", profile.getLastName());
 
             job.put("Dob", FormatUtil.formatDateISO(profile.getDob()));
             job.put("Nric", profile.getNric());

@@ -35,8 +35,8 @@ public class PushAmpServerSyncTask extends BaseTask {
             Logger.verbose("PushAmp_PushAmpServerSyncTask execute() : Executing task");
 
             SyncOutcome outcome = PushAmp.getInstance().fetchSyncOutcome(context);
-            // Returns the base result unchanged when no sync should happen. The callback is not
-            // notified in that case.
+            // Returns the base result unchanged when no sync should happen. The callback is still
+            // notified, in the finally below.
             if (!outcome.isSuccess()) {
                 return result;
             }
@@ -45,16 +45,15 @@ public class PushAmpServerSyncTask extends BaseTask {
                     outcome.repository.getLastSyncTime(), onAppOpen);
             outcome.storeCampaigns(context, request);
 
-            // The callback is invoked only after campaigns are stored, and it is skipped if
-            // anything above throws.
-            if (jobRequest != null) {
-                jobRequest.callback.jobComplete(jobRequest);
-            }
-
             Logger.verbose("PushAmp_PushAmpServerSyncTask execute() : Task Complete");
 
         } catch (Exception e) {
             Logger.error("PushAmp_PushAmpServerSyncTask execute() : Exception: ", e);
+        } finally {
+            // The job is told it has finished on every path: synced, not due, or failed.
+            if (jobRequest != null) {
+                jobRequest.callback.jobComplete(jobRequest);
+            }
         }
         return result;
     }

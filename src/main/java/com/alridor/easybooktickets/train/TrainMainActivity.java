@@ -30,7 +30,7 @@ public class TrainMainActivity extends ProductMainActivity {
         fragment.movePageListener = this;
         // presetSearchInfo may fill the search fragment before it is first shown.
         transaction.replace(R.id.activity_template_frame, presetSearchInfo(fragment));
-        transaction.commit();
+        transaction.commitNow();
     }
 
     @Override

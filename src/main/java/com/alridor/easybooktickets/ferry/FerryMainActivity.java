@@ -35,7 +35,7 @@ public class FerryMainActivity extends ProductMainActivity {
 
         fragmentTransaction.replace(R.id.activity_template_frame, (FerrySearchFragment)presetSearchInfo(ferrySearchFragment));
 
-        fragmentTransaction.commit();
+        fragmentTransaction.commitNow();
 
     }
 

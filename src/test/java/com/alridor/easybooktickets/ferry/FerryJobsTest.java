@@ -24,6 +24,8 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
@@ -80,6 +82,29 @@ public class FerryJobsTest extends AppTest {
         click(dialog.findViewById(R.id.dialog_selectpax_adultpaxgroup_add));
         click(dialog.findViewById(R.id.dialog_ok));
         assertEquals("1 Adult & 1 Infant", text(activity, R.id.fragment_collectorinfo_depart_pax));
+    }
+
+    /** Turned on the seat class list, the ferry screen starts again at the search form. */
+    @Test
+    public void searchFormAfterTurningThePhoneOnSeatClasses() {
+        ActivityController<FerryMainActivity> screen = Robolectric.buildActivity(FerryMainActivity.class).setup();
+        settle();
+        FerryMainActivity activity = screen.get();
+        syncDatabase(activity);
+        pickPlace(activity, R.id.fragment_busmain_departfrom, "Kuala Perlis");
+        pickPlace(activity, R.id.fragment_busmain_departto, "Kuah");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
+        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerrySeatClassFragment);
+
+        screen.recreate();
+        settle();
+
+        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof FerrySearchFragment);
+        assertTrue(current(screen.get()).isVisible());
     }
 
     /** Books two adults in Business Class; returns at the collector page. */

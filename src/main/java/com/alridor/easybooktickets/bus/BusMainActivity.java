@@ -37,7 +37,7 @@ public class BusMainActivity extends ProductMainActivity {
 
         // Replaces whatever is in the frame and commits the transaction.
         busSearchFragmentTransition.replace(R.id.activity_template_frame, fragmentSearch);
-        busSearchFragmentTransition.commit();
+        busSearchFragmentTransition.commitNow();
     }
 
     @Override

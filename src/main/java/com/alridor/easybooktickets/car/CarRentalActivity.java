@@ -41,7 +41,7 @@ public class CarRentalActivity extends ProductMainActivity {
         // The search fragment reports page moves back to this activity.
         fragment.movePageListener = this;
         ft.replace(R.id.activity_template_frame, fragment);
-        ft.commit();
+        ft.commitNow();
     }
 
     // overload method

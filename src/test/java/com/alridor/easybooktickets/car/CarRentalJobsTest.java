@@ -29,6 +29,8 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
@@ -120,6 +122,26 @@ public class CarRentalJobsTest extends AppTest {
         WebView web = page.findViewById(R.id.fragment_payment_webview);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Payment has not been received."));
         assertEquals(View.GONE, page.findViewById(R.id.fragment_payment_btnDownload).getVisibility());
+    }
+
+    /** Turned on the car list, the car rental screen starts again at the search form. */
+    @Test
+    public void searchFormAfterTurningThePhoneOnCarList() {
+        ActivityController<CarRentalActivity> screen = Robolectric.buildActivity(CarRentalActivity.class).setup();
+        settle();
+        CarRentalActivity activity = screen.get();
+        syncDatabase(activity);
+        pickPlace(activity, activity.findViewById(R.id.fragment_car_pickuplocation), "klia", null);
+        pickTime(activity.findViewById(R.id.fragment_car_pickuptime), 9, 30);
+        pickTime(activity.findViewById(R.id.fragment_car_returntime), 18, 0);
+        click(activity.findViewById(R.id.fragment_car_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof CarRentalTripFragment);
+
+        screen.recreate();
+        settle();
+
+        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof CarRentalSearchFragment);
+        assertTrue(current(screen.get()).isVisible());
     }
 
     /** From the car list: driver, a return branch, an extra, the fare (checked against the reservation), card payment and captcha. */

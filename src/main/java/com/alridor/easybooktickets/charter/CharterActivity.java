@@ -34,7 +34,7 @@ public class CharterActivity extends ProductMainActivity {
         // fragment from saved state.
         charterSearchFragment.movePageListener = this;
         transaction.replace(R.id.activity_template_frame, charterSearchFragment);
-        transaction.commit();
+        transaction.commitNow();
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class CharterJobsTest extends AppTest {
 
@@ -41,5 +43,30 @@ public class CharterJobsTest extends AppTest {
 
         click(page.findViewById(R.id.fragment_charterinfo_nextbutton));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof CharterQuotationFragment);
+    }
+
+    /** Turned on the trip info page, the charter screen starts again at the search form. */
+    @Test
+    public void searchFormAfterTurningThePhoneOnTripInfo() {
+        ActivityController<CharterActivity> screen = Robolectric.buildActivity(CharterActivity.class).setup();
+        settle();
+        CharterActivity activity = screen.get();
+        syncDatabase(activity);
+        click(activity.findViewById(R.id.fragment_chartermain_pickupcountry));
+        choose("Malaysia");
+        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_pickupstate), "klia", "KLIA Terminal 1, Kuala Lumpur");
+        click(activity.findViewById(R.id.fragment_chartermain_dropoffcountry));
+        choose("Malaysia");
+        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_dropoffstate), "senai", "Senai Airport, Johor Bahru");
+        click(activity.findViewById(R.id.fragment_charter_vehicletype));
+        choose("7 seats");
+        click(activity.findViewById(R.id.fragment_chartermain_nextbutton));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof CharterInfoFragment);
+
+        screen.recreate();
+        settle();
+
+        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof CharterSearchFragment);
+        assertTrue(current(screen.get()).isVisible());
     }
 }

@@ -63,8 +63,8 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
      * time; the text watcher accumulates one more instance per call.
      */
     protected void initValue() {
-        // With no insurance info the checkbox and policy link are disabled, and the discount-code
-        // field and apply button get no listeners in this pass.
+        // With no insurance info the checkbox and policy link are disabled; the discount-code
+        // field and apply button get their listeners either way.
         if(viewModel.doInsuranceInfo == null){
             binding.itemInsuranceLogo.setVisibility(View.GONE);
             binding.cbAgreeJourneyProtection.setEnabled(false);
@@ -102,39 +102,39 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
                     viewModel.callBookingFareAPI();
                 }
             });
-
-            binding.editDiscountCode.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Reads the view's text rather than s; both hold the same content when this
-                    // runs.
-                    if(TextUtils.isEmpty(binding.editDiscountCode.getText())){
-                        binding.tvApply.setEnabled(false);
-                    }else{
-                        binding.tvApply.setEnabled(true);
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                }
-            });
-
-            binding.tvApply.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The code is stored in the shared trip input before the fare call, because
-                    // the request is built from that shared object.
-                    viewModel.setDiscountCode(binding.editDiscountCode.getText().toString());
-                    viewModel.callBookingFareAPI();
-                }
-            });
         }
+
+        binding.editDiscountCode.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Reads the view's text rather than s; both hold the same content when this
+                // runs.
+                if(TextUtils.isEmpty(binding.editDiscountCode.getText())){
+                    binding.tvApply.setEnabled(false);
+                }else{
+                    binding.tvApply.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+        binding.tvApply.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The code is stored in the shared trip input before the fare call, because
+                // the request is built from that shared object.
+                viewModel.setDiscountCode(binding.editDiscountCode.getText().toString());
+                viewModel.callBookingFareAPI();
+            }
+        });
 
     }
 

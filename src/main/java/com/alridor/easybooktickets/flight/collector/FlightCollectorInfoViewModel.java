@@ -58,7 +58,8 @@ public class FlightCollectorInfoViewModel implements ViewModel {
         if (notice != null) {
             // A missing entry becomes "" so that the emptiness checks below never see null.
             globalNotice = notice.getCompanyImportantNotice(globalCompany) != null ? notice.getCompanyImportantNotice(globalCompany) : "";
-            companyNotice = notice.getCompanyImportantNotice(globalCompany) !=null ? notice.getCompanyImportantNotice(globalCompany): "";
+            // The company notice is the depart airline's, as on the fragment's cached path.
+            companyNotice = !getTripCompanyIds().isEmpty() ? notice.getCompanyImportantNotice(getTripCompanyIds().get(0)) : "";
         }
         binding.fragmentCollectorinfoAlertnoticeList.setVisibility(View.VISIBLE);
         if (globalNotice != null && !globalNotice.isEmpty()) {

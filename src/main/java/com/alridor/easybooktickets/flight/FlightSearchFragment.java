@@ -324,21 +324,21 @@ public class FlightSearchFragment extends BaseFragment implements DatePickerFrag
     //region [Event Handler] Fragment
     @Override
     public void onDismissDateDialog(DialogInterface dialog, int buttonclick, int option, Calendar... selectdate) {
-        // buttonclick 1 means the user confirmed. A null depart date is also stored as given.
+        // buttonclick is 1 when the return date was picked and 0 for the depart date
+        // (DatePickerFragment). A null depart date is also stored as given.
         Boolean submit = buttonclick == 1;
         if (submit || selectdate[0] == null) {
             viewModel.setDepartReturnDate(selectdate[0], selectdate[1]);
         } else {
-            // When the dialog is not confirmed, the return date is reset to one day after the
-            // depart date, e.g. depart the 10th gives return the 11th.
+            // A depart pick resets the return date to one day after the depart date, e.g. depart
+            // the 10th gives return the 11th.
             Calendar falseReturnDate = Calendar.getInstance();
             falseReturnDate.setTime(selectdate[0].getTime());
             falseReturnDate.add(Calendar.DATE, 1);
 
             viewModel.setDepartReturnDate(selectdate[0], falseReturnDate);
         }
-        // Only the not-confirmed path rewrites the depart text here; a confirmed choice leaves it
-        // to the binding.
+        // Only a depart pick rewrites the depart text here; a return pick leaves it as it is.
         if (!submit) {
             if (viewModel.getDepartDate() != null) {
                 DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -103,9 +104,25 @@ public abstract class AppTest {
     /** Starts an Activity as the app would and lets its start settle. */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        launched.add(screen);
+        T activity = screen.get();
         settle();
         return activity;
+    }
+
+    /** The screens that launch started in this test, kept so that a test can turn the phone on one. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
+    /** Turns the phone on a screen that launch started; returns the page the new screen shows. */
+    protected static Fragment turnThePhone(Activity activity) {
+        for (ActivityController<? extends Activity> screen : launched)
+            if (screen.get() == activity) {
+                screen.recreate();
+                settle();
+                return current((FragmentActivity) screen.get());
+            }
+        throw new AssertionError("not started by launch: " + activity);
     }
 
     /** Fills the app's place database from the backend, as the start does on a new install (7 steps). */
@@ -325,6 +342,11 @@ public abstract class AppTest {
     @Before
     public void clearTapGuard() {
         BusDataHelper.lastClickTime = 0;
+    }
+
+    @Before
+    public void forgetScreens() {
+        launched.clear();
     }
 
     protected static String text(View v) {

@@ -29,8 +29,6 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class BusJobsTest extends AppTest {
 
@@ -72,21 +70,9 @@ public class BusJobsTest extends AppTest {
     /** Turned on the trip list, the bus screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnTripList() {
-        ActivityController<BusMainActivity> screen = Robolectric.buildActivity(BusMainActivity.class).setup();
-        settle();
-        activity = screen.get();
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "kuala lumpur");
-        pickPlace(activity, R.id.fragment_busmain_departto, "penang");
-        pickTomorrow();
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
-        assertTrue(String.valueOf(current(activity)), current(activity) instanceof BusTripFragment);
-
-        screen.recreate();
-        settle();
-
-        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof BusSearchFragment);
-        assertTrue(current(screen.get()).isVisible());
+        searchTrips();
+        Fragment page = turnThePhone(activity);
+        assertTrue(String.valueOf(page), page instanceof BusSearchFragment && page.isVisible());
     }
 
     /** The first seat of the plan that can still be chosen (earlier tests hold some seats of the same trip). */

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -29,8 +30,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CarRentalJobsTest extends AppTest {
@@ -127,21 +126,11 @@ public class CarRentalJobsTest extends AppTest {
     /** Turned on the car list, the car rental screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnCarList() {
-        ActivityController<CarRentalActivity> screen = Robolectric.buildActivity(CarRentalActivity.class).setup();
-        settle();
-        CarRentalActivity activity = screen.get();
-        syncDatabase(activity);
-        pickPlace(activity, activity.findViewById(R.id.fragment_car_pickuplocation), "klia", null);
-        pickTime(activity.findViewById(R.id.fragment_car_pickuptime), 9, 30);
-        pickTime(activity.findViewById(R.id.fragment_car_returntime), 18, 0);
-        click(activity.findViewById(R.id.fragment_car_nextbutton));
+        CarRentalActivity activity = searchAt("klia");
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof CarRentalTripFragment);
 
-        screen.recreate();
-        settle();
-
-        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof CarRentalSearchFragment);
-        assertTrue(current(screen.get()).isVisible());
+        Fragment page = turnThePhone(activity);
+        assertTrue(String.valueOf(page), page instanceof CarRentalSearchFragment && page.isVisible());
     }
 
     /** From the car list: driver, a return branch, an extra, the fare (checked against the reservation), card payment and captcha. */

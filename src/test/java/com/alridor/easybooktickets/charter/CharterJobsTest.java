@@ -11,26 +11,13 @@ import com.alridor.easybooktickets.AppTest;
 import com.alridor.easybooktickets.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class CharterJobsTest extends AppTest {
 
     /** A one-way charter from KLIA to Senai Airport for 7 seats; the trip info page shows it and leads to the quotation form. */
     @Test
     public void charterTripUpToQuotation() {
-        CharterActivity activity = launch(CharterActivity.class, null);
-        syncDatabase(activity);
-
-        click(activity.findViewById(R.id.fragment_chartermain_pickupcountry));
-        choose("Malaysia");
-        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_pickupstate), "klia", "KLIA Terminal 1, Kuala Lumpur");
-        click(activity.findViewById(R.id.fragment_chartermain_dropoffcountry));
-        choose("Malaysia");
-        pickPlace(activity, activity.findViewById(R.id.fragment_chartermain_dropoffstate), "senai", "Senai Airport, Johor Bahru");
-        click(activity.findViewById(R.id.fragment_charter_vehicletype));
-        choose("7 seats");
-        click(activity.findViewById(R.id.fragment_chartermain_nextbutton));
+        CharterActivity activity = searchKliaToSenai();
 
         Fragment info = current(activity);
         assertTrue(String.valueOf(info), info instanceof CharterInfoFragment);
@@ -48,9 +35,16 @@ public class CharterJobsTest extends AppTest {
     /** Turned on the trip info page, the charter screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnTripInfo() {
-        ActivityController<CharterActivity> screen = Robolectric.buildActivity(CharterActivity.class).setup();
-        settle();
-        CharterActivity activity = screen.get();
+        CharterActivity activity = searchKliaToSenai();
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof CharterInfoFragment);
+
+        Fragment page = turnThePhone(activity);
+        assertTrue(String.valueOf(page), page instanceof CharterSearchFragment && page.isVisible());
+    }
+
+    /** On the charter search form: a one-way trip from KLIA to Senai Airport for 7 seats, then Next. */
+    private static CharterActivity searchKliaToSenai() {
+        CharterActivity activity = launch(CharterActivity.class, null);
         syncDatabase(activity);
         click(activity.findViewById(R.id.fragment_chartermain_pickupcountry));
         choose("Malaysia");
@@ -61,12 +55,6 @@ public class CharterJobsTest extends AppTest {
         click(activity.findViewById(R.id.fragment_charter_vehicletype));
         choose("7 seats");
         click(activity.findViewById(R.id.fragment_chartermain_nextbutton));
-        assertTrue(String.valueOf(current(activity)), current(activity) instanceof CharterInfoFragment);
-
-        screen.recreate();
-        settle();
-
-        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof CharterSearchFragment);
-        assertTrue(current(screen.get()).isVisible());
+        return activity;
     }
 }

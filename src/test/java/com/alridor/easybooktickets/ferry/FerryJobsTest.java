@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,8 +25,6 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class FerryJobsTest extends AppTest {
@@ -87,24 +86,12 @@ public class FerryJobsTest extends AppTest {
     /** Turned on the seat class list, the ferry screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnSeatClasses() {
-        ActivityController<FerryMainActivity> screen = Robolectric.buildActivity(FerryMainActivity.class).setup();
-        settle();
-        FerryMainActivity activity = screen.get();
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "Kuala Perlis");
-        pickPlace(activity, R.id.fragment_busmain_departto, "Kuah");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        FerryMainActivity activity = searchFerries();
         click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof FerrySeatClassFragment);
 
-        screen.recreate();
-        settle();
-
-        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof FerrySearchFragment);
-        assertTrue(current(screen.get()).isVisible());
+        Fragment page = turnThePhone(activity);
+        assertTrue(String.valueOf(page), page instanceof FerrySearchFragment && page.isVisible());
     }
 
     /** Books two adults in Business Class; returns at the collector page. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alridor.easybooktickets.AppTest;
@@ -25,8 +26,6 @@ import java.io.IOException;
 import java.util.Calendar;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class TrainJobsTest extends AppTest {
 
@@ -67,26 +66,14 @@ public class TrainJobsTest extends AppTest {
     /** Turned on the coach's passenger count page, the train screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnPassengerCount() {
-        ActivityController<TrainMainActivity> screen = Robolectric.buildActivity(TrainMainActivity.class).setup();
-        settle();
-        TrainMainActivity activity = screen.get();
-        syncDatabase(activity);
-        pickPlace(activity, R.id.fragment_busmain_departfrom, "KL Sentral");
-        pickPlace(activity, R.id.fragment_busmain_departto, "Butterworth");
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DATE, 1);
-        pickDate(activity.findViewById(R.id.fragment_busmain_departdate), tomorrow);
-        click(activity.findViewById(R.id.fragment_busmain_nextbuttom));
+        TrainMainActivity activity = searchTrains();
         click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
         RecyclerView coaches = current(activity).getView().findViewById(R.id.fragment_trainseatclass_list);
         click(coaches.getChildAt(1).findViewById(R.id.list_triptrainseat_book_button));
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainAutoSeatPaxFragment);
 
-        screen.recreate();
-        settle();
-
-        assertTrue(String.valueOf(current(screen.get())), current(screen.get()) instanceof TrainSearchFragment);
-        assertTrue(current(screen.get()).isVisible());
+        Fragment page = turnThePhone(activity);
+        assertTrue(String.valueOf(page), page instanceof TrainSearchFragment && page.isVisible());
     }
 
     /** Books two adults on the auto-seat coach of the first train and fills the collector page. */

@@ -66,22 +66,25 @@ public class TrainJobsTest extends AppTest {
     /** Turned on the coach's passenger count page, the train screen starts again at the search form. */
     @Test
     public void searchFormAfterTurningThePhoneOnPassengerCount() {
-        TrainMainActivity activity = searchTrains();
-        click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
-        RecyclerView coaches = current(activity).getView().findViewById(R.id.fragment_trainseatclass_list);
-        click(coaches.getChildAt(1).findViewById(R.id.list_triptrainseat_book_button));
+        TrainMainActivity activity = toPassengerCount();
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof TrainAutoSeatPaxFragment);
 
         Fragment page = turnThePhone(activity);
         assertTrue(String.valueOf(page), page instanceof TrainSearchFragment && page.isVisible());
     }
 
-    /** Books two adults on the auto-seat coach of the first train and fills the collector page. */
-    private static TrainMainActivity toPassengers() {
+    /** Opens the auto-seat coach of the first train: its passenger count page. */
+    private static TrainMainActivity toPassengerCount() {
         TrainMainActivity activity = searchTrains();
         click(visibleTripList(activity).getChildAt(0).findViewById(R.id.list_tripbus_nextbutton));
         RecyclerView coaches = current(activity).getView().findViewById(R.id.fragment_trainseatclass_list);
         click(coaches.getChildAt(1).findViewById(R.id.list_triptrainseat_book_button));
+        return activity;
+    }
+
+    /** Books two adults on the auto-seat coach of the first train and fills the collector page. */
+    private static TrainMainActivity toPassengers() {
+        TrainMainActivity activity = toPassengerCount();
         View pax = current(activity).getView();
         click(pax.findViewById(R.id.fragment_triptrainseat_addadult));
         click(pax.findViewById(R.id.fragment_triptrainseat_next_button));
